@@ -1,0 +1,102 @@
+package com.dorvidor.ai;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.xutils.x;
+
+public class AiContext {
+    public static Context appContext;
+    public static String appId="",accessKey="",secretKey="",productId="";
+    public static String apiUrl="https://api.example/",cloudUrl="https://cloud.example/";
+    public static int sdkType;
+    public  static boolean initialized=false;
+    //user token
+    public static String userToken="";
+    /**
+     * -1 means no error is recorded; clearError() restores it.
+     */
+    public static int errorCode=-1;
+    public static String errorMessage="";
+    public static boolean hasError=false;
+
+    public static String getUserToken() {
+        return userToken;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static String getApiUrl() {
+        return apiUrl;
+    }
+
+    public static String getCloudUrl() {
+        return cloudUrl;
+    }
+
+    public static String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public static int getErrorCode() {
+        return errorCode;
+    }
+    /**
+     * must be call in application
+     * @param ctx the application context
+     */
+    public static void init(Context ctx,int _sdkType,String _appId,String _accessKey,String _secretKey,String _productId){
+        sdkType = _sdkType;
+        appContext = ctx;
+        appId = _appId;accessKey= _accessKey;secretKey = _secretKey;productId = _productId;
+        ObjectBox.reopen(ctx);
+        if(ctx instanceof Application){
+            x.Ext.init((Application)ctx);
+            x.Ext.setDebug(false);
+            initialized = true;
+        }else{
+            try {
+                throw new RuntimeException("请application来初始化");
+            } catch (RuntimeException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+    /**
+     * AiDrawerLayout.addView throws unless this has been set by init().
+     */
+    public static boolean isInitialized(){
+        return initialized;
+    }
+    public static boolean isError(){
+        return hasError;
+    }
+    public static void clearError(){
+        errorCode = -1;
+        errorMessage = "";
+        hasError = false;
+    }
+    public static void setUserToken(String _token){
+        userToken = _token;
+    }
+    public static void setApiUrl(String _apiUrl){
+        apiUrl = _apiUrl;
+    }
+    public static void setCloudUrl(String _cloudUrl){
+        cloudUrl = _cloudUrl;
+    }
+
+    /**
+     * Only a positive code sets hasError. Zero or negative codes still overwrite errorCode and
+     * errorMessage, but isError() keeps its previous value. Only clearError() sets it back to
+     * false.
+     */
+    public static void setError(int _code,String _message){
+        errorCode = _code;
+        errorMessage  = _message;
+        if(errorCode>0)
+            hasError =true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvidor.ai;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.dorvidor.ai;
+
+/**
+ * Final with no members; it holds nothing.
+ */
+public final class PermissionHelper {
+}

@@ -1,0 +1,7 @@
+package com.dorvidor.ai.round.util;
+
+/**
+ * Declares no members.
+ */
+public interface RoundMethodInterface {
+}

@@ -1,0 +1,45 @@
+package com.dorvidor.ai.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.webkit.WebSettings;
+
+import com.dnkilic.waveform.WaveView;
+
+/**
+ * WaveView that turns on JavaScript, wide viewport and overview mode on its settings when built.
+ */
+public class MyWaveView extends WaveView {
+    public boolean needsSetup;
+
+    public MyWaveView(Context context) {
+        this(context, null);
+    }
+
+    public MyWaveView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        needsSetup = true;
+        configureWebSettings();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private void configureWebSettings() {
+        WebSettings webSettings = getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+    }
+
+    /**
+     * metrics reach a() only on the first call. d() runs on every call.
+     */
+    public void applyMetrics(DisplayMetrics metrics) {
+        if (needsSetup) {
+            needsSetup = false;
+            a(metrics);
+        }
+        d();
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorvidor.custumview;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,19 @@
+package com.dorvidor.lang.attr;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvidor.lang.LangConstant;
+import com.dorvidor.lang.LangManager;
+
+public class HintViewAttrs extends ViewAttrs {
+    @Override
+    public void apply(View view) {
+        if (view instanceof TextView) {
+            // Only string resources are looked up; other entry types leave the hint unchanged.
+            if (LangConstant.RES_TYPE_STRING.equalsIgnoreCase(entryType))
+                ((TextView) view).setHint(LangManager.getInstance().getString(entryName));
+
+        }
+    }
+}

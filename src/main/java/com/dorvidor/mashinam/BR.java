@@ -1,0 +1,7 @@
+package com.dorvidor.mashinam;
+
+/**
+ * Declares no fields, so it holds no binding id constants.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.dorvidor.mashinam;
+
+public final class BuildConfig {
+}

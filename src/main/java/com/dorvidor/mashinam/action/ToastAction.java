@@ -1,0 +1,7 @@
+package com.dorvidor.mashinam.action;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ToastAction {
+}

@@ -1,0 +1,4 @@
+package com.dorvidor.mashinam.constants;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,105 @@
+package com.dorvidor.mashinam.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvidor.mashinam.widget.IconFontTextView;
+import com.dorvidor.mashinam.widget.NumberTextView;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * The root here is a RelativeLayout, not a LinearLayout, so getRoot() returns RelativeLayout and
+ * callers must not cast it to LinearLayout.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final IconFontTextView iconFontView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ShapeLinearLayout shapeLayout;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final NumberTextView numberTextView;
+
+  @NonNull
+  public final IconFontTextView iconFontView2;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final IconFontTextView iconFontView3;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final ShapeTextView shapeTextView;
+
+  @NonNull
+  public final TextView textView4;
+
+  /**
+   * Fifteen parameters with many repeated types: four TextViews, three IconFontTextViews and two
+   * ImageViews. Only argument order ties each view to its field, and the compiler cannot catch a
+   * swap between same-typed views.
+   */
+  private ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout linearLayout,
+      @NonNull AppCompatCheckBox checkBox, @NonNull ImageView imageView1,
+      @NonNull IconFontTextView iconFontView1, @NonNull ImageView imageView2,
+      @NonNull ShapeLinearLayout shapeLayout, @NonNull TextView textView1,
+      @NonNull NumberTextView numberTextView, @NonNull IconFontTextView iconFontView2,
+      @NonNull TextView textView2, @NonNull IconFontTextView iconFontView3,
+      @NonNull TextView textView3, @NonNull ShapeTextView shapeTextView,
+      @NonNull TextView textView4) {
+    this.rootView = rootView;
+    this.linearLayout = linearLayout;
+    this.checkBox = checkBox;
+    this.imageView1 = imageView1;
+    this.iconFontView1 = iconFontView1;
+    this.imageView2 = imageView2;
+    this.shapeLayout = shapeLayout;
+    this.textView1 = textView1;
+    this.numberTextView = numberTextView;
+    this.iconFontView2 = iconFontView2;
+    this.textView2 = textView2;
+    this.iconFontView3 = iconFontView3;
+    this.textView3 = textView3;
+    this.shapeTextView = shapeTextView;
+    this.textView4 = textView4;
+  }
+
+  /**
+   * The covariant return type lets callers get the RelativeLayout without a cast.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,48 @@
+package com.dorvidor.mashinam.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.bigkoo.quicksidebar.QuickSideBarTipsView;
+import com.bigkoo.quicksidebar.QuickSideBarView;
+import com.dorvidor.mashinam.widget.HintLayout;
+import com.hjq.widget.layout.WrapRecyclerView;
+
+/**
+ * This has the same fields and types as ActivityQiChePinPaiList3Binding. Keep the two in step when
+ * one changes, if callers treat them alike.
+ */
+public final class ActivityQiChePinPaiListBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final WrapRecyclerView recyclerView;
+
+  @NonNull
+  public final HintLayout hintLayout;
+
+  @NonNull
+  public final QuickSideBarTipsView sideBarTips;
+
+  @NonNull
+  public final QuickSideBarView sideBar;
+
+  private ActivityQiChePinPaiListBinding(@NonNull LinearLayout rootView,
+      @NonNull WrapRecyclerView recyclerView, @NonNull HintLayout hintLayout,
+      @NonNull QuickSideBarTipsView sideBarTips, @NonNull QuickSideBarView sideBar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.hintLayout = hintLayout;
+    this.sideBarTips = sideBarTips;
+    this.sideBar = sideBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,80 @@
+package com.dorvidor.mashinam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvidor.mashinam.R;
+import com.dorvidor.mashinam.widget.RoundCornerImageView;
+
+public final class ItemHomeSale3Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RoundCornerImageView img;
+
+  @NonNull
+  public final TextView tvs1;
+
+  private ItemHomeSale3Binding(@NonNull LinearLayout rootView, @NonNull RoundCornerImageView img,
+      @NonNull TextView tvs1) {
+    this.rootView = rootView;
+    this.img = img;
+    this.tvs1 = tvs1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with attachToParent false and adds the root manually, so bind always receives the
+   * inflated root rather than the parent.
+   */
+  @NonNull
+  public static ItemHomeSale3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558658, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeSale3Binding bind(@NonNull View rootView) {
+    // id holds the last ID looked up, so the exception below names the first view that was not
+    // found.
+    int id;
+    missingId: {
+      id = R.id.img;
+      RoundCornerImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs1;
+      TextView tvs1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs1 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ItemHomeSale3Binding((LinearLayout) rootView, img, tvs1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+package com.dorvidor.mashinam.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Same field names and types as ItemHomeTypeBinding, but a separate final class, so one cannot
+ * stand in for the other.
+ */
+public final class ItemJiazhuangBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView tvs1;
+
+  private ItemJiazhuangBinding(@NonNull LinearLayout rootView, @NonNull ImageView img,
+      @NonNull TextView tvs1) {
+    this.rootView = rootView;
+    this.img = img;
+    this.tvs1 = tvs1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,184 @@
+package com.dorvidor.mashinam.helper;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketFrame;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class WebSocketManager {
+
+    public String url;
+    public WebSocketFactory factory;
+    public WebSocket webSocket;
+    public ConnectStatus status = ConnectStatus.CONNECT_DISCONNECT;// 当前连接状态
+    public TimerTask reconnectTask;
+    public Timer reconnectTimer = new Timer();
+    public boolean shouldReconnect = false;// 是否要重连
+    public WebSocketListener listener;
+
+    public WebSocketManager(String url) {
+        // The url constructor passes a timeout of 10000.
+        this(10000);
+        this.url = url;
+    }
+
+    public WebSocketManager(int timeout) {
+        factory = new WebSocketFactory().m(timeout);
+    }
+
+    /**
+     * Built without a Looper, so it uses the looper of the thread that constructs this manager.
+     * Text, connect and error callbacks reach the listener on that thread.
+     */
+    @SuppressLint("HandlerLeak")
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (listener != null) listener.onTextMessage((String) msg.obj);
+        }
+    };
+
+    public void connect() {
+        // Exceptions are printed and swallowed. Status becomes CONNECTING only if the whole chain
+        // returns.
+        try {
+            WebSocket ws = factory.d(url)
+                    .P(2).Q(false)
+                    .a(new NVWebSocketListener()).e();
+            webSocket = ws;
+            setStatus(ConnectStatus.CONNECTING);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void disconnect() {
+        if (webSocket != null) webSocket.f();
+        // Status is left null rather than CONNECT_DISCONNECT, so getStatus() can return null
+        // afterwards.
+        setStatus(null);
+    }
+
+    public ConnectStatus getStatus() {
+        return this.status;
+    }
+
+    public void scheduleReconnect() {
+        // Nothing is scheduled without a socket, while z() is true, or while a connect is pending.
+        if (webSocket == null || webSocket.z() || getStatus() == ConnectStatus.CONNECTING) {
+            return;
+        }
+        reconnectTask = new TimerTask() {
+            @Override
+            public void run() {
+                connect();
+            }
+        };
+        // Uses one shared Timer, and connect() runs on the timer's thread after 10 seconds.
+        reconnectTimer.schedule(reconnectTask, 10 * 1000);
+    }
+
+    public void sendMessage(Object message) {
+        // Throws NullPointerException if connect() has never set webSocket.
+        webSocket.M(message.toString());
+    }
+
+    public enum ConnectStatus {
+        CONNECT_DISCONNECT, // 未连接
+        CONNECT_SUCCESS, // 连接成功
+        CONNECT_FAIL, // 连接失败
+        CONNECTING// 连接中
+    }
+
+    public void setStatus(ConnectStatus status) {
+        this.status = status;
+    }
+
+    public void setShouldReconnect(boolean shouldReconnect) {
+        this.shouldReconnect = shouldReconnect;
+    }
+
+    public void setListener(WebSocketListener listener) {
+        this.listener = listener;
+    }
+
+    public class NVWebSocketListener extends WebSocketAdapter {
+        @Override
+        public void w(WebSocket websocket, Map<String, List<String>> headers) {
+            super.w(websocket, headers);
+            setStatus(ConnectStatus.CONNECT_SUCCESS);
+
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onConnected(headers);
+                }
+            });
+        }
+
+        @Override
+        public void j(WebSocket websocket, final WebSocketException cause) {
+            super.j(websocket, cause);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onConnectError(cause);
+                }
+            });
+            setStatus(ConnectStatus.CONNECT_FAIL);
+        }
+
+        @Override
+        public void n(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
+            super.n(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
+            setStatus(ConnectStatus.CONNECT_DISCONNECT);
+            // This callback runs directly on the calling thread, unlike the others, which go
+            // through handler.
+            if(listener != null) listener.onDisConnect();
+
+            // 开始重连
+            if (isReconnectEnabled(WebSocketManager.this)) {
+                // A retry is scheduled only after setShouldReconnect(true).
+                scheduleReconnect();
+            }
+        }
+
+        @Override
+        public void A(WebSocket websocket, String text) {
+            super.A(websocket, text);
+            // Routed through handler so that onTextMessage runs on the handler's thread.
+            Message message = new Message();
+            message.obj = text;
+            handler.sendMessage(message);
+        }
+    }
+
+    // 是否要重连
+    public static boolean isReconnectEnabled(WebSocketManager manager) {
+        return manager.shouldReconnect;
+    }
+
+    public interface WebSocketListener {
+        // 连接
+        void onConnected(Map<String, List<String>> headers);
+
+        // 断开
+        void onDisConnect();
+
+        void onConnectError(WebSocketException cause);
+
+        // 收到消息
+        void onTextMessage(String text);
+    }
+}

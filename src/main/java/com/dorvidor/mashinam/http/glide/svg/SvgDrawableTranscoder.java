@@ -1,0 +1,33 @@
+package com.dorvidor.mashinam.http.glide.svg;
+
+import android.graphics.Picture;
+import android.graphics.drawable.PictureDrawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.SVG;
+
+/**
+ * SVG转到Glide的Drawable
+ */
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
+
+    @Nullable
+    @Override
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
+        // Any exception while rendering yields null instead of throwing. Callers must treat null
+        // as a failed transcode.
+        try {
+            SVG svg = toTranscode.get();
+            Picture picture = svg.renderToPicture();
+            return new SimpleResource<>(new PictureDrawable(picture));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorvidor.mashinam.http.request
+
+import com.dorvidor.mashinam.http.server.ReleaseServer
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.config.IRequestHost
+
+/**
+ * id is required at construction and is the only request parameter.
+ */
+class TimelineListItemDetailApi(var id:Int) : IRequestApi, IRequestHost {
+    override fun getApi(): String {
+        return "v1/moment/detail"
+    }
+
+    override fun getHost(): String {
+        return ReleaseServer.URL
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvidor.mashinam.http.request
+
+import com.dorvidor.mashinam.http.server.ReleaseServer
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.config.IRequestHost
+
+/**
+ * Has no fields, so no request parameters are sent.
+ */
+class TimelineNoticeListApi : IRequestApi, IRequestHost {
+
+    override fun getApi(): String {
+        return "v1/moment/notice_list"
+    }
+
+    override fun getHost(): String {
+        return ReleaseServer.URL
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dorvidor.mashinam.http.request
+
+import com.dorvidor.mashinam.http.server.ReleaseServer
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.config.IRequestHost
+
+/**
+ * id is required at construction, unlike the nullable id in TimelineCommentDelete.
+ */
+class TimelinePostDeleteApi(var id: Int) : IRequestApi, IRequestHost {
+    override fun getApi(): String {
+        return "v1/moment/delete"
+    }
+
+    override fun getHost(): String {
+        return ReleaseServer.URL
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorvidor.mashinam.http.request;
+
+import com.dorvidor.mashinam.http.server.ReleaseServer;
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * user_id is set only through the constructor and is always sent.
+ */
+public class UserFollowApi extends ReleaseServer implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "v1/moment/follow";
+    }
+
+    @Override
+    public String getHost() {
+        return ReleaseServer.URL;
+    }
+
+    private int user_id;
+
+    public UserFollowApi(int user_id) {
+        this.user_id = user_id;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.dorvidor.mashinam.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.LayoutInflaterCompat;
+
+import com.dorvidor.ai.AiContext;
+import com.dorvidor.ai.AiDrawerLayout;
+import com.dorvidor.ai.GptFragment;
+import com.dorvidor.ai.util.VoicePlayUtil;
+import com.dorvidor.lang.LayoutInflaterFactoryImpl;
+import com.dorvidor.lang.Tool.LangTool;
+import com.dorvidor.mashinam.R;
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.gyf.immersionbar.ImmersionBar;
+
+public class GptActivity extends GptActivityKt {
+
+    public AiDrawerLayout drawerLayout;
+
+    public LayoutInflaterFactoryImpl factory;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // This must run before super.onCreate and setContentView. A LayoutInflater takes a factory
+        // only once, and views inflated before that point would not go through it.
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(), factory = new LayoutInflaterFactoryImpl());
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gpt);
+        // This runs after setContentView, so it reaches the views that the factory saw during
+        // inflation.
+        LangTool.applyLanguage(factory);
+
+        boolean isDark = SharedPreferencesUtils.isNightMode(this);
+        ImmersionBar.x0(this)
+                .Q(2)
+                .q0(!isDark)
+                .o0(R.color.color_gpt_start)
+                .R(R.color.color_gpt_start)
+                .G();
+        drawerLayout = findViewById(R.id.drawerLayout);
+        GptFragment gptFragment = new GptFragment();
+        loadFragment(R.id.fragment_container_view, gptFragment);
+        // Picking an entry in the drawer loads that parent into the fragment and stops any voice
+        // playback.
+        drawerLayout.setOnclickListener(parentId -> loadParentAndStopVoice(gptFragment, parentId));
+        gptFragment.setPageListener(new GptFragment.GptPageListener() {
+
+            @Override
+            public void stopMusic() {
+
+            }
+
+            @Override
+            public void syncParentId(long parentId) {
+                gptFragment.loadParent(parentId);
+            }
+
+            @Override
+            public void opDrawer() {
+                getDrawerLayout(GptActivity.this).openDrawer(Gravity.LEFT);
+            }
+
+            @Override
+            public void intentLogin() {
+                Intent login = new Intent(GptActivity.this, LoginActivity.class);
+                startActivity(login);
+            }
+        });
+    }
+
+    public static AiDrawerLayout getDrawerLayout(GptActivity gptActivity) {
+        return gptActivity.drawerLayout;
+    }
+
+    /**
+     * Playback is stopped only when it is actually playing; the parent is loaded either way.
+     */
+    public static void loadParentAndStopVoice(GptFragment gptFragment, long parentId) {
+        gptFragment.loadParent(parentId);
+        if (VoicePlayUtil.getInstance(AiContext.getAppContext()).isPlaying()) {
+            VoicePlayUtil.getInstance(AiContext.getAppContext()).stop();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorvidor.mashinam.ui.activity
+
+import kotlinx.coroutines.delay
+
+/**
+ * 刷新完成后延时重置刷新控件状态
+ */
+suspend fun TimelineActivity.finishRefreshAfterDelay() {
+    // The refresh layout is reset after 400 ms, whatever the activity state.
+    delay(400)
+    if (!isFinishing) {
+        isDestroyed
+    }
+    binding.refreshLayout.q()
+    binding.refreshLayout.l()
+}

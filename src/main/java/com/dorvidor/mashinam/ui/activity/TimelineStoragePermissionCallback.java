@@ -1,0 +1,28 @@
+package com.dorvidor.mashinam.ui.activity;
+
+import com.hjq.permissions.OnPermissionCallback;
+
+import java.util.List;
+
+/**
+ * Storage permission result for TimelineBaseActivity. allGranted is passed through, so
+ * onStoragePermissionResult must handle a partial grant.
+ */
+public final class TimelineStoragePermissionCallback implements OnPermissionCallback {
+
+  public final TimelineBaseActivity activity;
+
+  public TimelineStoragePermissionCallback(TimelineBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDenied(List permissions, boolean doNotAskAgain) {
+    com.hjq.permissions.b_2.a(this, permissions, doNotAskAgain);
+  }
+
+  @Override
+  public void onGranted(List permissions, boolean allGranted) {
+    TimelineBaseActivity.onStoragePermissionResult(activity, permissions, allGranted);
+  }
+}

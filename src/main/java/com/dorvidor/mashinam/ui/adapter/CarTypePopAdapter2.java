@@ -1,0 +1,107 @@
+package com.dorvidor.mashinam.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dorvidor.mashinam.R;
+import com.dorvidor.mashinam.common.MyAdapter;
+import com.dorvidor.mashinam.ui.activity.QicheImageActivityKt;
+import com.hjq.base.BaseAdapter;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Same layout and binding rules as CarTypePopAdapter, but the rows hold VRImageItem instead of
+ * PicListItem.
+ */
+public final class CarTypePopAdapter2 extends MyAdapter<QicheImageActivityKt.VRImageItem> {
+
+    public OnClickItem getOnClickItem() {
+        return onClickItem;
+    }
+
+    public void setOnClickItem(OnClickItem onClickItem) {
+        this.onClickItem = onClickItem;
+    }
+
+    public OnClickItem onClickItem;
+
+    public interface OnClickItem {
+        void onClickLike(int position);
+    }
+    public String language = "ug";
+
+    public CarTypePopAdapter2(@NonNull Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public CarTypePopAdapter2.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    public final class ViewHolder extends BaseAdapter.ViewHolder {
+
+        private TextView mTvName;
+        private ShapeTextView mTvTingShou;
+        private ShapeLinearLayout mTvShapeBox;
+
+        {
+            mTvName = findViewById(R.id.tv_get_name);
+            mTvTingShou = findViewById(R.id.tv_tingshou);
+            mTvShapeBox = findViewById(R.id.tv_shape_box);
+        }
+
+        private ViewHolder() {
+            super(R.layout.car_type_pop_item);
+        }
+
+        @Override
+        public void onBindView(int position) {
+            if (getData() != null && getData().size() > position) {
+                QicheImageActivityKt.VRImageItem mData = getData().get(position);
+
+                // Only "zh" gives left-to-right names. Every other value, including the default
+                // "ug", gives right-to-left. This is read per bind.
+                if (language.equals("zh")){
+                    mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);
+                }else{
+                    mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
+                }
+                if (!TextUtils.isEmpty(mData.getCarName())){
+                    mTvName.setText(mData.getCarName());
+                }
+                // Any nonzero sale status shows the tingshou label and zero hides it. Both are set
+                // so reused holders stay correct.
+                if (mData.getSaleStatus()!=0){
+                    mTvTingShou.setVisibility(View.VISIBLE);
+                }else{
+                    mTvTingShou.setVisibility(View.GONE);
+                }
+
+                // Checked rows use color_2A91E2 with p(2) and a white value. Unchecked rows go
+                // back to car_type_top_bg with p(0), so the checked look never carries over.
+                if (mData.isChecked()){
+                    mTvShapeBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_2A91E2)).p(2).o(getResources().getColor(R.color.white)).d();
+                }else {
+                    mTvShapeBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.car_type_top_bg)).p(0).d();
+                }
+
+                itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        getOnClickItem().onClickLike(position);
+                    }
+                });
+            }
+        }
+
+
+    }
+}

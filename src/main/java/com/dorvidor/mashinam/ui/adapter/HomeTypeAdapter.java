@@ -1,0 +1,75 @@
+package com.dorvidor.mashinam.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dorvidor.mashinam.R;
+import com.dorvidor.mashinam.common.MyAdapter;
+import com.dorvidor.mashinam.helper.Utils;
+import com.dorvidor.mashinam.http.glide.GlideApp;
+import com.dorvidor.mashinam.http.response.HomeAllBean;
+import com.hjq.base.BaseAdapter;
+
+/**
+ * Type items show a name and an icon loaded from getIcon(), not from getImage_url().
+ */
+public final class HomeTypeAdapter extends MyAdapter<HomeAllBean> {
+
+    public HomeTypeAdapter(@NonNull Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    public final class ViewHolder extends BaseAdapter.ViewHolder {
+        private TextView tv_name;
+        private ImageView iv_icon;
+
+        private ViewHolder() {
+            super(2131558659);
+
+            tv_name = (TextView) findViewById(R.id.tv_name);
+            iv_icon = (ImageView) findViewById(R.id.iv_icon);
+        }
+
+        @Override
+        public void onBindView(int position) {
+            // When data is missing or the position is out of range, nothing is bound and no click
+            // handler is attached.
+            if (getData() == null || getData().size() <= position) return;
+
+            HomeAllBean bean = getData().get(position);
+
+            tv_name.setText(bean.getName());
+            GlideApp.with(getContext())
+                    .load(Utils.getUrl(bean.getIcon()))
+                    .into(iv_icon);
+
+            // clickListener is read at click time. This class has no setter, so the public field
+            // is assigned directly.
+            itemView.setOnClickListener((v)->{
+                clickListener.onClickLike(position);
+            });
+        }
+    }
+
+    /**
+     * Listener notified when an item is clicked.
+     */
+    public OnClickItem clickListener;
+
+    /**
+     * Click listener interface.
+     */
+    public interface OnClickItem {
+        void onClickLike(int position);
+    }
+}

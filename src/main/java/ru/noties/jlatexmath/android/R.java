@@ -1,0 +1,33 @@
+package ru.noties.jlatexmath.android;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class attr {
+        private attr() {
+        }
+    }
+
+    public static final class id {
+        private id() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int firstIndex = 0;
+        public static final int secondIndex = 1;
+        public static final int thirdIndex = 2;
+        public static final int fourthIndex = 4;
+        public static final int fifthIndex = 5;
+        private styleable() {
+        }
+
+        // aapt resource value: { 0x7f04031b,0x7f04031c,0x7f04031d,0x7f04031e,0x7f04031f,0x7f040320 }
+        public static final int[] attributeIds = {
+                0x7f04031b, 0x7f04031c, 0x7f04031d, 0x7f04031e,
+                0x7f04031f, 0x7f040320
+        };
+    }
+
+}
