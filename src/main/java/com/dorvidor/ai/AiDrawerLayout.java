@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Drawer that inflates its left list panel the first time a child is added. Rows show parentBox
- * entries in the reverse of the order parentBox.g() gives them.
+ * entries in the reverse of the order parentBox.getAll() gives them.
  */
 public class AiDrawerLayout extends DrawerLayout {
     public DrawerLeftLytBinding binding;
@@ -66,7 +66,7 @@ public class AiDrawerLayout extends DrawerLayout {
                 setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 //主界面不加遮罩颜色
                 setScrimColor(Color.TRANSPARENT);
-                parentBox = ObjectBox.getInstance(getContext()).e(GptParentModel.class);
+                parentBox = ObjectBox.getInstance(getContext()).boxFor(GptParentModel.class);
                 addDrawerListener(new DrawerLayout.DrawerListener() {
                     @Override
                     public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
@@ -98,13 +98,13 @@ public class AiDrawerLayout extends DrawerLayout {
                     public void onDrawerOpened(@NonNull View drawerView) {
                         setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                         if(adapter != null){
-                            // The rows are reversed from the order parentBox.g() returns. The
-                            // selected position is checked against parentBox.c() before it indexes
+                            // The rows are reversed from the order parentBox.getAll() returns. The
+                            // selected position is checked against parentBox.count() before it indexes
                             // the reversed list.
-                            List<GptParentModel> temp = parentBox.g();
+                            List<GptParentModel> temp = parentBox.getAll();
                             if(temp.size()>0){
                                 Collections.reverse(temp);
-                                if(adapter.getSelectedPosition()<parentBox.c())
+                                if(adapter.getSelectedPosition()<parentBox.count())
                                     temp.get(adapter.getSelectedPosition()).isSelect = true;
                                 adapter.setNewData(temp);
                             }
@@ -125,7 +125,7 @@ public class AiDrawerLayout extends DrawerLayout {
                 adapter = new GptParentAdapter(new ArrayList<>(),getContext());
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Closing is posted 200 ms later, so the selection change below is applied
                         // first.
                         postDelayed(new Runnable() {
@@ -155,7 +155,7 @@ public class AiDrawerLayout extends DrawerLayout {
                 final GptParentAdapter adapter = this.adapter;
                 adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
-                    public boolean a(BaseQuickAdapter adapter, View view, int position) {
+                    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                         // id and position are captured when the long press happens and are used
                         // later if the dialog is confirmed.
                         long id = ((GptParentModel)AiDrawerLayout.this.adapter.getData().get(position)).id;
@@ -164,13 +164,13 @@ public class AiDrawerLayout extends DrawerLayout {
                             @Override
                             public void onConfirm() {
                                 dialog.dismiss();
-                                parentBox.v(id);
+                                parentBox.remove(id);
                                 AiDrawerLayout.this.adapter.remove(position);
-                                Box old = ObjectBox.getInstance(getContext()).e(GptModel.class);
+                                Box old = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
                                 try {
                                     // Removes the GptModel rows whose parent_id equals the removed
                                     // id. Any exception here is ignored.
-                                    old.r(GptModel_.parent_id.equal(id)).d().t();
+                                    old.query(GptModel_.parent_id.equal(id)).build().remove();
                                 }catch (Exception ex){
 
                                 }
@@ -232,10 +232,10 @@ public class AiDrawerLayout extends DrawerLayout {
             @Override
             public void onConfirm() {
                 yesNoDialog.dismiss();
-                parentBox.w();
-                Box old = ObjectBox.getInstance(getContext()).e(GptModel.class);
+                parentBox.removeAll();
+                Box old = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
                 try {
-                    old.w();
+                    old.removeAll();
                 }catch (Exception ex){
 
                 }
@@ -258,8 +258,8 @@ public class AiDrawerLayout extends DrawerLayout {
     public long getParentId(){
         long id = -1;
         if(parentBox != null){
-            if(parentBox.g().size()!= 0){
-                List<GptParentModel> temp = parentBox.g();
+            if(parentBox.getAll().size()!= 0){
+                List<GptParentModel> temp = parentBox.getAll();
                 Collections.reverse(temp);
                 id = temp.get(0).id;
             }
@@ -278,8 +278,8 @@ public class AiDrawerLayout extends DrawerLayout {
         int index = 0;
         if(id != -1){
             if(parentBox!= null){
-                if(parentBox.g().size()!= 0){
-                    List<GptParentModel> temp = parentBox.g();
+                if(parentBox.getAll().size()!= 0){
+                    List<GptParentModel> temp = parentBox.getAll();
                     Collections.reverse(temp);
                     int i = 0;
                     for(;i<temp.size();i++){

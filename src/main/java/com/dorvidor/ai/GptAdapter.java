@@ -110,29 +110,29 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
         addItemType(1, R.layout.h);
         if (markwon == null) {
             final Prism4j prism4j = new Prism4j(new GrammarLocatorDef());
-            markwon = Markwon.a(context)
+            markwon = Markwon.builder(context)
                     .usePlugin(new AbstractMarkwonPlugin() {
                         @Override
                         public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
                             // 为有序列表和无序列表使用自定义SpanFactory
-                            builder.a(ListItem.class, new SpanFactory() {
+                            builder.appendFactory(ListItem.class, new SpanFactory() {
                                 @Nullable
                                 @Override
                                 public Object getSpans(@NonNull final MarkwonConfiguration configuration,
                                                 @NonNull final RenderProps props) {
                                     final Object span;
                                     // 检查当前ListItem类型（有序或无序）
-                                    if (CoreProps.ListItemType.BULLET == CoreProps.a.d(props)) {
+                                    if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.require(props)) {
                                         // 无序列表使用BulletListItemSpan
                                         final Object bulletSpan = new BulletListItemSpan(
-                                                configuration.g(),
-                                                CoreProps.b.d(props) // 嵌套级别
+                                                configuration.theme(),
+                                                CoreProps.BULLET_LIST_ITEM_LEVEL.require(props) // 嵌套级别
                                         );
                                         span = bulletSpan;
                                     } else {
                                         // 有序列表使用自定义OrderedListItemSpan
-                                        String value = String.valueOf(CoreProps.c.d(props));
-                                        Object o = new OrderedListItemSpan(configuration.g(), value);
+                                        String value = String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.require(props));
+                                        Object o = new OrderedListItemSpan(configuration.theme(), value);
                                         span = o;
                                     }
                                     return span;
@@ -151,9 +151,9 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     .usePlugin(JLatexMathPlugin.create(14, new JLatexMathPlugin.BuilderConfigure() {
                         @Override
                         public void configureBuilder(@NonNull JLatexMathPlugin.Builder builder) {
-                            builder.l(true)
-                                    .h(true)
-                                    .g(true)
+                            builder.inlinesEnabled(true)
+                                    .blocksLegacy(true)
+                                    .blocksEnabled(true)
                                     .errorHandler(new JLatexMathPlugin.ErrorHandler() {
                                         @Nullable
                                         @Override
@@ -175,7 +175,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         @Override
                         public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
                             // 为Link节点使用自定义SpanFactory
-                            builder.a(Link.class, new SpanFactory() {
+                            builder.appendFactory(Link.class, new SpanFactory() {
                                 @Override
                                 public Object getSpans(@NonNull final MarkwonConfiguration configuration,
                                                 @NonNull final RenderProps props) {
@@ -262,7 +262,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 Log.d(TAG, "render: " + render);
                 Table table = Table.parse(markwon, (TableBlock) node);
                 Log.d(TAG, "rows: " + table.toString());
-                List<Table.Row> rows = table.getRows();
+                List<Table.Row> rows = table.rows();
                 AdapterNodeTableBlockBinding codeBlockContainer = (AdapterNodeTableBlockBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.c, contentLayout, false);
 
                 contentLayout.addView(codeBlockContainer.getRoot());
@@ -271,10 +271,10 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 setCellBorder(tableLayout, 0, 0);
                 int rowsCount = rows.size();
                 // The column count comes from the first row only. Every later row must have at
-                // least that many columns, or row.getColumns().get(col) throws.
+                // least that many columns, or row.columns().get(col) throws.
                 int colCount = 0;
                 if (rowsCount > 0) {
-                    colCount = rows.get(0).getColumns().size();
+                    colCount = rows.get(0).columns().size();
                 }
                 boolean nightMode = SharedPreferencesUtils.getNightMode(mContext).equals("1");
                 for (int rowNum = 0; rowNum < rowsCount; rowNum++) {
@@ -282,7 +282,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     final View divider = getOrCreateRow(tableLayout, rowNum);
 
                     for (int col = 0; col < colCount; col++) {
-                        final Table.Column column = row.getColumns().get(col);
+                        final Table.Column column = row.columns().get(col);
                         final TextView textView = getOrCreateCell(tableLayout, rowNum, col);
 
                         if (Build.VERSION.SDK_INT >= 26) {
@@ -294,7 +294,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         if (isNumeric(column.content().toString())) {
                             textView.setGravity(Gravity.CENTER);
                         }
-                        textView.getPaint().setFakeBoldText(row.isHeader());
+                        textView.getPaint().setFakeBoldText(row.header());
 
                         if (cellPadding > 0) {
                             textView.setPadding(cellPadding, cellPadding, cellPadding, cellPadding);
@@ -309,7 +309,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     // Header rows get an accent color. Body rows alternate by index: with row 0 as
                     // header, row 1 is transparent (0), row 2 is tinted, row 3 is transparent.
                     final int c;
-                    if (row.isHeader()) {
+                    if (row.header()) {
                         c = Color.parseColor(nightMode ? "#00aeff" : "#c3e1ff");
                     } else {
                         if (rowNum % 2 == 1) {//奇行数
@@ -341,7 +341,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     codeBlockContainer.text.setText("   ");
                 } else {
                     codeBlockContainer.text.setText(render);
-                    AsyncDrawableScheduler.b(codeBlockContainer.text);
+                    AsyncDrawableScheduler.schedule(codeBlockContainer.text);
                 }
             }
         }
@@ -357,7 +357,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
     public void convert(BaseViewHolder holder, GptModel item) {
         switch (holder.getItemViewType()) {
             case 0:
-                holder.l(R.id.k0, item.content);
+                holder.setText(R.id.k0, item.content);
                 // A zero color filter on the loaded image leaves it untinted, unlike the default
                 // icon below.
                 if (AiContext.isError()) {
@@ -365,7 +365,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     ((ImageView) holder.getView(R.id.o0)).setColorFilter(0);
                 } else {
                     ((ImageView) holder.getView(R.id.o0)).setColorFilter(ContextCompat.getColor(mContext, R.color.e));
-                    holder.k(R.id.o0, R.drawable.e);
+                    holder.setImageResource(R.id.o0, R.drawable.e);
                 }
                 break;
             default:
@@ -377,17 +377,17 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 }
                 LinearLayout contentLayout = holder.getView(R.id.z);
                 LinearLayout code_container = holder.getView(R.id.B);
-                holder.c(R.id.e);
-                holder.c(R.id.j);
-                holder.c(R.id.l);
-                holder.c(R.id.i);
+                holder.addOnClickListener(R.id.e);
+                holder.addOnClickListener(R.id.j);
+                holder.addOnClickListener(R.id.l);
+                holder.addOnClickListener(R.id.i);
                 //调整文字
-                holder.l(R.id.v, LangManager.getString(R.string.i));
-                holder.l(R.id.m0, LangManager.getString(R.string.w));
-                holder.l(R.id.n0, LangManager.getString(R.string.u));
+                holder.setText(R.id.v, LangManager.getString(R.string.i));
+                holder.setText(R.id.m0, LangManager.getString(R.string.w));
+                holder.setText(R.id.n0, LangManager.getString(R.string.u));
 
-                holder.m(R.id.g, !item.isWriting);
-                holder.m(R.id.l, !item.isWriting);
+                holder.setVisible(R.id.g, !item.isWriting);
+                holder.setVisible(R.id.l, !item.isWriting);
 
                 // Toggles the raw-text view. Hiding it also removes its views, so showing it again
                 // always renders fresh from item.org.
@@ -428,13 +428,13 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 String lang = SharedPreferencesUtils.getCachedValue(mContext);
                 // The R.id.i control appears only when the config is enabled and the cached
                 // language is "zh". In every other case R.id.l is used instead.
-                if (config.isEnabled() && lang.equals("zh")) {
-                    holder.j(R.id.l, false);
-                    holder.j(R.id.i, !item.isWriting);
+                if (config.getShows().getEnabled() && lang.equals("zh")) {
+                    holder.setGone(R.id.l, false);
+                    holder.setGone(R.id.i, !item.isWriting);
                 } else {
 
-                    holder.m(R.id.l, !item.isWriting);
-                    holder.j(R.id.i, false);
+                    holder.setVisible(R.id.l, !item.isWriting);
+                    holder.setGone(R.id.i, false);
                 }
                 break;
         }

@@ -1418,7 +1418,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             // Without microphone permission the press is consumed (returns true) and recording
             // never starts. The rationale dialog is shown only when the app config asks for it.
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                if (AppConfigUtils.Companion.getInstance(activity).getConfig().needRationale()) {
+                if (AppConfigUtils.Companion.getInstance(activity).getConfig().isWaitingVer()) {
                     PermissionAskDialog.Companion.show(getActivity(), LangManager.getString(R.string.record_permission_tip), new PermissionDialogListener(this));
                 } else {
                     boolean enabled = RxUtils.create(activity).requestPermission("录音");

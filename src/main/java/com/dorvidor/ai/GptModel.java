@@ -52,7 +52,7 @@ public class GptModel extends Block implements MultiItemEntity {
     }
 
     @Override
-    public int a() {
+    public int getItemType() {
         return ui_type;
     }
 
@@ -71,7 +71,7 @@ public class GptModel extends Block implements MultiItemEntity {
     }
 
     @Override
-    public void b(Visitor visitor) {
+    public void accept(Visitor visitor) {
 
     }
 }

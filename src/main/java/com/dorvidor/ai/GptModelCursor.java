@@ -10,7 +10,7 @@ public final class GptModelCursor extends Cursor<GptModel> {
   @Internal
   public static final class Factory implements CursorFactory<GptModel> {
     @Override
-    public Cursor<GptModel> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+    public Cursor<GptModel> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
       return new GptModelCursor(tx, cursorHandle, boxStoreForEntities);
     }
   }
@@ -19,7 +19,7 @@ public final class GptModelCursor extends Cursor<GptModel> {
 
   /**
    * Property ids come from GptModel_. A new stored field in GptModel needs an id here and an entry
-   * in v().
+   * in put().
    */
   public static final int __ID_parent_id = GptModel_.parent_id.id;
   public static final int __ID_ui_type = GptModel_.ui_type.id;
@@ -34,19 +34,24 @@ public final class GptModelCursor extends Cursor<GptModel> {
     super(tx, cursor, GptModel_.__INSTANCE, boxStore);
   }
 
+  @Override
+  protected long getId(GptModel entity) {
+    return idGetter.getId(entity);
+  }
+
   /**
    * Strings are written first with PUT_FLAG_FIRST, and scalars last with PUT_FLAG_COMPLETE. A null
    * string gets property id 0 and is skipped. isWriting is stored as 1 or 0. The returned id is
    * written back into entity.id.
    */
   @Override
-  public long v(GptModel entity) {
+  public long put(GptModel entity) {
     int __id1 = entity.role != null ? __ID_role : 0;
     int __id2 = entity.content != null ? __ID_content : 0;
     int __id3 = entity.from != null ? __ID_from : 0;
     int __id4 = entity.org != null ? __ID_org : 0;
-    collect400000(e, 0, PUT_FLAG_FIRST, __id1, entity.role, __id2, entity.content, __id3, entity.from, __id4, entity.org);
-    long __assignedId = collect004000(e, entity.id, PUT_FLAG_COMPLETE, __ID_parent_id, entity.parent_id, __ID_ui_type, entity.ui_type, __ID_writeIndex, entity.writeIndex, __ID_isWriting, entity.isWriting ? 1 : 0);
+    collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, entity.role, __id2, entity.content, __id3, entity.from, __id4, entity.org);
+    long __assignedId = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, __ID_parent_id, entity.parent_id, __ID_ui_type, entity.ui_type, __ID_writeIndex, entity.writeIndex, __ID_isWriting, entity.isWriting ? 1 : 0);
     entity.id = __assignedId;
     return __assignedId;
   }

@@ -23,6 +23,11 @@ public final class GptParentModelCursor extends Cursor<GptParentModel> {
     }
 
     @Override
+    protected long getId(GptParentModel entity) {
+        return idGetter.getId(entity);
+    }
+
+    @Override
     public long put(GptParentModel entity) {
         String title = entity.title;
         // A null string is passed with property id 0, so that slot is skipped and the field is not

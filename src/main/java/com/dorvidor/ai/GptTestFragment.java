@@ -369,8 +369,8 @@ public class GptTestFragment extends SupportFragment {
      * passed here must exist in the app.
      */
     public static void configureTableEntry(TableEntry.Builder builder) {
-        builder.a(R.layout.markdown_table_entry, R.id.table_container)
-                .b(R.layout.markdown_table_text);
+        builder.tableLayout(R.layout.markdown_table_entry, R.id.table_container)
+                .textLayoutIsRoot(R.layout.markdown_table_text);
     }
 
     @Nullable

@@ -23,9 +23,9 @@ public class ObjectBox {
   public static BoxStore getInstance(Context context) {
     if (instance == null) {
       instance = MyObjectBox.createBoxStoreBuilder()
-          .a(context.getApplicationContext())
-          .h(new File(context.getFilesDir().getPath() + "/Test1"))
-          .b();
+          .androidContext(context.getApplicationContext())
+          .directory(new File(context.getFilesDir().getPath() + "/Test1"))
+          .build();
     }
     return instance;
   }
@@ -34,8 +34,8 @@ public class ObjectBox {
     // Closes any open store first; it uses the same directory getInstance uses.
     if (instance != null) close();
     instance = MyObjectBox.createBoxStoreBuilder()
-        .a(context.getApplicationContext())
-        .h(new File(context.getFilesDir().getPath() + "/Test1"))
-        .b();
+        .androidContext(context.getApplicationContext())
+        .directory(new File(context.getFilesDir().getPath() + "/Test1"))
+        .build();
   }
 }

@@ -46,7 +46,7 @@ public class WebSocketManager {
    */
 
   public WebSocketManager(int timeout) {
-    factory = new WebSocketFactory().m(timeout);
+    factory = new WebSocketFactory().setConnectionTimeout(timeout);
   }
 
   /**
@@ -68,11 +68,11 @@ public class WebSocketManager {
     try {
       // A new listener for each connection, so disconnect removes the current one.
       wsListener = new NVWebSocketListener();
-      webSocket = factory.d(url)
-          .P(2)
-          .Q(false)
-          .a(wsListener)
-          .e();
+      webSocket = factory.createSocket(url)
+          .setFrameQueueSize(2)
+          .setMissingCloseFrameAllowed(false)
+          .addListener(wsListener)
+          .connectAsynchronously();
       setStatus(WebSocketManager.ConnectStatus.CONNECTING);
     } catch (Exception e) {
       // Failures are only printed; status then keeps its previous value.
@@ -86,12 +86,12 @@ public class WebSocketManager {
    */
   public void disconnect() {
     if (null != webSocket) {
-      webSocket.K();
+      webSocket.sendClose();
 
-      webSocket.f();
+      webSocket.disconnect();
 
       if (null != wsListener)
-        webSocket.J(wsListener);
+        webSocket.removeListener(wsListener);
     }
     // Status becomes null here, not CONNECT_DISCONNECT, so readers must handle null.
     setStatus(null);
@@ -104,7 +104,7 @@ public class WebSocketManager {
    */
   public void sendMessage(Object msg) {
     // Throws NullPointerException if msg is null or connect never set webSocket.
-    webSocket.M(msg.toString());
+    webSocket.sendText(msg.toString());
   }
 
 
@@ -154,8 +154,8 @@ public class WebSocketManager {
 
     // 收到文本消息
     @Override
-    public void A(WebSocket websocket, String text) {
-      super.A(websocket, text);
+    public void onTextMessage(WebSocket websocket, String text) throws Exception {
+      super.onTextMessage(websocket, text);
       Message msg = new Message();
       msg.obj = text;
       handler.sendMessage(msg);
@@ -164,8 +164,8 @@ public class WebSocketManager {
 
     // 连接成功
     @Override
-    public void w(WebSocket websocket, Map<String, List<String>> headers) {
-      super.w(websocket, headers);
+    public void onConnected(WebSocket websocket, Map<String, List<String>> headers) throws Exception {
+      super.onConnected(websocket, headers);
       setStatus(WebSocketManager.ConnectStatus.CONNECT_SUCCESS);
       handler.post(new Runnable() {
         @Override
@@ -179,8 +179,8 @@ public class WebSocketManager {
 
     // 连接出错
     @Override
-    public void j(WebSocket websocket, final WebSocketException cause) {
-      super.j(websocket, cause);
+    public void onConnectError(WebSocket websocket, final WebSocketException cause) throws Exception {
+      super.onConnectError(websocket, cause);
 
       handler.post(new Runnable() {
         @Override
@@ -198,9 +198,9 @@ public class WebSocketManager {
 
     // 连接断开
     @Override
-    public void n(WebSocket websocket, WebSocketFrame serverCloseFrame,
-        WebSocketFrame clientCloseFrame, boolean closedByServer) {
-      super.n(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
+    public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame,
+        WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
+      super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
       setStatus(WebSocketManager.ConnectStatus.CONNECT_DISCONNECT);
       if (null != listener) {
         // Unlike the other callbacks, this one is called directly, not posted to the handler.

@@ -73,42 +73,42 @@ public class YesNoDialog extends Dialog {
 
         switch (dialogType) {
             case "deleteGpt":
-                title.setText(LangManager.h(R.string.c));
+                title.setText(LangManager.getString(R.string.c));
                 // Visibility is set first so the catch can hide the content area if setting its
                 // text fails.
                 try {
                     scrollView.setVisibility(View.VISIBLE);
-                    content.setText(LangManager.h(R.string.d));
+                    content.setText(LangManager.getString(R.string.d));
                 } catch (Exception e) {
                     scrollView.setVisibility(View.GONE);
                 }
-                noBtn.setText(LangManager.h(R.string.r));
-                yesBtn.setText(LangManager.h(R.string.q));
+                noBtn.setText(LangManager.getString(R.string.r));
+                yesBtn.setText(LangManager.getString(R.string.q));
                 yesBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.h));
 
                 break;
             case "deleteAllGpt":
-                title.setText(LangManager.h(R.string.a));
+                title.setText(LangManager.getString(R.string.a));
                 try {
                     scrollView.setVisibility(View.VISIBLE);
-                    content.setText(LangManager.h(R.string.b));
+                    content.setText(LangManager.getString(R.string.b));
                 } catch (Exception e) {
                     scrollView.setVisibility(View.GONE);
                 }
-                noBtn.setText(LangManager.h(R.string.r));
-                yesBtn.setText(LangManager.h(R.string.q));
+                noBtn.setText(LangManager.getString(R.string.r));
+                yesBtn.setText(LangManager.getString(R.string.q));
                 yesBtn.setTextColor(ContextCompat.getColor(getContext(), R.color.h));
                 break;
 
         }
 
         // With no listener, both buttons just dismiss. With a listener, dismissing is left to it:
-        // b() for cancel, a() for confirm.
+        // onCancel() for cancel, onConfirm() for confirm.
         noBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.b();
+                    itemClickListener.onCancel();
                 } else {
                     dismiss();
                 }
@@ -118,7 +118,7 @@ public class YesNoDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.a();
+                    itemClickListener.onConfirm();
                 } else {
                     dismiss();
                 }
@@ -128,12 +128,12 @@ public class YesNoDialog extends Dialog {
 
 
     /**
-     * a() runs for the confirm button and b() for the cancel button.
+     * onConfirm() runs for the confirm button and onCancel() for the cancel button.
      */
     public interface OnItemClickListener {
-        void a();
+        void onConfirm();
 
-        void b();
+        void onCancel();
     }
 
     public interface OnIntentClickListener {

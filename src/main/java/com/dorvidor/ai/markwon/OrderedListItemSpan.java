@@ -22,7 +22,8 @@ public class OrderedListItemSpan implements LeadingMarginSpan {
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /**
-     * Stays 0 unless the last drawn marker was wider than theme.k(). It feeds getLeadingMargin.
+     * Stays 0 unless the last drawn marker was wider than theme.getBlockMargin(). It feeds
+     * getLeadingMargin.
      */
     public int markerWidth;
 
@@ -33,23 +34,23 @@ public class OrderedListItemSpan implements LeadingMarginSpan {
 
     @Override
     public int getLeadingMargin(boolean first) {
-        return Math.max(markerWidth, theme.k());
+        return Math.max(markerWidth, theme.getBlockMargin());
     }
 
     @Override
     public void drawLeadingMargin(Canvas c, Paint p, int x, int dir, int top, int baseline, int bottom, CharSequence text, int start, int end, boolean first, Layout layout) {
 
         // Draws only on the first line of the text range this span covers.
-        if (first && LeadingMarginUtils.b(start, text, this)) {
+        if (first && LeadingMarginUtils.selfStart(start, text, this)) {
             // inherit, then apply theme
             textPaint.set(p);
-            theme.h(textPaint);
+            theme.applyListItemStyle(textPaint);
 
             // Measures with a trailing dot so the width matches the text actually drawn.
             String marker = markerText.contains(".") ? markerText : markerText + ".";
             // Rounds half up: 23.4 gives 23 and 23.6 gives 24.
             final int width = (int) (textPaint.measureText(marker) + .5F);
-            final int replacement = theme.k();
+            final int replacement = theme.getBlockMargin();
 
             final int use;
             // a large number may not fit into the margin, so expand the width

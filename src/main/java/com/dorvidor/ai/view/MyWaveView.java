@@ -33,13 +33,13 @@ public class MyWaveView extends WaveView {
     }
 
     /**
-     * metrics reach a() only on the first call. d() runs on every call.
+     * metrics reach initialize() only on the first call. speechStarted() runs on every call.
      */
     public void applyMetrics(DisplayMetrics metrics) {
         if (needsSetup) {
             needsSetup = false;
-            a(metrics);
+            initialize(metrics);
         }
-        d();
+        speechStarted();
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.StringRes;
 
 import com.dorvidor.mashinam.widget.HintLayout;
 
+import uihelper.StatusLayoutHelper;
+
 /**
  * 状态框切换意图
  */
@@ -20,17 +22,58 @@ public interface StatusAction {
     HintLayout getHintLayout();
 
     /**
+     * 显示加载完成
+     */
+    default void showComplete() {
+        StatusLayoutHelper.showComplete(this);
+    }
+
+    /**
+     * 显示空提示
+     */
+    default void showEmpty() {
+        StatusLayoutHelper.showEmpty(this);
+    }
+
+    /**
+     * Empty hint whose tap runs listener.
+     */
+    default void showEmpty(View.OnClickListener listener) {
+        StatusLayoutHelper.showEmpty(this, listener);
+    }
+
+    /**
+     * 显示错误提示
+     */
+    default void showError(View.OnClickListener listener) {
+        StatusLayoutHelper.showError(this, listener);
+    }
+
+    /**
      * 显示加载中
      */
-    void showLoading(@RawRes int lottieResId);
+    default void showLoading() {
+        StatusLayoutHelper.showLoading(this);
+    }
+
+    /**
+     * 显示加载中
+     */
+    default void showLoading(@RawRes int lottieResId) {
+        StatusLayoutHelper.showLoading(this, lottieResId);
+    }
 
     /**
      * Variant that takes resource ids for the icon and the hint.
      */
-    void showLayout(@DrawableRes int iconId, @StringRes int hintId, View.OnClickListener listener);
+    default void showLayout(@DrawableRes int iconId, @StringRes int hintId, View.OnClickListener listener) {
+        StatusLayoutHelper.showLayout(this, iconId, hintId, listener);
+    }
 
     /**
      * Variant that takes an already loaded drawable and text.
      */
-    void showLayout(Drawable imgId, CharSequence hint, View.OnClickListener listener);
+    default void showLayout(Drawable imgId, CharSequence hint, View.OnClickListener listener) {
+        StatusLayoutHelper.showLayout(this, imgId, hint, listener);
+    }
 }

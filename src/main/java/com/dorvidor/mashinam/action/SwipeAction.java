@@ -1,7 +1,16 @@
 package com.dorvidor.mashinam.action;
 
+import apphelper.SwipeHelper;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * 侧滑意图
  */
 public interface SwipeAction {
+
+    /**
+     * 是否使用侧滑
+     */
+    default boolean isSwipeEnable() {
+        return SwipeHelper.isSwipeEnable(this);
+    }
 }

@@ -101,9 +101,9 @@ public abstract class MyActivity extends MyActivityKt
         // isNavigationBarDarkFont() use the same test.
         boolean isnight = SharedPreferencesUtils.getNightMode(getContext()).equals("1");
         return ImmersionBar.with(this)
-                .q0(!isnight) //状态栏深色字体
-                .T(!isnight) //导航栏深色字体
-                .R(2131100677);
+                .statusBarDarkFont(!isnight) //状态栏深色字体
+                .navigationBarDarkIcon(!isnight) //导航栏深色字体
+                .navigationBarColor(2131100677);
     }
 
     /**
@@ -156,7 +156,7 @@ public abstract class MyActivity extends MyActivityKt
         // Null when the layout has no title bar. The same typeface is applied to the title, left
         // and right views.
         if (titleBar != null) {
-            titleBar.q(this);
+            titleBar.setOnTitleBarListener(this);
             Typeface ukijEkranTypeface = TypeFaceHelper.getUkijEkranTypeface();
             getTitleBar().getTitleView().setTypeface(ukijEkranTypeface);
             getTitleBar().getLeftView().setTypeface(ukijEkranTypeface);
@@ -165,7 +165,7 @@ public abstract class MyActivity extends MyActivityKt
 
         // 初始化沉浸式状态栏
         if (isStatusBarEnabled()) {
-            getStatusBarConfig().G();
+            getStatusBarConfig().init();
 
             // 设置标题栏沉浸
             if (titleBar != null) {
@@ -185,7 +185,7 @@ public abstract class MyActivity extends MyActivityKt
                         if (top == 0) {
                             // Falls back to ImmersionBar's own value when the insets report a zero
                             // top.
-                            top = ImmersionBar.A(MyActivity.this);
+                            top = ImmersionBar.getStatusBarHeight(MyActivity.this);
                         }
                         if (contentViewFitSystemWindows()) {
                             titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + top, titleBar.getPaddingRight(), titleBar.getPaddingBottom());
@@ -417,7 +417,7 @@ public abstract class MyActivity extends MyActivityKt
         super.setTitle(title);
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.D(title);
+            titleBar.setTitle(title);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class MyActivity extends MyActivityKt
 
     @Override
     public void onTitleClick(TitleBar titleBar) {
-        com.hjq.bar.a_2.c(this, titleBar);
+        TitleBarAction.super.onTitleClick(titleBar);
     }
 
     @Override
@@ -535,7 +535,7 @@ public abstract class MyActivity extends MyActivityKt
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        com.hjq.bar.a_2.b(this, titleBar);
+        TitleBarAction.super.onRightClick(titleBar);
     }
 
     /**
@@ -573,7 +573,7 @@ public abstract class MyActivity extends MyActivityKt
             // Sets the current message on the reused dialog. Any exception is ignored, so the
             // dialog still shows, possibly with the previous text.
             try {
-                View dialogView = mDialog.h();
+                View dialogView = mDialog.getContentView();
                 ((TextView)dialogView.findViewById(R.id.tv_dialog_content)).setText(message);
             } catch (Exception e) {
             }

@@ -216,6 +216,14 @@ public class SharedPreferencesUtils {
         return getPreference(context, YUYAN_LANGUAGE, "").toString();
     }
 
+    /**
+     * The stored user's gender as text, e.g. "1". With no stored user it reads "".
+     */
+    public static String getGender(Context context) {
+        LoginBean userInfo = getUserInfo(context);
+        return userInfo == null ? "" : String.valueOf(userInfo.getGender());
+    }
+
     public static boolean isNightMode(Context context) {
         // Only the exact string "1" counts as night mode. "" or any other value is day mode.
         return getNightMode(context).equals("1");

@@ -14,6 +14,21 @@ public class TypeFaceHelper {
         return getUkijEkranTypeface();
     }
 
+    public static Typeface getTypeface(Context context) {
+        return getTypeface();
+    }
+
+    public static Typeface getDefaultTypeface() {
+        return getTypeface();
+    }
+
+    /**
+     * Headings use ALKATIP Kitab Tom.
+     */
+    public static Typeface getTitleTypeface() {
+        return getKitabTomTypeface(null);
+    }
+
     public static Typeface getUkijEkranTypeface() {
         // Paths are relative to the assets folder. The Context parameters below are not used.
         return FontCache.getTypefaceFromAsset("font/UKIJEkran.ttf");

@@ -33,7 +33,7 @@ public class WebSocketManager {
     }
 
     public WebSocketManager(int timeout) {
-        factory = new WebSocketFactory().m(timeout);
+        factory = new WebSocketFactory().setConnectionTimeout(timeout);
     }
 
     /**
@@ -53,9 +53,9 @@ public class WebSocketManager {
         // Exceptions are printed and swallowed. Status becomes CONNECTING only if the whole chain
         // returns.
         try {
-            WebSocket ws = factory.d(url)
-                    .P(2).Q(false)
-                    .a(new NVWebSocketListener()).e();
+            WebSocket ws = factory.createSocket(url)
+                    .setFrameQueueSize(2).setMissingCloseFrameAllowed(false)
+                    .addListener(new NVWebSocketListener()).connectAsynchronously();
             webSocket = ws;
             setStatus(ConnectStatus.CONNECTING);
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public class WebSocketManager {
     }
 
     public void disconnect() {
-        if (webSocket != null) webSocket.f();
+        if (webSocket != null) webSocket.disconnect();
         // Status is left null rather than CONNECT_DISCONNECT, so getStatus() can return null
         // afterwards.
         setStatus(null);
@@ -75,8 +75,8 @@ public class WebSocketManager {
     }
 
     public void scheduleReconnect() {
-        // Nothing is scheduled without a socket, while z() is true, or while a connect is pending.
-        if (webSocket == null || webSocket.z() || getStatus() == ConnectStatus.CONNECTING) {
+        // Nothing is scheduled without a socket, while isOpen() is true, or while a connect is pending.
+        if (webSocket == null || webSocket.isOpen() || getStatus() == ConnectStatus.CONNECTING) {
             return;
         }
         reconnectTask = new TimerTask() {
@@ -91,7 +91,7 @@ public class WebSocketManager {
 
     public void sendMessage(Object message) {
         // Throws NullPointerException if connect() has never set webSocket.
-        webSocket.M(message.toString());
+        webSocket.sendText(message.toString());
     }
 
     public enum ConnectStatus {
@@ -115,8 +115,8 @@ public class WebSocketManager {
 
     public class NVWebSocketListener extends WebSocketAdapter {
         @Override
-        public void w(WebSocket websocket, Map<String, List<String>> headers) {
-            super.w(websocket, headers);
+        public void onConnected(WebSocket websocket, Map<String, List<String>> headers) throws Exception {
+            super.onConnected(websocket, headers);
             setStatus(ConnectStatus.CONNECT_SUCCESS);
 
             handler.post(new Runnable() {
@@ -128,8 +128,8 @@ public class WebSocketManager {
         }
 
         @Override
-        public void j(WebSocket websocket, final WebSocketException cause) {
-            super.j(websocket, cause);
+        public void onConnectError(WebSocket websocket, final WebSocketException cause) throws Exception {
+            super.onConnectError(websocket, cause);
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -140,8 +140,8 @@ public class WebSocketManager {
         }
 
         @Override
-        public void n(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
-            super.n(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
+        public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
+            super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
             setStatus(ConnectStatus.CONNECT_DISCONNECT);
             // This callback runs directly on the calling thread, unlike the others, which go
             // through handler.
@@ -155,8 +155,8 @@ public class WebSocketManager {
         }
 
         @Override
-        public void A(WebSocket websocket, String text) {
-            super.A(websocket, text);
+        public void onTextMessage(WebSocket websocket, String text) throws Exception {
+            super.onTextMessage(websocket, text);
             // Routed through handler so that onTextMessage runs on the handler's thread.
             Message message = new Message();
             message.obj = text;

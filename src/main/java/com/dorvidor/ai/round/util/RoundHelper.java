@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorvidor.ai.R;
+import com.dorvidor.ai.util.DensityUtil;
 
 /**
  * Rounds a view's corners by erasing the outside of a rounded rect in an offscreen layer, then

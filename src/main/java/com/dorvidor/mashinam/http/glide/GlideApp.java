@@ -50,7 +50,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        com.bumptech.glide.Glide.v();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        Glide.c();
+        Glide.enableHardwareBitmaps();
     }
 
 

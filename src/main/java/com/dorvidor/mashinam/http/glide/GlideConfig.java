@@ -47,7 +47,7 @@ public final class GlideConfig extends AppGlideModule {
         // The lambda captures inWorkDir, which must already exist when Glide builds the cache.
         builder.setDiskCache(() -> {
             int diskCacheSize = IMAGE_DISK_CACHE_MAX_SIZE;
-            return DiskLruCacheWrapper.c(inWorkDir, diskCacheSize);
+            return DiskLruCacheWrapper.create(inWorkDir, diskCacheSize);
         });
 
 
@@ -55,8 +55,8 @@ public final class GlideConfig extends AppGlideModule {
         设置缓存大小
          */
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build(); //计算合理的缓存大小
-        int defaultMemoryCacheSize = calculator.d(); //缓存大小
-        int defaultBitmapPoolSize = calculator.b(); //图片池大小
+        int defaultMemoryCacheSize = calculator.getMemoryCacheSize(); //缓存大小
+        int defaultBitmapPoolSize = calculator.getBitmapPoolSize(); //图片池大小
 
 
         // The cast truncates. For example, a default of 10,000,001 bytes becomes 12,000,001.
@@ -77,7 +77,7 @@ public final class GlideConfig extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // This lets requests of type PictureDrawable be served from SVG sources.
         registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                .c(InputStream.class, SVG.class, new SvgDecoder());
+                .append(InputStream.class, SVG.class, new SvgDecoder());
     }
 
     /**

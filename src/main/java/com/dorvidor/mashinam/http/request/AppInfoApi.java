@@ -13,7 +13,7 @@ public final class AppInfoApi implements IRequestApi, IRequestHost, IFileUploadA
     @Override
     public String getApi() {
         // The query string is part of the path, and lang is read anew on each call.
-        return "app/store/checkAppUpdate?app_id=8&versioncode=17004&lang=" + LangManager.d().a;
+        return "app/store/checkAppUpdate?app_id=8&versioncode=17004&lang=" + LangManager.getInstance().getLang();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvidor.mashinam.http.request
 
+import com.dorvidor.mashinam.http.server.ReleaseServer
 import com.hjq.http.config.IRequestApi
 import com.hjq.http.config.IRequestHost
 
@@ -11,9 +12,9 @@ class JsonConfigApi : IRequestApi, IRequestHost {
     override fun getApi() = "conf/mashinam/mashinam_app_config.json"
 
     /**
-     * Fixed host outside ReleaseServer, so changing the server URLs does not move this request.
+     * A host of its own (the setting "mashinam.config"), so changing the server URLs does not move this request.
      */
     override fun getHost(): String {
-        return "https://config.example/"
+        return ReleaseServer.CONFIG_URL
     }
 }

@@ -110,16 +110,16 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
 
         for (int i = 0; i < addressBean.getCitylist().size(); i++) {
             CustomCityData citys = new CustomCityData();
-            citys.d("" + addressBean.getCitylist().get(i).getId());
-            citys.f(yuYan.equals("ug") ? addressBean.getCitylist().get(i).getName_ug() : addressBean.getCitylist().get(i).getName());
+            citys.setId("" + addressBean.getCitylist().get(i).getId());
+            citys.setName(yuYan.equals("ug") ? addressBean.getCitylist().get(i).getName_ug() : addressBean.getCitylist().get(i).getName());
             List<CustomCityData> cityArea = new ArrayList<>();
             for (int j = 0; j < addressBean.getCitylist().get(i).getArea().size(); j++) {
                 CustomCityData area = new CustomCityData();
-                area.d("" + addressBean.getCitylist().get(i).getArea().get(j).getId());
-                area.f(yuYan.equals("ug") ? addressBean.getCitylist().get(i).getArea().get(j).getName_ug() : addressBean.getCitylist().get(i).getArea().get(j).getName());
+                area.setId("" + addressBean.getCitylist().get(i).getArea().get(j).getId());
+                area.setName(yuYan.equals("ug") ? addressBean.getCitylist().get(i).getArea().get(j).getName_ug() : addressBean.getCitylist().get(i).getArea().get(j).getName());
                 cityArea.add(area);
             }
-            citys.e(cityArea);
+            citys.setList(cityArea);
             mCityListData.add(citys);
         }
     }
@@ -132,14 +132,14 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
 
         for (int i = 0; i < paiZhaoListBean.getCitylist().size(); i++) {
             CustomCityData citys = new CustomCityData();
-            citys.f(yuYan.equals("ug") ? paiZhaoListBean.getCitylist().get(i).getCity_ug() : paiZhaoListBean.getCitylist().get(i).getCity());
+            citys.setName(yuYan.equals("ug") ? paiZhaoListBean.getCitylist().get(i).getCity_ug() : paiZhaoListBean.getCitylist().get(i).getCity());
             List<CustomCityData> cityArea = new ArrayList<>();
             for (int j = 0; j < paiZhaoListBean.getCitylist().get(i).getPlate().size(); j++) {
                 CustomCityData area = new CustomCityData();
-                area.f(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
+                area.setName(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
                 cityArea.add(area);
             }
-            citys.e(cityArea);
+            citys.setList(cityArea);
             mPaiZhaoListData.add(citys);
         }
     }
@@ -156,38 +156,38 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
             //配置车辆所在城市
             case R.id.frame_layout_mCityPicker:
                 final CustomConfig config = new CustomConfig.Builder()
-                        .O(getResources().getString(R.string.please_select_city))
-                        .Q(5)
-                        .I(mCityListData)
-                        .H(false)
-                        .C(false)
-                        .F(false)
-                        .D("#ff6400")
-                        .M("#ECECEC")
-                        .G(TextUtils.equals(yuYan, "ug") ? "ئۈرۈمچى شەھىرى" : "乌鲁木齐市")
-                        .B(TextUtils.equals(yuYan, "ug") ? "تىيانشان رايونى" : "天山区")
-                        .K(R.layout.item_city_picker)
-                        .L(R.id.tv_city_picker_name)
-                        .E(getResources().getString(R.string.sure))
-                        .A(getResources().getString(R.string.cancel1))
-                        .J(CustomConfig.WheelType.PRO_CITY)
-                        .z();
+                        .title(getResources().getString(R.string.please_select_city))
+                        .visibleItemsCount(5)
+                        .setCityData(mCityListData)
+                        .provinceCyclic(false)
+                        .cityCyclic(false)
+                        .districtCyclic(false)
+                        .confirTextColor("#ff6400")
+                        .setLineColor("#ECECEC")
+                        .province(TextUtils.equals(yuYan, "ug") ? "ئۈرۈمچى شەھىرى" : "乌鲁木齐市")
+                        .city(TextUtils.equals(yuYan, "ug") ? "تىيانشان رايونى" : "天山区")
+                        .setCustomItemLayout(R.layout.item_city_picker)
+                        .setCustomItemTextViewId(R.id.tv_city_picker_name)
+                        .confirmText(getResources().getString(R.string.sure))
+                        .cancelText(getResources().getString(R.string.cancel1))
+                        .setCityWheelType(CustomConfig.WheelType.PRO_CITY)
+                        .build();
 
                  //城市picker
                 customCityPicker = new CustomCityPicker(this);
-                customCityPicker.l(config);
-                customCityPicker.m(new OnCustomCityPickerItemClickListener() {
+                customCityPicker.setCustomConfig(config);
+                customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData area) {
                         //返回结果
                         if (province == null) return;
                         if (city == null) return;
-                        areId = city.a();
-                        mTvChengShi.setText(province.c() + city.c());
+                        areId = city.getId();
+                        mTvChengShi.setText(province.getName() + city.getName());
                     }
 
                 });
-                customCityPicker.p();
+                customCityPicker.showCityPicker();
                 break;
             // 车主
             case R.id.tv_chezhu:
@@ -231,27 +231,27 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
             //选择位置
             case R.id.fl_location:
                 final  CustomConfig config2 = new CustomConfig.Builder()
-                        .O(getResources().getString(R.string.please_select_city))
-                        .Q(5)
-                        .I(mPaiZhaoListData)
-                        .H(false)
-                        .C(false)
-                        .F(false)
-                        .D("#ff6400")
-                        .N(true)
-                        .P("#" + Integer.toHexString(getResources().getColor(R.color.white)))
-                        .M("#ECECEC")
-                        .G(TextUtils.equals("ug", yuYan) ? "شىنجاڭ ئۇيغۇر ئاپتونوم رايونى" : "新疆维吾尔自治区")
-                        .B("新A")
-                        .K(R.layout.item_city_picker)
-                        .L(R.id.tv_city_picker_name)
-                        .E(getResources().getString(R.string.sure))
-                        .A(getResources().getString(R.string.cancel1))
-                        .J(CustomConfig.WheelType.PRO_CITY)
-                        .z();
+                        .title(getResources().getString(R.string.please_select_city))
+                        .visibleItemsCount(5)
+                        .setCityData(mPaiZhaoListData)
+                        .provinceCyclic(false)
+                        .cityCyclic(false)
+                        .districtCyclic(false)
+                        .confirTextColor("#ff6400")
+                        .showBackground(true)
+                        .titleBackgroundColor("#" + Integer.toHexString(getResources().getColor(R.color.white)))
+                        .setLineColor("#ECECEC")
+                        .province(TextUtils.equals("ug", yuYan) ? "شىنجاڭ ئۇيغۇر ئاپتونوم رايونى" : "新疆维吾尔自治区")
+                        .city("新A")
+                        .setCustomItemLayout(R.layout.item_city_picker)
+                        .setCustomItemTextViewId(R.id.tv_city_picker_name)
+                        .confirmText(getResources().getString(R.string.sure))
+                        .cancelText(getResources().getString(R.string.cancel1))
+                        .setCityWheelType(CustomConfig.WheelType.PRO_CITY)
+                        .build();
                 CustomCityPicker customCityPicker2 = new CustomCityPicker(this);
-                customCityPicker2.l(config2);
-                customCityPicker2.m(new OnCustomCityPickerItemClickListener() {
+                customCityPicker2.setCustomConfig(config2);
+                customCityPicker2.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData area) {
 
@@ -260,12 +260,12 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
                         if (province == null) return;
                         if (city == null) return;
                         if (area == null) return;
-                        location = city.c();
-                        mTvSuoZaiDi.setText(city.c());
+                        location = city.getName();
+                        mTvSuoZaiDi.setText(city.getName());
                     }
 
                 });
-                customCityPicker2.p();
+                customCityPicker2.showCityPicker();
                 break;
 
             case R.id.btn_gao_jia_maiche:
@@ -343,14 +343,14 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
     private void updateShenFen(int shenfen) {
         switch (shenfen) {
             case 1: //车主
-                mTvCheZhu.getShapeDrawableBuilder().n(getResources().getColor(R.color.text_orange)).d();
-                mTvCheShang.getShapeDrawableBuilder().n(getResources().getColor(R.color.white)).o(getResources().getColor(R.color.line1)).p(1).d();
+                mTvCheZhu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.text_orange)).intoBackground();
+                mTvCheShang.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).setStrokeColor(getResources().getColor(R.color.line1)).setStrokeWidth(1).intoBackground();
                 mTvCheZhu.setTextColor(getResources().getColor(R.color.text_selected));
                 mTvCheShang.setTextColor(getResources().getColor(R.color.text_color));
                 break;
             case 2: //车商
-                mTvCheShang.getShapeDrawableBuilder().n(getResources().getColor(R.color.text_orange)).d();
-                mTvCheZhu.getShapeDrawableBuilder().n(getResources().getColor(R.color.white)).o(getResources().getColor(R.color.line1)).p(1).d();
+                mTvCheShang.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.text_orange)).intoBackground();
+                mTvCheZhu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).setStrokeColor(getResources().getColor(R.color.line1)).setStrokeWidth(1).intoBackground();
                 mTvCheZhu.setTextColor(getResources().getColor(R.color.text_color));
                 mTvCheShang.setTextColor(getResources().getColor(R.color.text_selected));
                 break;

@@ -72,7 +72,7 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
 
     @Override
     public void initView() {
-        MyApplication.setupActivity(this);
+        MyApplication.addTempActivity(this);
         init();
     }
 
@@ -95,7 +95,7 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
     public void initData() {
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
         userinfo = SharedPreferencesUtils.getUserInfo(getContext());
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
         // Must run before initCityData, which walks this result without a null check;
         // getFromCityRaw returns null if the raw file cannot be read or parsed.
         addressBean = getFromCityRaw();
@@ -112,19 +112,19 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
         // name.
         for (int i = 0; i < addressBean.getCitylist().size(); i++) {
             CustomCityData customCityData = new CustomCityData();
-            customCityData.d(""+addressBean.getCitylist().get(i).getId());
+            customCityData.setId(""+addressBean.getCitylist().get(i).getId());
             // Uses equals on yuYan, so a null stored language throws here and in setUserInfoData.
             // TextUtils.equals elsewhere tolerates null.
-            customCityData.f(yuYan.equals("ug")?addressBean.getCitylist().get(i).getName_ug():addressBean.getCitylist().get(i).getName());
+            customCityData.setName(yuYan.equals("ug")?addressBean.getCitylist().get(i).getName_ug():addressBean.getCitylist().get(i).getName());
 
             List<CustomCityData> customCityDataList = new ArrayList<>();
             for (int j = 0; j < addressBean.getCitylist().get(i).getArea().size(); j++) {
                 CustomCityData customCityData1 = new CustomCityData();
-                customCityData1.d(""+addressBean.getCitylist().get(i).getArea().get(j).getId());
-                customCityData1.f(yuYan.equals("ug")?addressBean.getCitylist().get(i).getArea().get(j).getName_ug():addressBean.getCitylist().get(i).getArea().get(j).getName());
+                customCityData1.setId(""+addressBean.getCitylist().get(i).getArea().get(j).getId());
+                customCityData1.setName(yuYan.equals("ug")?addressBean.getCitylist().get(i).getArea().get(j).getName_ug():addressBean.getCitylist().get(i).getArea().get(j).getName());
                 customCityDataList.add(customCityData1);
             }
-            customCityData.e(customCityDataList);
+            customCityData.setList(customCityDataList);
             mCityListData.add(customCityData);
         }
     }
@@ -211,26 +211,26 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
             // and district names used for the default label.
             case R.id.iv_back:
                 CustomConfig customConfig = new CustomConfig.Builder()
-                        .O(getResources().getString(R.string.choose))
-                        .Q(5)
-                        .I(mCityListData)//设置数据
-                        .H(false)
-                        .C(false)
-                        .F(false)
-                        .D("#ff6400")
-                        .M("#ECECEC")
-                        .G(TextUtils.equals(yuYan, "ug") ? "ئۈرۈمچى شەھىرى" :"乌鲁木齐市")
-                        .B(TextUtils.equals(yuYan, "ug") ? "تىيانشان رايونى" :"天山区")
-                        .K(R.layout.item_wheel_custom_city)
-                        .L(R.id.name)
-                        .E(getResources().getString(R.string.cancel))//设置取消文字
-                        .A(getResources().getString(R.string.ok))//设置确定文字
-                        .J(CustomConfig.WheelType.PRO_CITY)//设置显示几项，都显示或省市或者省
-                        .z();
+                        .title(getResources().getString(R.string.choose))
+                        .visibleItemsCount(5)
+                        .setCityData(mCityListData)//设置数据
+                        .provinceCyclic(false)
+                        .cityCyclic(false)
+                        .districtCyclic(false)
+                        .confirTextColor("#ff6400")
+                        .setLineColor("#ECECEC")
+                        .province(TextUtils.equals(yuYan, "ug") ? "ئۈرۈمچى شەھىرى" :"乌鲁木齐市")
+                        .city(TextUtils.equals(yuYan, "ug") ? "تىيانشان رايونى" :"天山区")
+                        .setCustomItemLayout(R.layout.item_wheel_custom_city)
+                        .setCustomItemTextViewId(R.id.name)
+                        .confirmText(getResources().getString(R.string.cancel))//设置取消文字
+                        .cancelText(getResources().getString(R.string.ok))//设置确定文字
+                        .setCityWheelType(CustomConfig.WheelType.PRO_CITY)//设置显示几项，都显示或省市或者省
+                        .build();
 
                 CustomCityPicker customCityPicker = new CustomCityPicker(this);
-                customCityPicker.l(customConfig);
-                customCityPicker.m(new OnCustomCityPickerItemClickListener() {
+                customCityPicker.setCustomConfig(customConfig);
+                customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData area) {
                         // Only a selection with all three levels non-null updates areId and the
@@ -239,12 +239,12 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
                         if (province != null && city !=null && area != null){
                             // The submitted id comes from the city argument, while the label joins
                             // the province and city arguments.
-                            areId = city.a();
-                            mTvChengShi.setText(province.c() + city.c());
+                            areId = city.getId();
+                            mTvChengShi.setText(province.getName() + city.getName());
                         }
                     }
                 });
-                customCityPicker.p();
+                customCityPicker.showCityPicker();
                 break;
             case R.id.tv_mai_che:
                 if (TextUtils.isEmpty(areId)){
@@ -271,13 +271,13 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
 
     private void updateShenFen(int identity) {
         if (identity == 1) {
-            mTvCheZhu.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_fffaf6)).d();
-            mTvCheShang.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_f7f8fc)).o(getResources().getColor(R.color.color_e6e8ee)).p(1).d();
+            mTvCheZhu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_fffaf6)).intoBackground();
+            mTvCheShang.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_f7f8fc)).setStrokeColor(getResources().getColor(R.color.color_e6e8ee)).setStrokeWidth(1).intoBackground();
             mTvCheZhu.setTextColor(getResources().getColor(R.color.color_ff6400));
             mTvCheShang.setTextColor(getResources().getColor(R.color.color_354052));
         } else if (identity == 2) {
-            mTvCheShang.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_fffaf6)).d();
-            mTvCheZhu.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_f7f8fc)).o(getResources().getColor(R.color.color_e6e8ee)).p(1).d();
+            mTvCheShang.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_fffaf6)).intoBackground();
+            mTvCheZhu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_f7f8fc)).setStrokeColor(getResources().getColor(R.color.color_e6e8ee)).setStrokeWidth(1).intoBackground();
             mTvCheZhu.setTextColor(getResources().getColor(R.color.color_354052));
             mTvCheShang.setTextColor(getResources().getColor(R.color.color_ff6400));
         }

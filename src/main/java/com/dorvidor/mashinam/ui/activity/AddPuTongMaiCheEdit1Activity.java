@@ -437,42 +437,42 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
             case R.id.id_item_paizhao_didian_box:
                 //自定义数据
                 CustomConfig customConfig1 = new CustomConfig.Builder()
-                        .O(getResources().getString(R.string.beijingqu))
-                        .Q(5)
-                        .I(mPaiZhaoListData)//自定义数据
-                        .H(false)
-                        .C(false)
-                        .F(false)
-                        .D("#ff6400")
-                        .M("#ECECEC")
-                        .G(TextUtils.equals("ug", yuYan) ? "شىنجاڭ ئۇيغۇر ئاپتونوم رايونى" : "新疆维吾尔自治区")
-                        .B("新A")
-                        .K(R.layout.custome_city_item)        //设置自定义布局
-                        .L(R.id.id_city)              //设置滚轮的ID
-                        .E(getResources().getString(R.string.mext))
-                        .A(getResources().getString(R.string.hea))
-                        .J(CustomConfig.WheelType.PRO_CITY)             //设置城市级别
-                        .z();
+                        .title(getResources().getString(R.string.beijingqu))
+                        .visibleItemsCount(5)
+                        .setCityData(mPaiZhaoListData)//自定义数据
+                        .provinceCyclic(false)
+                        .cityCyclic(false)
+                        .districtCyclic(false)
+                        .confirTextColor("#ff6400")
+                        .setLineColor("#ECECEC")
+                        .province(TextUtils.equals("ug", yuYan) ? "شىنجاڭ ئۇيغۇر ئاپتونوم رايونى" : "新疆维吾尔自治区")
+                        .city("新A")
+                        .setCustomItemLayout(R.layout.custome_city_item)        //设置自定义布局
+                        .setCustomItemTextViewId(R.id.id_city)              //设置滚轮的ID
+                        .confirmText(getResources().getString(R.string.mext))
+                        .cancelText(getResources().getString(R.string.hea))
+                        .setCityWheelType(CustomConfig.WheelType.PRO_CITY)             //设置城市级别
+                        .build();
                 CustomCityPicker customCityPicker = new CustomCityPicker(this);
-                customCityPicker.l(customConfig1);
-                customCityPicker.m(new OnCustomCityPickerItemClickListener() {
+                customCityPicker.setCustomConfig(customConfig1);
+                customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData district) {
                         // A choice is taken only when all three levels are non-null. Only the city
                         // level's name is kept as location.
                         if (province != null && city != null && district != null) {
-                            location = city.c();
-                            mTvPaiZhaoDiZhi.setText(city.c());
+                            location = city.getName();
+                            mTvPaiZhaoDiZhi.setText(city.getName());
                         }
                     }
                 });
-                customCityPicker.p();
+                customCityPicker.showCityPicker();
                 break;
             case R.id.id_item_guohuci_box:
                 // Transfer counts are offered as the strings "0" to "10". The chosen text is
                 // stored unchanged and sent as is.
-                new XPopup.Builder(getContext()).r(SharedPreferencesUtils.getNightMode(getContext()).equals("1")).s(true)
-                        .d(appfonts.optString("change_number_con"), new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"}, null, false, new OnSelectListener() {
+                new XPopup.Builder(getContext()).isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1")).isDestroyOnDismiss(true)
+                        .asBottomList(appfonts.optString("change_number_con"), new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"}, null, false, new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 guoHuCiShu = text;
@@ -497,7 +497,7 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
 
                                 @Override
                                 public void onConfirm(BaseDialog dialog) {
-                                    if (AppConfigUtils.Companion.getInstance(AddPuTongMaiCheEdit1Activity.this).getConfig().isPermissionAskEnabled()) {
+                                    if (AppConfigUtils.Companion.getInstance(AddPuTongMaiCheEdit1Activity.this).getConfig().isWaitingVer()) {
                                         PermissionAskDialog.Companion.show(
                                                 AddPuTongMaiCheEdit1Activity.this,
                                                 LangManager.getString(R.string.location_permission),
@@ -528,9 +528,9 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
             case R.id.id_item_yanse_box:
                 QiCheYanSePopup qiCheYanSePopup = new QiCheYanSePopup(getContext(), colorList);
                 new XPopup.Builder(getContext())
-                        .r(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
-                        .k(true)
-                        .g(qiCheYanSePopup).show();
+                        .isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
+                        .autoOpenSoftInput(true)
+                        .asCustom(qiCheYanSePopup).show();
                 // The listener is attached after show(). It is only called when a colour is
                 // tapped, so it is in place in time.
                 qiCheYanSePopup.setOnClickListener(new QiCheYanSePopup.OnClickPopupListener() {
@@ -544,7 +544,7 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
                         // cannot be parsed makes parseColor throw IllegalArgumentException.
                         if (color.indexOf("#")==-1)
                             color="#" + color;
-                        mTvColor.getShapeDrawableBuilder().n(Color.parseColor(color)).d();
+                        mTvColor.getShapeDrawableBuilder().setSolidColor(Color.parseColor(color)).intoBackground();
                     }
                 });
                 break;
@@ -621,14 +621,14 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
     private void initPaiZhaoData() {
         for (int i = 0; i < paiZhaoListBean.getCitylist().size(); i++) {
             CustomCityData cityData = new CustomCityData();
-            cityData.f(yuYan.equals("ug") ? paiZhaoListBean.getCitylist().get(i).getCity_ug() : paiZhaoListBean.getCitylist().get(i).getCity());
+            cityData.setName(yuYan.equals("ug") ? paiZhaoListBean.getCitylist().get(i).getCity_ug() : paiZhaoListBean.getCitylist().get(i).getCity());
             List<CustomCityData> area = new ArrayList<>();
             for (int j = 0; j < paiZhaoListBean.getCitylist().get(i).getPlate().size(); j++) {
                 CustomCityData CustomCityData = new CustomCityData();
-                CustomCityData.f(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
+                CustomCityData.setName(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
                 area.add(CustomCityData);
             }
-            cityData.e(area);
+            cityData.setList(area);
             mPaiZhaoListData.add(cityData);
         }
     }

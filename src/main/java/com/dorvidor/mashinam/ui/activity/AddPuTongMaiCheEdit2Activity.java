@@ -143,7 +143,7 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
                 XPopup.Builder builder = new XPopup.Builder(getContext());
                 // Only the stored value "1" selects night mode for the popup.
                 boolean isNightMode = SharedPreferencesUtils.getNightMode(getContext()).equals("1") ? true : false;
-                builder.r(isNightMode).s(true).t(false)
+                builder.isDarkTheme(isNightMode).isDestroyOnDismiss(true).moveUpToKeyboard(false)
                         .asCustom(popup)
                         .show();
                 popup.setOnClickListener(new ChooisJiaZhuangPopup.OnClickPopupListener() {

@@ -458,14 +458,14 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
                                 @Override
                                 public void onDismiss(BasePopupView popupView) {
                                     ImmersionBar.with(AddPuTongMaiCheImageActivity.this)
-                                            .q0(!isNight).T(!isNight).R(2131100677).G();
+                                            .statusBarDarkFont(!isNight).navigationBarDarkIcon(!isNight).navigationBarColor(2131100677).init();
                                     super.onDismiss(popupView);
                                 }
 
                                 @Override
                                 public void onShow(BasePopupView popupView) {
                                     ImmersionBar.with(AddPuTongMaiCheImageActivity.this)
-                                            .q0(false).T(false).R(R.color.black).G();
+                                            .statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(R.color.black).init();
                                     super.onShow(popupView);
                                 }
                             })
@@ -499,7 +499,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
                 // permissions themselves either way.
                 if (!XXPermissions.isGranted(this, new String[]{Permission.WRITE_EXTERNAL_STORAGE,
                         Permission.READ_EXTERNAL_STORAGE,
-                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getAppConfig().isAskPermission()) {
+                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getConfig().isWaitingVer()) {
                     PermissionAskDialog.Companion.show(this, LangManager.getString(R.string.get_camera_tip),
                             () -> goPhoto());
                 } else {
@@ -509,7 +509,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
             case R.id.btn_add_video:// 添加视频
                 if (!XXPermissions.isGranted(this, new String[]{Permission.WRITE_EXTERNAL_STORAGE,
                         Permission.READ_EXTERNAL_STORAGE,
-                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getAppConfig().isAskPermission()) {
+                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getConfig().isWaitingVer()) {
                     PermissionAskDialog.Companion.show(this, LangManager.getString(R.string.get_camera_tip),
                             () -> goVideo());
                 } else {
@@ -519,7 +519,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
             case R.id.ocr_box:// 添加行驶证照片
                 if (!XXPermissions.isGranted(this, new String[]{Permission.WRITE_EXTERNAL_STORAGE,
                         Permission.READ_EXTERNAL_STORAGE,
-                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getAppConfig().isAskPermission()) {
+                        Permission.CAMERA}) && AppConfigUtils.Companion.getInstance(this).getConfig().isWaitingVer()) {
                     PermissionAskDialog.Companion.show(this, LangManager.getString(R.string.get_camera_tip1),
                             new PermissionAskDialog.OnButtonsClickListener() {
                                 @Override
@@ -879,15 +879,15 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
         myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(outPath);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .s(myRxFFmpegSubscriber);
+                .subscribe(myRxFFmpegSubscriber);
         showProgressDialog();
     }
 
     private void showProgressDialog() {
         progressPopup = new ProgressPopup(getContext());
         new XPopup.Builder(getContext())
-                .j(false)
-                .m(false)
+                .autoDismiss(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(progressPopup)
                 .show();
     }

@@ -160,7 +160,7 @@ public class BrandDetailActivity extends MyActivity implements StatusAction, XCo
         Glide.with(getContext()).load(Utils.getUrl(homeData.getImage_url()))
                 .placeholder(0)
                 .centerInside()
-                .transition(new DrawableTransitionOptions().e())
+                .transition(new DrawableTransitionOptions().crossFade())
                 .into(mIvAvatar);
         mTvName.setText(homeData.getName());
         // An empty or null list leaves both adapters unset, so only the header shows.
@@ -194,7 +194,7 @@ public class BrandDetailActivity extends MyActivity implements StatusAction, XCo
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).q0(false).G();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         init();
     }
 
@@ -235,17 +235,17 @@ public class BrandDetailActivity extends MyActivity implements StatusAction, XCo
             TitleBar titleBar = getTitleBar();
             // Colours swap between the collapsed (scrims shown) and expanded states.
             if (scrimsShown) {
-                titleBar.h(getResources().getColor(R.color.white));
+                titleBar.setLeftIconTint(getResources().getColor(R.color.white));
                 mTvRightTitle.setTextColor(getResources().getColor(R.color.white));
                 mLineBox.setBackgroundColor(getResources().getColor(R.color.temp_go_shadow_lm));
             } else {
-                titleBar.h(getResources().getColor(R.color.temp_go_shadow_lm));
+                titleBar.setLeftIconTint(getResources().getColor(R.color.temp_go_shadow_lm));
                 mTvRightTitle.setTextColor(getResources().getColor(R.color.temp_go_shadow_lm));
                 mLineBox.setBackgroundColor(getResources().getColor(R.color.black));
             }
             // This is the same call made in initView, where false matches the expanded header at
             // start.
-            ImmersionBar.with(this).q0(scrimsShown).G();
+            ImmersionBar.with(this).statusBarDarkFont(scrimsShown).init();
             // Clipping is turned off only while collapsed, and turned back on when expanded.
             mRecyclerView1.setClipToPadding(!scrimsShown);
             mRecyclerView1.setClipChildren(!scrimsShown);

@@ -55,7 +55,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
 
     @Override
     public void initView() {
-        ImmersionBar.with(this).q0(false).G();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
         // Registers for EventBus so onEventMainThread receives WeiXin result events.
         initEventBus();

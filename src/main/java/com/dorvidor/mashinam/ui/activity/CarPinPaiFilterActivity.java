@@ -198,7 +198,7 @@ public class CarPinPaiFilterActivity extends MyActivity implements StatusAction 
         // header holds the brand grid, so initRecyclerView2 can only run once mRecyclerView2 has
         // been found in it.
         initRecyclerView();
-        View inflate = mFooterRecyclerView.e(R.layout.item_select_typefilterheader);
+        View inflate = mFooterRecyclerView.addHeaderView(R.layout.item_select_typefilterheader);
         mRecyclerView2 = inflate.findViewById(R.id.rv_meal_list2);
         mTvClear = inflate.findViewById(R.id.tv_type_clear);
 
@@ -233,7 +233,7 @@ public class CarPinPaiFilterActivity extends MyActivity implements StatusAction 
             QiCheTypePopup4 qiCheTypePopup = new QiCheTypePopup4(getContext(), homeData.get(position).getData().get(orderIndex).getId() + "");
 
             new XPopup.Builder(getContext())
-                    .s(true)
+                    .isDestroyOnDismiss(true)
                     .popupPosition(yuYan.equals("zh") ? PopupPosition.Left : PopupPosition.Right)// 中文时依附于左边，否则依附于右边
                     .asCustom(qiCheTypePopup)
                     .show();
@@ -262,7 +262,7 @@ public class CarPinPaiFilterActivity extends MyActivity implements StatusAction 
             QiCheTypePopup4 qiCheTypePopup = new QiCheTypePopup4(getContext(), meal.getId() + "");
 
             new XPopup.Builder(getContext())
-                    .s(true)
+                    .isDestroyOnDismiss(true)
                     .popupPosition(yuYan.equals("zh") ? PopupPosition.Left : PopupPosition.Right)// 中文时依附于左边，否则依附于右边
                     .asCustom(qiCheTypePopup)
                     .show();

@@ -379,8 +379,8 @@ public class CarPkActivity extends MyActivity implements StatusAction {
                 // position can be passed straight to scrollToPosition.
                 QiCheTypePopup popup = new QiCheTypePopup(getContext(), qiChePKTypeListBeans);
                 new XPopup.Builder(getContext())
-                        .i(mTypeBox)
-                        .g(popup)
+                        .atView(mTypeBox)
+                        .asCustom(popup)
                         .show();
                 popup.setOnClickListener(new QiCheTypePopup.OnClickPopupListener() {
                     @Override
@@ -413,13 +413,13 @@ public class CarPkActivity extends MyActivity implements StatusAction {
      */
     private void checkSwitch(boolean isSame) {
         if (isSame) {
-            mShapeView1.getShapeDrawableBuilder().n(getResources().getColor(R.color.white)).d();
-            mShapeView2.getShapeDrawableBuilder().n(getResources().getColor(R.color.btnselect)).d();
-            mShapeSwitchBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.white)).d();
+            mShapeView1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
+            mShapeView2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.btnselect)).intoBackground();
+            mShapeSwitchBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.white)).intoBackground();
         } else {
-            mShapeView1.getShapeDrawableBuilder().n(getResources().getColor(R.color.btnselect)).d();
-            mShapeView2.getShapeDrawableBuilder().n(getResources().getColor(R.color.bg_color)).d();
-            mShapeSwitchBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.bg_color)).d();
+            mShapeView1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.btnselect)).intoBackground();
+            mShapeView2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bg_color)).intoBackground();
+            mShapeSwitchBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bg_color)).intoBackground();
         }
 
     }

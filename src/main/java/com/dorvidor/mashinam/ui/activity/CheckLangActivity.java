@@ -48,7 +48,7 @@ public class CheckLangActivity extends MyActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.x0(this).q0(false).G();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         mRecyclerView = findViewById(R.id.rv_list);
         mTvVersion = findViewById(R.id.tv_version);
         mTvCopyright = findViewById(R.id.tv_copyright);

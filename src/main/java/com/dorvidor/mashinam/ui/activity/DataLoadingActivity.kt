@@ -12,7 +12,6 @@ import androidx.annotation.StringRes
 import com.dorvidor.mashinam.R
 import com.dorvidor.mashinam.common.MyActivity
 import com.hjq.bar.TitleBar
-import com.hjq.bar.a_2
 import uiaction.SwipeHelper
 import uiaction.TitleBarHelper
 import uiaction.ToastHelper
@@ -134,9 +133,9 @@ class DataLoadingActivity : MyActivity() {
      * Both the right-button and title callbacks pass this activity and the clicked bar, which may
      * be null.
      */
-    override fun onRightClick(titleBar: TitleBar?) = a_2.b(this, titleBar)
+    override fun onRightClick(titleBar: TitleBar?) = super.onRightClick(titleBar)
 
-    override fun onTitleClick(titleBar: TitleBar?) = a_2.c(this, titleBar)
+    override fun onTitleClick(titleBar: TitleBar?) = super.onTitleClick(titleBar)
 
     override fun isSwipeEnable() = SwipeHelper.isSwipeEnable(this)
 }

@@ -63,7 +63,7 @@ public class ErShouCheActivity extends MyActivity {
         // optString gives empty text for a missing key, so all labels stay blank when the key is
         // absent.
         if (appFonts != null) {
-            getTitleBar().D(appFonts.optString("want_sell_cars"));
+            getTitleBar().setTitle(appFonts.optString("want_sell_cars"));
 
             mTvMaiChe.setText(appFonts.optString("high_sell_title"));
             mPuTongMaiChe.setText(appFonts.optString("ordinary_sell_title"));

@@ -124,13 +124,13 @@ public class ErShouCheSearchActivity extends MyActivity {
                 if (homeData != null) {
                     currentPage++;
                     if (currentPage <= homeData.getData().getLastPage()) {
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         getSearchData();
                     } else {
-                        mRefreshLayout.p();
+                        mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }
@@ -140,7 +140,7 @@ public class ErShouCheSearchActivity extends MyActivity {
                 // Page 1 makes getSearchData replace the list instead of appending to it.
                 currentPage = 1;
                 getSearchData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
 
@@ -166,7 +166,7 @@ public class ErShouCheSearchActivity extends MyActivity {
     @Override
     public void initData() {
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
         userinfo = SharedPreferencesUtils.getUserInfo(getContext());
         // qiCheAdapter is created in initView, so that step must already have run here.
         qiCheAdapter.displayMode = yuYan;
@@ -287,7 +287,7 @@ public class ErShouCheSearchActivity extends MyActivity {
         if (id == R.id.line_type1) {
             QiCheTypePopup2 popup2 = new QiCheTypePopup2(getContext(), filterModData.getData());
             new XPopup.Builder(getContext())
-                    .i(mLineBox)
+                    .atView(mLineBox)
                     .asCustom(popup2).show();
             // Single choice: only the tapped option stays checked. The id is sent as a String, and
             // the adapter is cleared before page 1 is requested again.
@@ -316,7 +316,7 @@ public class ErShouCheSearchActivity extends MyActivity {
         } else if (id == R.id.line_type3) {
             QiCheTypePopup2 popup2 = new QiCheTypePopup2(getContext(), filterPriceData.getData());
             new XPopup.Builder(getContext())
-                    .i(mLineBox)
+                    .atView(mLineBox)
                     .asCustom(popup2).show();
             popup2.setOnClickListener(position -> {
                 for (int i = 0; i < filterPriceData.getData().size(); i++) {
@@ -338,7 +338,7 @@ public class ErShouCheSearchActivity extends MyActivity {
         } else if (id == R.id.line_type4) {
             QiCheTypePopup3 popup3 = new QiCheTypePopup3(getContext(), searchCarTypeBean, appFonts.optString("empty"));
             new XPopup.Builder(getContext())
-                    .s(true)
+                    .isDestroyOnDismiss(true)
                     .popupPosition(yuYan.equals("zh") ? PopupPosition.Left : PopupPosition.Right)
                     .asCustom(popup3).show();
             // The full filter replaces every criterion at once. strMark is set to null so the

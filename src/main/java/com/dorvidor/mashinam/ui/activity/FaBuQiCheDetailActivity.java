@@ -239,16 +239,16 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
         mTvCarImageSize.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // This callback advances currentPage and only requests another page while it stays within
         // the server's last_page; once past it, no further request is made.
-        mRefreshLayout.E(refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             if (carListBean == null) {
                 return;
             }
             currentPage += 1;
             if (currentPage <= carListBean.getLast_page()) {
                 getHomeCarList();
-                mRefreshLayout.l();
+                mRefreshLayout.finishLoadMore();
             } else {
-                mRefreshLayout.D(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         });
         initRecyclerView1();
@@ -747,10 +747,10 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
                     @Override
                     public void onShow(BasePopupView popupView) {
                         ImmersionBar.with(FaBuQiCheDetailActivity.this)
-                                .q0(false)
-                                .T(false)
-                                .R(R.color.image_preview_color)
-                                .G();
+                                .statusBarDarkFont(false)
+                                .navigationBarDarkIcon(false)
+                                .navigationBarColor(R.color.image_preview_color)
+                                .init();
                         super.onShow(popupView);
                     }
 
@@ -759,10 +759,10 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
                         // On dismiss the status bar goes back to backgroundColor, with the flags
                         // following !isNight.
                         ImmersionBar.with(FaBuQiCheDetailActivity.this)
-                                .q0(!isNight)
-                                .T(!isNight)
-                                .R(R.color.backgroundColor)
-                                .G();
+                                .statusBarDarkFont(!isNight)
+                                .navigationBarDarkIcon(!isNight)
+                                .navigationBarColor(R.color.backgroundColor)
+                                .init();
                         super.onDismiss(popupView);
                     }
                 })

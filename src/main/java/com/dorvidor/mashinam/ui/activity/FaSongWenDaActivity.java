@@ -188,7 +188,7 @@ public class FaSongWenDaActivity extends MyActivity {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
 
-                            if (AppConfigUtils.Companion.getInstance(FaSongWenDaActivity.this).getConfig().shouldExplainPermissions()) {
+                            if (AppConfigUtils.Companion.getInstance(FaSongWenDaActivity.this).getConfig().isWaitingVer()) {
                                 PermissionAskDialog.Companion.show(FaSongWenDaActivity.this, LangManager.getResString(2131886447),
                                         new PermissionAskDialog.OnButtonsClickListener() {
                                             @Override
@@ -289,7 +289,7 @@ public class FaSongWenDaActivity extends MyActivity {
             public void onAddPhoto() {
                 if (!XXPermissions.isGranted(FaSongWenDaActivity.this, Permission.WRITE_EXTERNAL_STORAGE,
                         Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)) {
-                    if (AppConfigUtils.Companion.getInstance(FaSongWenDaActivity.this).getConfig().shouldExplainPermissions()) {
+                    if (AppConfigUtils.Companion.getInstance(FaSongWenDaActivity.this).getConfig().isWaitingVer()) {
                         PermissionAskDialog.Companion.show(FaSongWenDaActivity.this, LangManager.getResString(2131886451),
                                 () -> goPhoto());
 
@@ -431,8 +431,8 @@ public class FaSongWenDaActivity extends MyActivity {
     private void showCategoryPopup() {
         QuanziCategoryPopup popup = new QuanziCategoryPopup(getContext(), catItems);
         new XPopup.Builder(getContext())
-                .s(true)
-                .t(false)
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(false)
                 .asCustom(popup)
                 .show();
         // "position" indexes catItems. The popup was built from that same list.

@@ -59,7 +59,7 @@ public class FansListActivity extends MyActivity {
 
         // Any pageType other than "fans" gets the follow title, including the "follow" fallback
         // used when the extra is absent.
-        if (getTitleBar() != null) { getTitleBar().D(LangManager.getString(pageType.equals("fans") ? "user_fensi" : "user_guanzhu")); }
+        if (getTitleBar() != null) { getTitleBar().setTitle(LangManager.getString(pageType.equals("fans") ? "user_fensi" : "user_guanzhu")); }
 
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -80,7 +80,7 @@ public class FansListActivity extends MyActivity {
 
     @Override
     public void initData() {
-        mRefreshLayout.j();
+        mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -94,7 +94,7 @@ public class FansListActivity extends MyActivity {
             @Override
             public void onClickLike(int position) {
                 // Without a logged-in user no request is sent; the login screen opens instead.
-                if (SharedPreferencesUtils.getLoginUser(FansListActivity.this) != null) {
+                if (SharedPreferencesUtils.getUserInfo(FansListActivity.this) != null) {
                     int target_user_id = mAdapter.getData().get(position).user_id;
                     EasyHttp.post(FansListActivity.this)
                             .api(new UserFollowApi(target_user_id))
@@ -142,7 +142,7 @@ public class FansListActivity extends MyActivity {
         // Only the first page calls B(true); the success path calls B(false) once no further page
         // is reported.
         if (page == 1){
-            mRefreshLayout.B(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }
         EasyHttp.post(this)
                 .api(new UserFollowFansApi(pageType, user_id))
@@ -151,8 +151,8 @@ public class FansListActivity extends MyActivity {
                     public void onSucceed(HttpData<FollowFansUserBean> bean) {
                         // q() and l() run before the code check, so they happen on every reply;
                         // onFail calls them too.
-                        mRefreshLayout.q();
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         if (bean.getCode() == 1) {
                             FollowFansUserBean result = bean.getData();
                             // Page 1 replaces the adapter data; any later page is appended.
@@ -169,13 +169,13 @@ public class FansListActivity extends MyActivity {
                             // is not 1.
                             if (result.current_page < result.last_page) { return; }
                         }
-                        mRefreshLayout.B(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        mRefreshLayout.q();
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -35,12 +35,12 @@ public class GptActivity extends GptActivityKt {
         LangTool.applyLanguage(factory);
 
         boolean isDark = SharedPreferencesUtils.isNightMode(this);
-        ImmersionBar.x0(this)
-                .Q(2)
-                .q0(!isDark)
-                .o0(R.color.color_gpt_start)
-                .R(R.color.color_gpt_start)
-                .G();
+        ImmersionBar.with(this)
+                .keyboardMode(2)
+                .statusBarDarkFont(!isDark)
+                .statusBarColor(R.color.color_gpt_start)
+                .navigationBarColor(R.color.color_gpt_start)
+                .init();
         drawerLayout = findViewById(R.id.drawerLayout);
         GptFragment gptFragment = new GptFragment();
         loadFragment(R.id.fragment_container_view, gptFragment);

@@ -22,9 +22,9 @@ open class GptActivityKt : SupportActivity() {
         super.onCreate(savedInstanceState)
 
         // Set up the immersive status bar depending on night mode
-        ImmersionBar.z0(this, false).apply {
-            T(!isNight())
-            G()
+        ImmersionBar.with(this, false).apply {
+            navigationBarDarkIcon(!isNight())
+            init()
         }
     }
 }

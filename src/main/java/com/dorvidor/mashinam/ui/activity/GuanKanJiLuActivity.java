@@ -114,7 +114,7 @@ public class GuanKanJiLuActivity extends MyActivity {
 
     @Override
     public void initData() {
-        appFonts= SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts= SharedPreferencesUtils.getCssJson(getContext());
         setAppFonts();
     }
 

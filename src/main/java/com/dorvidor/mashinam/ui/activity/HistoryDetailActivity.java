@@ -499,14 +499,14 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
 
     private void checkLang(String yuYan) {
         if (yuYan.equals("zh")) {
-            mTvZhongWen.getShapeDrawableBuilder().n(getResources().getColor(R.color.orange)).d();
+            mTvZhongWen.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.orange)).intoBackground();
             mTvZhongWen.setTextColor(getResources().getColor(R.color.white_FFF));
-            mTvWeiYu.getShapeDrawableBuilder().n(getResources().getColor(R.color.bg_gray)).d();
+            mTvWeiYu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bg_gray)).intoBackground();
             mTvWeiYu.setTextColor(getResources().getColor(R.color.black_3));
         } else {
-            mTvZhongWen.getShapeDrawableBuilder().n(getResources().getColor(R.color.bg_gray)).d();
+            mTvZhongWen.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bg_gray)).intoBackground();
             mTvZhongWen.setTextColor(getResources().getColor(R.color.black_3));
-            mTvWeiYu.getShapeDrawableBuilder().n(getResources().getColor(R.color.orange)).d();
+            mTvWeiYu.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.orange)).intoBackground();
             mTvWeiYu.setTextColor(getResources().getColor(R.color.white_FFF));
         }
     }
@@ -886,8 +886,8 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                 // null and this tap throws.
                 RemarkPopup historyRemarkPopup = new RemarkPopup(getContext(), historyDetailBean.getData().getWeijiean_alert(), appFonts, yuYan);
                 new XPopup.Builder(getContext())
-                        .k(true)
-                        .g(
+                        .autoOpenSoftInput(true)
+                        .asCustom(
                                 historyRemarkPopup
                         ).show();
                 break;
@@ -904,8 +904,8 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
             case R.id.iv_left12:
                 RemarkPopup historyRemarkPopup1 = new RemarkPopup(getContext(), historyDetailBean.getData().getZhongdian_alert(), appFonts, yuYan);
                 new XPopup.Builder(getContext())
-                        .k(true)
-                        .g(
+                        .autoOpenSoftInput(true)
+                        .asCustom(
                                 historyRemarkPopup1
                         ).show();
                 break;
@@ -919,39 +919,39 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
         if (historyDetailBean.getData().getOverview().getInfos().get(0).isHas_problem()) {
             mIvTopTag1.setText("\ue664;");
             mIvTopTag1.setTextColor(getResources().getColor(R.color.orange));
-            mTopImgBox1.getShapeDrawableBuilder().o(getResources().getColor(R.color.orange)).d();
+            mTopImgBox1.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.orange)).intoBackground();
         } else {
             mIvTopTag1.setText("\ue6d1;");
             mIvTopTag1.setTextColor(getResources().getColor(R.color.shizhong_green));
-            mTopImgBox1.getShapeDrawableBuilder().o(getResources().getColor(R.color.shizhong_purple)).d();
+            mTopImgBox1.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.shizhong_purple)).intoBackground();
         }
         if (historyDetailBean.getData().getOverview().getInfos().get(1).isHas_problem()) {
             mIvTopTag2.setText("\ue664;");
             mIvTopTag2.setTextColor(getResources().getColor(R.color.orange));
-            mTopImgBox2.getShapeDrawableBuilder().o(getResources().getColor(R.color.orange)).d();
+            mTopImgBox2.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.orange)).intoBackground();
         } else {
             mIvTopTag2.setText("\ue6d1;");
             mIvTopTag2.setTextColor(getResources().getColor(R.color.shizhong_green));
-            mTopImgBox2.getShapeDrawableBuilder().o(getResources().getColor(R.color.shizhong_purple)).d();
+            mTopImgBox2.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.shizhong_purple)).intoBackground();
         }
         if (historyDetailBean.getData().getOverview().getInfos().get(2).isHas_problem()) {
             mIvTopTag3.setText("\ue664;");
             mIvTopTag3.setTextColor(getResources().getColor(R.color.orange));
-            mTopImgBox3.getShapeDrawableBuilder().o(getResources().getColor(R.color.orange)).d();
+            mTopImgBox3.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.orange)).intoBackground();
         } else {
             mIvTopTag3.setText("\ue6d1;");
             mIvTopTag3.setTextColor(getResources().getColor(R.color.shizhong_green));
-            mTopImgBox3.getShapeDrawableBuilder().o(getResources().getColor(R.color.shizhong_purple)).d();
+            mTopImgBox3.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.shizhong_purple)).intoBackground();
 
         }
         if (historyDetailBean.getData().getOverview().getInfos().get(3).isHas_problem()) {
             mIvTopTag4.setText("\ue664;");
             mIvTopTag4.setTextColor(getResources().getColor(R.color.orange));
-            mTopImgBox4.getShapeDrawableBuilder().o(getResources().getColor(R.color.orange)).d();
+            mTopImgBox4.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.orange)).intoBackground();
         } else {
             mIvTopTag4.setText("\ue6d1;");
             mIvTopTag4.setTextColor(getResources().getColor(R.color.shizhong_green));
-            mTopImgBox4.getShapeDrawableBuilder().o(getResources().getColor(R.color.shizhong_purple)).d();
+            mTopImgBox4.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.shizhong_purple)).intoBackground();
         }
     }
 

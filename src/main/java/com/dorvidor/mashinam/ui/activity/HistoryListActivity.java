@@ -101,9 +101,9 @@ public class HistoryListActivity extends MyActivity {
                 if (currentPage <= homeData.getLast_page()) {
                     getHomeData();
                     //加载更多
-                    mRefreshLayout.l();
+                    mRefreshLayout.finishLoadMore();
                 } else {
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
 
             }
@@ -114,7 +114,7 @@ public class HistoryListActivity extends MyActivity {
                 // it.
                 currentPage = 1;
                 getHomeData();
-                mRefreshLayout.q();
+                mRefreshLayout.finishRefresh();
             }
         });
 
@@ -167,7 +167,7 @@ public class HistoryListActivity extends MyActivity {
 
     @Override
     public void initData() {
-        appfonts= SharedPreferencesUtils.getAppFonts(getContext());
+        appfonts= SharedPreferencesUtils.getCssJson(getContext());
         yuYan= SharedPreferencesUtils.getLanguage(getContext());
         // The language code is set on the adapter before the first page is requested.
         historyAdapter.langCode=yuYan;

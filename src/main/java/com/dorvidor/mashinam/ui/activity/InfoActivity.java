@@ -49,7 +49,7 @@ public class InfoActivity extends MyActivity {
     @Override
     public void initView() {
         init();
-        ImmersionBar.with(this).q0(false).R(R.color.transparent).G();
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.transparent).init();
     }
 
     @SingleClick

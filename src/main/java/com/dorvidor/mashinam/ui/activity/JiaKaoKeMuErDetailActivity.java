@@ -82,7 +82,7 @@ public class JiaKaoKeMuErDetailActivity extends MyActivity {
         mJzVideo.setUp("https://media.w3.org/2010/05/sintel/trailer.mp4", "");
         GlideApp.with(getContext())
                 .load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Ftoutiao.image.mucang.cn%2Ftoutiao-image%2F2017%2F03%2F20%2F18%2F9e1cbd9849654df8971fd69183a1cd93.jpeg&refer=http%3A%2F%2Ftoutiao.image.mucang.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1670673038&t=97a9b9d29b937dd028c2185d1e6f48b7")
-                .into(mJzVideo.C0);
+                .into(mJzVideo.posterImageView);
         // Two question types are built locally. Each one gets an icon code, a name and a count
         // label.
         List<QuestionTypeListBean.Data> list2 = new ArrayList<>();
@@ -115,7 +115,7 @@ public class JiaKaoKeMuErDetailActivity extends MyActivity {
         super.onPause();
         // This runs after super.onPause on every pause, including when another activity is started
         // from this one.
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
 }

@@ -70,10 +70,10 @@ public class JiaKaoShouCangActivity extends MyActivity {
             case R.id.tv_select_type:
                 QuastonCollectTypePopup popup = new QuastonCollectTypePopup(getContext());
                 new XPopup.Builder(getContext())
-                        .p(Boolean.FALSE)
-                        .v(25)
-                        .i(getTitleBar().getRightView())
-                        .g(popup)
+                        .hasShadowBg(Boolean.FALSE)
+                        .offsetY(25)
+                        .atView(getTitleBar().getRightView())
+                        .asCustom(popup)
                         .show();
 
                 // Each click builds a new popup, so the listener is attached anew every time; the

@@ -181,8 +181,8 @@ public class KaoShiChengJiActivity extends MyActivity {
             mTvStart.setText(appfonts.optString("complete"));
             mTvRemark.setText(appfonts.optString("xxamination_rules"));
 
-            getTitleBar().D(appfonts.optString("my_grades"));
-            getTitleBar().z(appfonts.optString("startover"));
+            getTitleBar().setTitle(appfonts.optString("my_grades"));
+            getTitleBar().setRightTitle(appfonts.optString("startover"));
 
         }
     }

@@ -403,13 +403,13 @@ public class KeFuActivity extends MyActivity {
                 xBuilder.setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
-                        ImmersionBar.with(KeFuActivity.this).q0(!isNight).T(!isNight).R(R.color.original_bg).G();
+                        ImmersionBar.with(KeFuActivity.this).statusBarDarkFont(!isNight).navigationBarDarkIcon(!isNight).navigationBarColor(R.color.original_bg).init();
                         super.onDismiss(popupView);
                     }
 
                     @Override
                     public void onShow(BasePopupView popupView) {
-                        ImmersionBar.with(KeFuActivity.this).q0(false).T(false).R(R.color.black).G();
+                        ImmersionBar.with(KeFuActivity.this).statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(R.color.black).init();
                         super.onShow(popupView);
                     }
                 });

@@ -429,7 +429,7 @@ public class LoginActivity extends MyActivity {
         // The progress dialog shown here is hidden in the callbacks of loginYiJian(String). That
         // method is reached only when the one-key SDK reports 1000.
         showDialog();
-        OneKeyLoginManager.getInstance().d((i, s) -> {
+        OneKeyLoginManager.getInstance().loginAuth((i, s) -> {
             String token = "";
             if (i == 1000) {
                 try {
@@ -578,7 +578,7 @@ public class LoginActivity extends MyActivity {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup popup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(popup)
                                     .show();
                             popup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -643,7 +643,7 @@ public class LoginActivity extends MyActivity {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup popup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(popup)
                                     .show();
                             popup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -705,7 +705,7 @@ public class LoginActivity extends MyActivity {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup popup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(popup)
                                     .show();
                             popup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -832,7 +832,7 @@ public class LoginActivity extends MyActivity {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup popup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(popup)
                                     .show();
                             popup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {

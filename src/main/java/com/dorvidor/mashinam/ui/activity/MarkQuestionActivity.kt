@@ -60,7 +60,7 @@ class MarkQuestionActivity : MyActivity(), StatusAction {
         MyApplication.addActivity(this)
         val title = intent.getStringExtra("title")
         // show the title passed by the caller on the title bar
-        binding.titleBar.D(title)
+        binding.titleBar.setTitle(title)
     }
 
     override fun initData() {

@@ -98,11 +98,11 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         binding = ActivityMarkQuestionItemDetailBinding.inflate(layoutInflater)
         mTitleBar = binding.titleBar
 
-        appFonts = SharedPreferencesUtils.getAppFonts(this)
+        appFonts = SharedPreferencesUtils.getCssJson(this)
         voicePeople =
             SharedPreferencesUtils.getVoicePeople(this, LangManager.getInstance().language)
         mYueDu =
-            SharedPreferencesUtils.getParam(
+            SharedPreferencesUtils.getPreference(
                 context, "jiakaoyuedu", 0,
             ) as Int
         // On a fresh start the values come from the intent. After recreation they come from the
@@ -156,7 +156,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
 
     override fun initView() {
         MyApplication.addActivity(this)
-        binding.titleBar.D(title)
+        binding.titleBar.setTitle(title)
         binding.textView4.text = appFonts?.optString("share_to")
         binding.textView3.text = appFonts?.optString("readaloud")
         binding.textView1.text = appFonts?.optString("collection")
@@ -436,8 +436,8 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
                 mediaPlayer?.setOnBufferingUpdateListener { _: MediaPlayer?, _: Int ->
                     if (null != mediaPlayer && mediaPlayer!!.isPlaying) {
                         setLottieColor(R.color.textColorPrimary)
-                        if (!binding.lottieView.x()) {
-                            binding.lottieView.C()
+                        if (!binding.lottieView.isAnimating()) {
+                            binding.lottieView.playAnimation()
                         }
                     }
                 }
@@ -476,8 +476,8 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         // posted through lifecycleScope to run on the main thread.
         lifecycleScope.launch {
             setLottieColor(R.color.textTitle)
-            if (binding.lottieView.x()) {
-                binding.lottieView.q()
+            if (binding.lottieView.isAnimating()) {
+                binding.lottieView.cancelAnimation()
             }
         }
     }
@@ -485,8 +485,8 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
     private fun setLottieColor(colorID: Int) {
 
         // "**" matches every layer, and SRC_ATOP tints each of them fully with the given color.
-        binding.lottieView.p(KeyPath("**"), LottieProperty.COLOR_FILTER) {
-            return@p PorterDuffColorFilter(
+        binding.lottieView.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER) {
+            return@addValueCallback PorterDuffColorFilter(
                 ContextCompat.getColor(
                     context, colorID
                 ), PorterDuff.Mode.SRC_ATOP
@@ -603,11 +603,11 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
 
 
     override fun onRightClick(titleBar: TitleBar?) {
-        val popup = QuastonSettingPopup(context, 2, appFonts, LangManager.getInstance().language, SharedPreferencesUtils.getSettings(this), SharedPreferencesUtils.getVoicePeople(this, LangManager.getInstance().language))
+        val popup = QuastonSettingPopup(context, 2, appFonts, LangManager.getInstance().language, SharedPreferencesUtils.getVoicePeopleBean(this), SharedPreferencesUtils.getVoicePeople(this, LangManager.getInstance().language))
         XPopup.Builder(context)
-            .p(true)
-            .v(25)
-            .i(titleBar!!.rightView)
+            .hasShadowBg(true)
+            .offsetY(25)
+            .atView(titleBar!!.rightView)
             .asCustom(popup)
             .show()
         popup.setOnClickListener(object : QuastonSettingPopup.OnClickPopupListener {
@@ -620,7 +620,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
             override fun onClickYueDuListener(yuedu: Boolean) {
                 // Stored as 1 or 0 under "jiakaoyuedu", the same key read in onCreate.
                 mYueDu = if (yuedu) 1 else 0
-                SharedPreferencesUtils.setParam(context, "jiakaoyuedu", mYueDu)
+                SharedPreferencesUtils.putPreference(context, "jiakaoyuedu", mYueDu)
             }
 
             override fun onClickTextTiaoZhuanListener(tiaozhuan: Boolean) {

@@ -66,7 +66,7 @@ class MarkQuestionItemsActivity : MyActivity(), StatusAction {
 
     override fun initView() {
         MyApplication.addActivity(this)
-        binding.titleBar.D(title)
+        binding.titleBar.setTitle(title)
     }
 
     override fun initData() {

@@ -151,12 +151,12 @@ public class MessagesActivity extends MyActivity {
 
     @Override
     public void onTitleClick(TitleBar titleBar) {
-        com.hjq.bar.a_2.c(this, titleBar);
+        super.onTitleClick(titleBar);
     }
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        com.hjq.bar.a_2.b(this, titleBar);
+        super.onRightClick(titleBar);
     }
 
     /**

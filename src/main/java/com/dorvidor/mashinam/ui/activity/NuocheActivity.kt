@@ -91,15 +91,15 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
                 // Acts only on the change from transparent, so further scroll events past the
                 // threshold do not restart the fade or re-apply colours.
                 if (binding.titleBar?.getTag(2131363710) as? Int == 0) {
-                    titleBgAlphaAnim?.i()
+                    titleBgAlphaAnim?.cancel()
                     titleBgAlphaAnim =
-                        ViewAnimator.h(titleBarBg).b(1f).e(200).q()
+                        ViewAnimator.animate(titleBarBg).alpha(1f).duration(200).start()
                     if (!isNight) {
-                        binding.titleBar?.h(Color.BLACK)
-                        binding.titleBar?.x(Color.BLACK)
-                        ImmersionBar.z0(this, false).apply {
-                            q0(true)
-                            G()
+                        binding.titleBar?.setLeftIconTint(Color.BLACK)
+                        binding.titleBar?.setRightIconTint(Color.BLACK)
+                        ImmersionBar.with(this, false).apply {
+                            statusBarDarkFont(true)
+                            init()
                         }
                     }
                     titleBarBg.elevation = 10 * resources.displayMetrics.density
@@ -110,14 +110,14 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
                 // The mirror case runs only when the bar is currently opaque, so scrolling near
                 // the top does not repeat the fade-out.
                 if (binding.titleBar?.getTag(2131363710) as? Int == 1) {
-                    titleBgAlphaAnim?.i()
+                    titleBgAlphaAnim?.cancel()
                     titleBgAlphaAnim =
-                        ViewAnimator.h(titleBarBg).b(0f).e(200).q()
-                    binding.titleBar?.h(Color.WHITE)
-                    binding.titleBar?.x(Color.WHITE)
-                    ImmersionBar.z0(this, false).apply {
-                        q0(false)
-                        G()
+                        ViewAnimator.animate(titleBarBg).alpha(0f).duration(200).start()
+                    binding.titleBar?.setLeftIconTint(Color.WHITE)
+                    binding.titleBar?.setRightIconTint(Color.WHITE)
+                    ImmersionBar.with(this, false).apply {
+                        statusBarDarkFont(false)
+                        init()
                     }
                     titleBarBg.elevation = 0f * resources.displayMetrics.density
                     binding.titleBar?.elevation = 0f * resources.displayMetrics.density

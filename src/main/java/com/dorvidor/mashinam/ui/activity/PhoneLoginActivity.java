@@ -226,7 +226,7 @@ public class PhoneLoginActivity extends MyActivity {
     public void initData() {
         // appFonts must be loaded before setAppFonts() runs. When appFonts is null, the layout's
         // own hints and button text stay.
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
         setAppFonts();
         getXieYiData();
     }
@@ -304,7 +304,7 @@ public class PhoneLoginActivity extends MyActivity {
                             // EasyHttp adds this header to every later request, including
                             // getUserInfo below.
                             EasyConfig.getInstance().addHeader("token", token);
-                            SharedPreferencesUtils.saveString(getContext(), "user_token", token);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_token", token);
                             Map<String, String> map = new HashMap<String, String>();
                             map.put("token", token);
                             JAnalyticesInterfaceUtil.onLoginEvent(getContext(), "Phone", true, map);

@@ -172,7 +172,7 @@ public class QiCheCameraActivity extends MyActivity {
     }
 
     private void openCamera() {
-        mCameraView.j(new CameraOpenListener() {
+        mCameraView.openCamera(new CameraOpenListener() {
             @Override
             public void onCameraOpened(int cameraId) {
             }
@@ -183,7 +183,7 @@ public class QiCheCameraActivity extends MyActivity {
             }
         });
         // remember the device orientation for rotating taken pictures
-        mCameraView.f(orientation -> degree = orientation);
+        mCameraView.addOrientationChangedListener(orientation -> degree = orientation);
     }
 
     /**
@@ -227,7 +227,7 @@ public class QiCheCameraActivity extends MyActivity {
         if (appFonts == null) {
             return;
         }
-        getTitleBar().D(appFonts.optString("taking_pictures"));   //标题
+        getTitleBar().setTitle(appFonts.optString("taking_pictures"));   //标题
         mTvSubmit.setText(appFonts.optString("complete"));  //完成
     }
 
@@ -250,7 +250,7 @@ public class QiCheCameraActivity extends MyActivity {
     @Override
     public void onDestroy() {
         if (mCameraView != null) {
-            mCameraView.k();
+            mCameraView.releaseCamera();
         }
 
         super.onDestroy();
@@ -262,14 +262,14 @@ public class QiCheCameraActivity extends MyActivity {
         if (mCameraView == null) {
             return;
         }
-        mCameraView.g(null);
+        mCameraView.closeCamera(null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (mCameraView != null && !mCameraView.i()) {
-            mCameraView.j(null);
+        if (mCameraView != null && !mCameraView.isCameraOpened()) {
+            mCameraView.openCamera(null);
         }
     }
 
@@ -323,7 +323,7 @@ public class QiCheCameraActivity extends MyActivity {
                     // directory value must already end in one for the file to land inside it. The
                     // millisecond timestamp keeps successive captures from sharing a name.
                     file = new File(CacheDataManager.getOrCreateDir(getContext(), "Mashinam") + "IMG" + System.currentTimeMillis() + ".jpg");
-                    mCameraView.o(file, new CameraPhotoListener() {
+                    mCameraView.takePicture(file, new CameraPhotoListener() {
 
                         @Override
                         public void onPictureTaken(@NonNull byte[] bytes, @NonNull File file) {
@@ -352,7 +352,7 @@ public class QiCheCameraActivity extends MyActivity {
                             // reported to onSuccess below is not stored anywhere.
                             imgList.get(currPosition).setUrl(file.getPath());
                             imgList.get(currPosition).setVideo(false);
-                            mCameraView.l();
+                            mCameraView.resumePreview();
                             // Selection moves to the next slot unless this is the last one. On the
                             // last slot it stays put, so the next capture there hits the
                             // occupied-slot toast.
@@ -363,11 +363,11 @@ public class QiCheCameraActivity extends MyActivity {
                             }
                             cameraImageListAdapter.notifyDataSetChanged();
                             setImgSize();
-                            Luban.j(getContext())
-                                    .m(file)
-                                    .j(100)
-                                    .i(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
-                                    .p(new OnCompressListener() {
+                            Luban.with(getContext())
+                                    .load(file)
+                                    .ignoreBy(100)
+                                    .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
+                                    .setCompressListener(new OnCompressListener() {
                                         @Override
                                         public void onStart() {
 
@@ -381,7 +381,7 @@ public class QiCheCameraActivity extends MyActivity {
                                         public void onError(Throwable e) {
 
                                         }
-                                    }).k();
+                                    }).launch();
 
                         }
 
@@ -402,9 +402,9 @@ public class QiCheCameraActivity extends MyActivity {
                 finish();
                 break;
             case R.id.select_img:
-                XXPermissions.l(this).f(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                XXPermissions.with(this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA).g(new OnPermissionCallback() {
+                        Manifest.permission.CAMERA).request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -423,7 +423,7 @@ public class QiCheCameraActivity extends MyActivity {
                         if (never) {
                             toast(getResources().getString(R.string.cameraPermissions));
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.h(QiCheCameraActivity.this, permissions);
+                            XXPermissions.startPermissionActivity(QiCheCameraActivity.this, permissions);
                         } else {
                             toast(getResources().getString(R.string.cameraPermissions));
                         }
@@ -431,11 +431,11 @@ public class QiCheCameraActivity extends MyActivity {
 
 
                     private void compressPickedImages(List<String> paths) {
-                        Luban.j(getContext())
-                                .o(paths)         // 压缩原路径下的图片文件
-                                .j(30)
-                                .i(filePath -> !TextUtils.isEmpty(filePath) && !filePath.toLowerCase().endsWith(".gif"))
-                                .p(new OnCompressListener() {
+                        Luban.with(getContext())
+                                .load(paths)         // 压缩原路径下的图片文件
+                                .ignoreBy(30)
+                                .filter(filePath -> !TextUtils.isEmpty(filePath) && !filePath.toLowerCase().endsWith(".gif"))
+                                .setCompressListener(new OnCompressListener() {
                                     @Override
                                     public void onStart() {
                                     }
@@ -454,7 +454,7 @@ public class QiCheCameraActivity extends MyActivity {
                                             imgList.get(currPosition).setUrl(file.getPath());
                                             imgList.get(currPosition).setVideo(false);
                                             cameraImageListAdapter.notifyDataSetChanged();
-                                            mCameraView.l();
+                                            mCameraView.resumePreview();
                                             if (currPosition < imgList.size() - 1) {
                                                 imgList.get(currPosition).setCheck(false);
                                                 currPosition++;
@@ -468,7 +468,7 @@ public class QiCheCameraActivity extends MyActivity {
                                     @Override
                                     public void onError(Throwable e) {
                                     }
-                                }).k();
+                                }).launch();
                     }
 
                 });

@@ -418,7 +418,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
     private void startAnim() {
         CollectionShowPopup popup = new CollectionShowPopup(getContext(),appfonts);
         new XPopup.Builder(getContext())
-                .p(false)
+                .hasShadowBg(false)
                 .asCustom(popup)
                 .show();
 

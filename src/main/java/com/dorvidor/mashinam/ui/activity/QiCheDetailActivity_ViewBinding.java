@@ -54,7 +54,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.btn_canshu, "field 'btnCanshu' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_canshu, "field 'btnCanshu' and method 'onClick'");
     target.btnCanshu = view;
     btnCanshuView = view;
     // Every listener below calls the same target.onClick. Adding a clickable id here also needs a
@@ -65,12 +65,12 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvWan = Utils.c(source, R.id.tv_wan, "field 'mTvWan'", TextView.class);
-    target.ivHeart = Utils.c(source, R.id.iv_heart, "field 'ivHeart'", AppCompatImageView.class);
-    view = Utils.b(source, R.id.ib_share, "field 'ibShare' and method 'onClick'");
+    target.mTvWan = Utils.findRequiredViewAsType(source, R.id.tv_wan, "field 'mTvWan'", TextView.class);
+    target.ivHeart = Utils.findRequiredViewAsType(source, R.id.iv_heart, "field 'ivHeart'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ib_share, "field 'ibShare' and method 'onClick'");
     // The field on the target is a typed AppCompatImageButton, while ibShareView keeps the same
     // view as a plain View for unbinding.
-    target.ibShare = Utils.a(view, R.id.ib_share, "field 'ibShare'", AppCompatImageButton.class);
+    target.ibShare = Utils.castView(view, R.id.ib_share, "field 'ibShare'", AppCompatImageButton.class);
     ibShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.appBar = Utils.c(source, R.id.appbar_layout, "field 'appBar'", AppBarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBar'", AppBarLayout.class);
     // From here on, views only get a click handler and never become a field on the target.
-    view = Utils.b(source, R.id.btn_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClick'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.ll_pk, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_pk, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.ib_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.ll_tab1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_tab1, "method 'onClick'");
     clickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.ll_tab2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_tab2, "method 'onClick'");
     clickView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.ll_tab3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_tab3, "method 'onClick'");
     clickView6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -89,7 +89,7 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
     @Override
     public void initData() {
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
-        appfonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appfonts = SharedPreferencesUtils.getCssJson(getContext());
         carPkChaceBean = SharedPreferencesUtils.getPkCarList(getContext());
         // If the extra is absent, thisID is null and is passed to the request as it is.
         thisID = getIntent().getStringExtra("id");
@@ -253,7 +253,7 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
                         if (carPkChaceBean.getCarList().get(i).getCarId() == homeData.getId()) {
                             carPkChaceBean.getCarList().remove(i);
                             String jsonStr = new Gson().toJson(carPkChaceBean);
-                            SharedPreferencesUtils.putString(getContext(), "pkcarlist", jsonStr);
+                            SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                         }
                     }
                     mIvPk.setTextColor(getResources().getColor(R.color.colorBlack));
@@ -275,7 +275,7 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
                         carPkChaceBean.setCarList(list);
                     }
                     String jsonStr = new Gson().toJson(carPkChaceBean);
-                    SharedPreferencesUtils.putString(getContext(), "pkcarlist", jsonStr);
+                    SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                     mIvPk.setTextColor(getResources().getColor(R.color.colorSelect));
                 }
                 // Code 101 tells listeners, this screen included, to refresh the comparison badge.
@@ -305,12 +305,12 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
             mTvFinish.setTextColor(getResources().getColor(R.color.colorBlack));
             mTvAddressIcon.setTextColor(getResources().getColor(R.color.colorBlack));
             mTvAddress.setTextColor(getResources().getColor(R.color.colorBlack));
-            getStatusBarConfig().q0(true).G();
+            getStatusBarConfig().statusBarDarkFont(true).init();
         } else {
             mTvFinish.setTextColor(getResources().getColor(R.color.colorWhite));
             mTvAddressIcon.setTextColor(getResources().getColor(R.color.colorWhite));
             mTvAddress.setTextColor(getResources().getColor(R.color.colorWhite));
-            getStatusBarConfig().q0(false).G();
+            getStatusBarConfig().statusBarDarkFont(false).init();
         }
     }
 

@@ -50,7 +50,7 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
 
     @Override
     public void initView() {
-        MyApplication.initActivity(this);
+        MyApplication.addActivity(this);
         init();
 
     }
@@ -183,7 +183,7 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                         String serializedGoodsArrayList = gson.toJson(carPkChaceBean);
                         // The whole list is saved as JSON under "pkcarlist", replacing the
                         // previous value.
-                        SharedPreferencesUtils.putString(getContext(), "pkcarlist", serializedGoodsArrayList);
+                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
                     }
                     }else {
                     boolean flag=true;
@@ -201,7 +201,7 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                         carPkChaceBean.getCarList().add(carChaceBean);
                         Gson gson = new Gson();
                         String serializedGoodsArrayList = gson.toJson(carPkChaceBean);
-                        SharedPreferencesUtils.putString(getContext(), "pkcarlist", serializedGoodsArrayList);
+                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
                     }
                   }
             } else {
@@ -211,12 +211,11 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                    carPkChaceBean1.setCarList(cclist);
                     Gson gson = new Gson();
                     String serializedGoodsArrayList = gson.toJson(carPkChaceBean1);
-                    SharedPreferencesUtils.putString(getContext(), "pkcarlist", serializedGoodsArrayList);
+                    SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
 
             }
-                // This and the event post run on every click, even when the car was a duplicate
-                // and nothing was saved.
-                MyApplication.refreshPkCarList();
+                // The event post runs on every click, even when the car was a duplicate and nothing
+                // was saved.
                 EventMassege eventMassege = new EventMassege(101, "");
                 EventBus.getDefault().post(eventMassege);
 

@@ -122,7 +122,7 @@ public class QiChePinPaiListActivity3 extends MyActivity implements StatusAction
 
         // The view from item_list_title_rl supplies the "more" text. It is wired to the same event
         // code as a brand pick.
-        TextView more = mFooterRecyclerView.e(R.layout.item_list_title_rl).findViewById(R.id.tv_home_more_rl);
+        TextView more = mFooterRecyclerView.addHeaderView(R.layout.item_list_title_rl).findViewById(R.id.tv_home_more_rl);
         more.setOnClickListener((view) -> {
             // An empty payload under code 107 separates "more" from a concrete brand selection,
             // which always carries text.

@@ -90,7 +90,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                 // then replaces the list as a whole.
                 currentPage = 1;
                 getSearchData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
 
             @Override
@@ -100,13 +100,13 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                     // end it stays past, until a refresh or a filter change resets it to 1.
                     currentPage++;
                     if (currentPage <= homeData.getLast_page()) {
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         getSearchData();
                     } else {
-                        mRefreshLayout.p();
+                        mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }else {
-                    mRefreshLayout.p();
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -130,7 +130,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
         yuYan= SharedPreferencesUtils.getLanguage(getContext());
         // appfonts is read inside the filter callback below, so it has to be loaded before
         // getTypeFilter runs.
-        appfonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appfonts = SharedPreferencesUtils.getCssJson(getContext());
         qiCheAdapter.language = yuYan;
         showLoading();
         getTypeFilter();
@@ -250,7 +250,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
         if (v.getId() == R.id.lin_type1) {
             QiCheTypePopup2 qiCheTypePopup = new QiCheTypePopup2(getContext(), searchCarTypeBean.get(0).getData());
             XPopup.Builder builder = new XPopup.Builder(getContext());
-            builder.i(mLineBox)
+            builder.atView(mLineBox)
                     .asCustom(qiCheTypePopup)
                     .show();
             // The chosen entry is marked and every other entry in the group is unmarked, so at
@@ -276,7 +276,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
         if (v.getId() == R.id.lin_type2) {
             QiCheTypePopup2 qiCheTypePopup = new QiCheTypePopup2(getContext(), searchCarTypeBean.get(1).getData());
             XPopup.Builder builder = new XPopup.Builder(getContext());
-            builder.i(mLineBox)
+            builder.atView(mLineBox)
                     .asCustom(qiCheTypePopup)
                     .show();
             qiCheTypePopup.setOnClickListener(index -> {
@@ -298,7 +298,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
         if (v.getId() == R.id.lin_type3) {
             QiCheTypePopup2 qiCheTypePopup = new QiCheTypePopup2(getContext(), searchCarTypeBean.get(2).getData());
             XPopup.Builder builder = new XPopup.Builder(getContext());
-            builder.i(mLineBox)
+            builder.atView(mLineBox)
                     .asCustom(qiCheTypePopup)
                     .show();
             qiCheTypePopup.setOnClickListener(index -> {

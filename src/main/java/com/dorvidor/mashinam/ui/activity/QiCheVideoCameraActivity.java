@@ -142,7 +142,7 @@ public class QiCheVideoCameraActivity extends MyActivity
         // The recording limit is passed in milliseconds: 15 s becomes 15000.
         mCameraView.setVideoDuration(videoSeconds*1000);
 
-        mCameraView.j(new CameraOpenListener() {
+        mCameraView.openCamera(new CameraOpenListener() {
             @Override
             public void onCameraOpenError(@NonNull Throwable throwable) {
                 toast(appfonts.optString("choose_the"));
@@ -248,7 +248,7 @@ public class QiCheVideoCameraActivity extends MyActivity
     private void setAppFonts() {
         // If there are no stored texts, the labels keep their layout defaults.
         if (appfonts != null) {
-            getTitleBar().D(appfonts.optString("video"));
+            getTitleBar().setTitle(appfonts.optString("video"));
             mTvTitle1.setText(appfonts.optString("vehicle_appearance"));
             mTvTitle2.setText(appfonts.optString("car_interior"));
             mTvTitle3.setText(appfonts.optString("nacelle"));
@@ -298,15 +298,15 @@ public class QiCheVideoCameraActivity extends MyActivity
     @Override
     public void onPause() {
         super.onPause();
-        mCameraView.g(null);
+        mCameraView.closeCamera(null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        if (mCameraView!=null&&!mCameraView.i()) {
-            mCameraView.j(null);
+        if (mCameraView!=null&&!mCameraView.isCameraOpened()) {
+            mCameraView.openCamera(null);
         }
     }
 
@@ -343,7 +343,7 @@ public class QiCheVideoCameraActivity extends MyActivity
                 // The same button stops a running recording or starts a new one. A new recording
                 // never starts while a preview video is playing.
                 if (isCameraRecording) {
-                    mCameraView.n();
+                    mCameraView.stopVideoRecord();
                 } else {
                     if (mVideoView.isPlaying()) {
                         return;
@@ -351,13 +351,13 @@ public class QiCheVideoCameraActivity extends MyActivity
                     // Each recording gets its own timestamped file in the "Mashinam" directory, so
                     // earlier clips keep their files.
                     video = new File(CacheDataManager.getOrCreateDir(getContext(), "Mashinam") + "VID" + System.currentTimeMillis() + ".mp4");
-                    mCameraView.m(video, new CameraVideoListener() {
+                    mCameraView.startVideoRecord(video, new CameraVideoListener() {
                         @Override
                         public void onVideoRecordStart() {
                             // The recording flag is set only from these callbacks. Between start
                             // and stop, it blocks submit and the gallery pick.
                             isCameraRecording = true;
-                            mCameraBtn.getShapeDrawableBuilder().n(0).d();
+                            mCameraBtn.getShapeDrawableBuilder().setSolidColor(0).intoBackground();
                             mCameraBtn.setImageResource(R.drawable.icon_stop);
                             mTvRecordTime.setVisibility(View.VISIBLE);
                             handler2.postDelayed(runnable2, 1000);
@@ -366,7 +366,7 @@ public class QiCheVideoCameraActivity extends MyActivity
                         @Override
                         public void onVideoRecordStop(@NonNull File file) {
                             isCameraRecording = false;
-                            mCameraBtn.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_F4F5F8)).d();
+                            mCameraBtn.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_F4F5F8)).intoBackground();
                             mCameraBtn.setImageResource(0);
                             clearRecordTime();
                             int i = getLocalVideoDuration(file.getPath());
@@ -416,8 +416,8 @@ public class QiCheVideoCameraActivity extends MyActivity
                     toast(getResources().getString(R.string.video_recording_tip));
                     return;
                 }
-                XXPermissions.l(this).f(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)
-                        .g(new OnPermissionCallback() {
+                XXPermissions.with(this).permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)
+                        .request(new OnPermissionCallback() {
 
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
@@ -438,7 +438,7 @@ public class QiCheVideoCameraActivity extends MyActivity
                                 if (never) {
                                     toast(getResources().getString(R.string.tk_notify));
                                     //如果是被永久拒绝就跳转到应用权限系统设置页面
-                                    XXPermissions.h(QiCheVideoCameraActivity.this, permissions);
+                                    XXPermissions.startPermissionActivity(QiCheVideoCameraActivity.this, permissions);
 
                                 } else {
                                     toast(getResources().getString(R.string.tk_notify));
@@ -620,7 +620,7 @@ public class QiCheVideoCameraActivity extends MyActivity
         // so without this it keeps posting to views of a destroyed screen.
         handler.removeCallbacks(runnable);
         handler2.removeCallbacks(runnable2);
-        mCameraView.k();
+        mCameraView.releaseCamera();
     }
 
     /**

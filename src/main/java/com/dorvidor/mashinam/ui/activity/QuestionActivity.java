@@ -284,7 +284,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             mLineBox6.setVisibility(View.GONE);
             mLineBox7.setVisibility(View.GONE);
             setDownTimer();
-            getTitleBar().D(appFonts.optString("practice_test"));
+            getTitleBar().setTitle(appFonts.optString("practice_test"));
             //模拟考试显示 交卷按钮
             mLineBox4.setVisibility(View.VISIBLE);
         }
@@ -435,7 +435,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         }
         checkSexPopup = new KaoShiCuoWuPopup(getContext(), appFonts, numSize, popType, isPass, intPass, cuoSize, weiDaSize);
         new XPopup.Builder(getContext())
-                .m(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(checkSexPopup)
                 .show();
 
@@ -552,8 +552,8 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 stopVoicePlayer();
                 QuastionListPopup popup = new QuastionListPopup(getContext(), homeData, mViewPager.getCurrentItem(), bgColor);
                 new XPopup.Builder(getContext())
-                        .s(true)
-                        .t(false)
+                        .isDestroyOnDismiss(true)
+                        .moveUpToKeyboard(false)
                         .asCustom(popup).show();
                 popup.setOnClickListener(index -> {
                     mViewPager.setCurrentItem(index, false);
@@ -596,9 +596,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 }
                 QuastionFlagPopup flagPopup = new QuastionFlagPopup(getContext(), appFonts, TextUtils.isEmpty(itemData.getMediaContent()));
                 new XPopup.Builder(getContext())
-                        .p(false)
-                        .v(25)
-                        .i(mTvFlag)
+                        .hasShadowBg(false)
+                        .offsetY(25)
+                        .atView(mTvFlag)
                         .asCustom(flagPopup).show();
 
                 flagPopup.setOnClickListener((text) -> {
@@ -617,9 +617,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 QuastonSettingPopup settingPopup = new QuastonSettingPopup(getContext(), getString("checktype").equals("kaoshi") ? 1 : 0, appFonts,
                         yuYan, voicePeopleBean, mVoicePeople);
                 new XPopup.Builder(getContext())
-                        .p(false)
-                        .v(25)
-                        .i(anchor)
+                        .hasShadowBg(false)
+                        .offsetY(25)
+                        .atView(anchor)
                         .asCustom(settingPopup).show();
 
                 settingPopup.setOnClickListener(new QuastonSettingPopup.OnClickPopupListener() {
@@ -990,11 +990,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 mTvDuiTitle.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvDui.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvCuo.setTextColor(getResources().getColor(R.color.skin_white));
-                getTitleBar().E(getResources().getColor(R.color.skin_white));
+                getTitleBar().setTitleColor(getResources().getColor(R.color.skin_white));
                 mIvAll.setImageResource(R.mipmap.ic_pager1);
                 mIvTime.setImageResource(R.mipmap.ic_time1);
                 setLottieColor(R.color.skin_white, composition);
-                mTabBarBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
+                mTabBarBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
                 mTvFinish.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvSetting.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvFlag.setTextColor(getResources().getColor(R.color.skin_white));
@@ -1012,11 +1012,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 mTvDuiTitle.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvDui.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvCuo.setTextColor(getResources().getColor(R.color.skin_white));
-                getTitleBar().E(getResources().getColor(R.color.skin_white));
+                getTitleBar().setTitleColor(getResources().getColor(R.color.skin_white));
                 mIvAll.setImageResource(R.mipmap.ic_pager1);
                 mIvTime.setImageResource(R.mipmap.ic_time1);
                 setLottieColor(R.color.skin_white, composition);
-                mTabBarBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
+                mTabBarBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
                 mTvFinish.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvSetting.setTextColor(getResources().getColor(R.color.skin_white));
                 mTvFlag.setTextColor(getResources().getColor(R.color.skin_white));
@@ -1034,11 +1034,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 mTvDuiTitle.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvDui.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvCuo.setTextColor(getResources().getColor(R.color.skin_main_gray));
-                getTitleBar().E(getResources().getColor(R.color.skin_main_gray));
+                getTitleBar().setTitleColor(getResources().getColor(R.color.skin_main_gray));
                 mIvAll.setImageResource(R.mipmap.ic_pager2);
                 mIvTime.setImageResource(R.mipmap.ic_time2);
                 setLottieColor(R.color.skin_main_gray, composition);
-                mTabBarBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
+                mTabBarBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
                 mTvFinish.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvSetting.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvFlag.setTextColor(getResources().getColor(R.color.skin_main_gray));
@@ -1056,11 +1056,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 mTvDuiTitle.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvDui.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvCuo.setTextColor(getResources().getColor(R.color.skin_main_gray));
-                getTitleBar().E(getResources().getColor(R.color.skin_main_gray));
+                getTitleBar().setTitleColor(getResources().getColor(R.color.skin_main_gray));
                 mIvAll.setImageResource(R.mipmap.ic_pager2);
                 mIvTime.setImageResource(R.mipmap.ic_time2);
                 setLottieColor(R.color.skin_main_gray, composition);
-                mTabBarBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
+                mTabBarBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
                 mTvFinish.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvSetting.setTextColor(getResources().getColor(R.color.skin_main_gray));
                 mTvFlag.setTextColor(getResources().getColor(R.color.skin_main_gray));
@@ -1532,9 +1532,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             }
         });
         mediaPlayer.start();
-        if (!mIvYueDu.x()) {
+        if (!mIvYueDu.isAnimating()) {
             setLottieColor(R.color.skin_hp, composition);
-            mIvYueDu.C();
+            mIvYueDu.playAnimation();
         }
     }
 
@@ -1548,7 +1548,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        mIvYueDu.q();
+        mIvYueDu.cancelAnimation();
         switch (bgColor) {
             case 1:
             case 2:
@@ -1599,33 +1599,33 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             case 0:
                 switch (bgColor) {
                     case 1:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 2:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 3:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         break;
                     case 4:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_main_gray));
@@ -1636,33 +1636,33 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             case 1:
                 switch (bgColor) {
                     case 1:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 2:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 3:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         break;
                     case 4:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_main_gray));
@@ -1674,33 +1674,33 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
 
                 switch (bgColor) {
                     case 1:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_main)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_main)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 2:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_ead)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_page_selected)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_ead)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_page_selected)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_white));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 3:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_dd)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_dd)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));
                         break;
                     case 4:
-                        mTvTab1.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
-                        mTvTab2.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_e1)).d();
-                        mTvTab3.getShapeDrawableBuilder().n(getResources().getColor(R.color.skin_CB)).d();
+                        mTvTab1.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
+                        mTvTab2.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_e1)).intoBackground();
+                        mTvTab3.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.skin_CB)).intoBackground();
                         mTvTab1.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab2.setTextColor(getResources().getColor(R.color.skin_main_gray));
                         mTvTab3.setTextColor(getResources().getColor(R.color.skin_white));

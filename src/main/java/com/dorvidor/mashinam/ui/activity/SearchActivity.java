@@ -65,13 +65,13 @@ public class SearchActivity extends MyActivity implements StatusAction {
      */
     private void getHomeData() {
         if (currentPage == 1) {
-            mRefreshLayout.B(true);
+            mRefreshLayout.setEnableLoadMore(true);
         }
         EasyHttp.post(SearchActivity.this).api(new HomeSearchApi().setKey(searchContent).setPage(currentPage))
                 .request(new OnHttpListener<HttpData<XinWenListBean>>() {
                     @Override
                     public void onSucceed(HttpData<XinWenListBean> result) {
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         showComplete();
                         XinWenListBean xinWenListBean = result.getData();
 
@@ -106,7 +106,7 @@ public class SearchActivity extends MyActivity implements StatusAction {
                             // This check runs whether or not the page had rows; reaching the last
                             // page turns off further loading until a new page-1 search.
                             if (xinWenListBean.getCurrent_page() == xinWenListBean.getLast_page()) {
-                                mRefreshLayout.B(false);
+                                mRefreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             HomeAllBean homeAllBean = new HomeAllBean();
@@ -117,7 +117,7 @@ public class SearchActivity extends MyActivity implements StatusAction {
 
                     @Override
                     public void onFail(Exception e) {
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         // Retrying reuses the current term and page number, since neither changes
                         // on failure.
                         showError(view -> {
@@ -178,7 +178,7 @@ public class SearchActivity extends MyActivity implements StatusAction {
                 if (!TextUtils.isEmpty(searchContent)) {
                     getHomeData();
                 }
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
         setOnClickListener(R.id.stv_submit);

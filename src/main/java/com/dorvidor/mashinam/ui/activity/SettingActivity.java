@@ -93,7 +93,7 @@ public class SettingActivity extends MyActivity {
     private LoginBean userinfo;
     @Override
     public void initData() {
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
         String isNight = SharedPreferencesUtils.getNightMode(getContext());
         userinfo=SharedPreferencesUtils.getUserInfo(getContext());
@@ -169,9 +169,9 @@ public class SettingActivity extends MyActivity {
             case R.id.tv_quit_login:
                 // Logout drops the token, the user info and "lishi". It also blanks the token
                 // header so later requests go out with an empty token.
-                SharedPreferencesUtils.remove(getContext(),"user_token");
-                SharedPreferencesUtils.remove(getContext(),"user_info");
-                SharedPreferencesUtils.remove(getContext(),"lishi");
+                SharedPreferencesUtils.removeKey(getContext(),"user_token");
+                SharedPreferencesUtils.removeKey(getContext(),"user_info");
+                SharedPreferencesUtils.removeKey(getContext(),"lishi");
                 EasyConfig.getInstance().addHeader("token", "");
                 AiContext.reset();
                 finish();
@@ -179,7 +179,7 @@ public class SettingActivity extends MyActivity {
             case R.id.view_account_clear:
                 // deleteAccount runs only from the confirm button. Cancel has no action.
                 new XPopup.Builder(getContext())
-                        .k(true)
+                        .autoOpenSoftInput(true)
                         .asConfirm(getResources().getString(R.string.title_warn),getResources().getString(R.string.myaccount_clear_warn),getResources().getString(R.string.btn_confirm_clear),getResources().getString(R.string.btn_cancel_clear), () -> deleteAccount(), null,false)
                         .show();
                 break;
@@ -196,9 +196,9 @@ public class SettingActivity extends MyActivity {
                 // Only code 1 logs the user out and closes the screen. Other codes and request
                 // failures leave everything as it was, with no message.
                 if(code==1){
-                    SharedPreferencesUtils.remove(getContext(),"user_token");
-                    SharedPreferencesUtils.remove(getContext(),"user_info");
-                    SharedPreferencesUtils.remove(getContext(),"lishi");
+                    SharedPreferencesUtils.removeKey(getContext(),"user_token");
+                    SharedPreferencesUtils.removeKey(getContext(),"user_info");
+                    SharedPreferencesUtils.removeKey(getContext(),"lishi");
                     EasyConfig.getInstance().addHeader("token", "");
                     finish();
                 }
@@ -233,7 +233,7 @@ public class SettingActivity extends MyActivity {
         // "lang" header.
         changeNight = false;
         MyApplication.sharedText = lang;
-        SharedPreferencesUtils.putString(getContext(),"yuyan",lang);
+        SharedPreferencesUtils.putPreference(getContext(),"yuyan",lang);
         EasyConfig.getInstance().addHeader("lang", lang);
         getAppLangFonts(lang);
     }
@@ -251,7 +251,7 @@ public class SettingActivity extends MyActivity {
                 // stay changed, but the labels are not refreshed.
                 if (result.getCode() == 1) {
                     String json = new Gson().toJson(result.getData());
-                    SharedPreferencesUtils.putString(getContext(),"css",json);
+                    SharedPreferencesUtils.putPreference(getContext(),"css",json);
                     LangManager.getInstance().reload();
                     setLanguage(lang);
                     MyApplication.refreshLanguage();
@@ -275,11 +275,11 @@ public class SettingActivity extends MyActivity {
         CommonBarStyle style;
         if(val == 1){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-            SharedPreferencesUtils.putString(getContext(),"nightmode","1");
+            SharedPreferencesUtils.putPreference(getContext(),"nightmode","1");
             style = new NightBarStyle();
         }else{
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            SharedPreferencesUtils.putString(getContext(),"nightmode","2");
+            SharedPreferencesUtils.putPreference(getContext(),"nightmode","2");
             style = new LightBarStyle();
         }
         TitleBar.setDefaultStyle(style);

@@ -111,16 +111,16 @@ public class SplashActivity extends MyActivity implements StatusAction {
         if (TextUtils.isEmpty(yuYan)){
             UserXieYiPopup popup = new UserXieYiPopup(getContext());
             yinsiDialog = new XPopup.Builder(getContext())
-                    .q(true)
-                    .j(false)
-                    .m(false)
+                    .hasStatusBarShadow(true)
+                    .autoDismiss(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(popup)
                     .show();
 
             popup.setOnClickListener(new UserXieYiPopup.OnClickPopupListener() {
                 @Override
-                public void choiceClick(int position) {
-                    if (position == 1) {
+                public void onClickListener(int type) {
+                    if (type == 2) {
                         JCollectionAuth.setAuth(getContext(), false);
                     } else {
                         MyApplication.initSdks(MyApplication.getInstance());
@@ -136,7 +136,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
                 requestConfig(false);
             }else{
                 new XPopup.Builder(getContext())
-                            .k(true)
+                            .autoOpenSoftInput(true)
                             .asConfirm(getResources().getString(R.string.wifi_proxy_msg),
                                 getResources().getString(R.string.user_xieyi_cancel),
                                 getResources().getString(R.string.wifi_proxy_close),
@@ -414,7 +414,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
                         Gson gson = new Gson();
                         String json = gson.toJson(listHttpData.getData());
                         SharedPreferencesUtils.putPreference(getContext(),"css",json);
-                        LangManager.d().p();
+                        LangManager.getInstance().reload();
                         finish();
 
                     }

@@ -170,7 +170,7 @@ public class StartQuestionActivity extends MyActivity implements StatusAction {
         if (!jiakaotypeBean.getKemuStyle().equals("kemu1"))
             mTvTypeVal1.setTypeface(typeface);
         mTvTypeVal1.setText(leixing);
-        getTitleBar().D(type_name);
+        getTitleBar().setTitle(type_name);
         mTvKeMu.setVisibility(View.VISIBLE);
         mTvKeMu.setText(title);
         // Only "kaoshi" shows the time and pass-score rows; any other checktype hides them.

@@ -45,20 +45,20 @@ class TimelineActionPopup(
                 ?: false
             likeBtn.apply {
                 ViewAnimator
-                    .h(this)
-                    .d({ _, f -> iconSize = f.toInt() },
+                    .animate(this)
+                    .custom({ _, f -> iconSize = f.toInt() },
                         iconSize.toFloat(),
                         (iconSize * 0.4f + iconSize),
                         iconSize.toFloat()
                     )
-                    .e((200).toLong())
-                    .k {
+                    .duration((200).toLong())
+                    .onStart {
                         adapter.toggleLikeBtnIcon(likeBtn, !initialLike)
                     }
-                    .l {
+                    .onStop {
                         dismiss()
                     }
-                    .q()
+                    .start()
             }
             // The local like list and its text change before the request is sent, so the UI does
             // not wait for the server.

@@ -226,7 +226,7 @@ class TimelineActivity : TimelineBaseActivity() {
                 }
             }
         })
-        binding.refreshView.j()
+        binding.refreshView.autoRefresh()
         binding.commentEditTv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -308,7 +308,7 @@ class TimelineActivity : TimelineBaseActivity() {
         EasyHttp.post(this).api(QuanziListsApi(firstId = 0))
             .request(object : OnHttpListener<HttpData<ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>> {
                 override fun onSucceed(result: HttpData<ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>) {
-                    binding.refreshView.q()
+                    binding.refreshView.finishRefresh()
                     if (result.code == 1) {
                         listAdapter.setData(result.data!!)
                         listAdapter.notifyDataSetChanged()
@@ -326,17 +326,17 @@ class TimelineActivity : TimelineBaseActivity() {
             .request(object : OnHttpListener<HttpData<ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>> {
                 override fun onSucceed(result: HttpData<ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>) {
                     if (result.code != 1) {
-                        binding.refreshView.q()
-                        binding.refreshView.l()
+                        binding.refreshView.finishRefresh()
+                        binding.refreshView.finishLoadMore()
                         return
                     }
 
                     val data = result.data
                     // An empty or missing page ends paging. No ids or cached counts are changed.
                     if (data == null || data.isEmpty()) {
-                        binding.refreshView.q()
-                        binding.refreshView.l()
-                        binding.refreshView.B(false)
+                        binding.refreshView.finishRefresh()
+                        binding.refreshView.finishLoadMore()
+                        binding.refreshView.setEnableLoadMore(false)
                         return
                     }
 
@@ -358,8 +358,8 @@ class TimelineActivity : TimelineBaseActivity() {
                     SPUtils.putString(getContext(), "user_temp", "moments_count", Gson().toJson(countRes))
 
                     MainScope().launch {
-                        binding.refreshView.q()
-                        binding.refreshView.l()
+                        binding.refreshView.finishRefresh()
+                        binding.refreshView.finishLoadMore()
                     }
                 }
 
@@ -446,7 +446,7 @@ class TimelineActivity : TimelineBaseActivity() {
             125 -> {
                 // Event 125 reloads the list only when catId is 0.
                 if (this.catId == 0) {
-                    binding.refreshView.j()
+                    binding.refreshView.autoRefresh()
                 }
             }
         }
@@ -664,8 +664,8 @@ class TimelineActivity : TimelineBaseActivity() {
                             }
                         }
                     }
-                    XPopup.Builder(activity).i(view).p(false).o(false)
-                        .u(ContextCompat.getColor(actionPopup.context, 2131100677))
+                    XPopup.Builder(activity).atView(view).hasShadowBg(false).hasNavigationBar(false)
+                        .navigationBarColor(ContextCompat.getColor(actionPopup.context, 2131100677))
                         .asCustom(actionPopup)
                         .show()
                 }
@@ -693,7 +693,7 @@ class TimelineActivity : TimelineBaseActivity() {
                 // The delete action shows only on the current user's own posts. The row is removed
                 // only after the server confirms with code 1.
                 itemBinding.deleteIv.setOnClickListener {
-                    XPopup.Builder(activity.getContext()).k(false)
+                    XPopup.Builder(activity.getContext()).autoOpenSoftInput(false)
                         .asConfirm(
                             activity.resources.getString(2131886589),
                             LangManager.getString(2131886197),
@@ -1176,12 +1176,11 @@ class TimelineActivity : TimelineBaseActivity() {
                 } catch (exception: java.lang.Exception) {
                     exception.printStackTrace()
                 }
-            }.g(index).b(true)
-                .e(false)
-                .a(true)
-                .f(true)
+            }.withStartPosition(index).allowZooming(true)
+                .withHiddenStatusBar(false)
+                .allowSwipeToDismiss(true)
                 .withTransitionFrom(v as ImageView)
-                .d(true)
+                .show(true)
         }
     }
 }

@@ -98,34 +98,34 @@ abstract class TimelineBaseActivity: MyActivity() {
                 // transition once instead of on every scroll event. Only a tag already holding 0
                 // or 1 triggers a branch.
                 if (getTitleBar()?.getTag(R.id.timeline_top_cover_status_tag) == 0) {
-                    titleBgAlphaAnim?.i()
-                    titleBgAlphaAnim = ViewAnimator.h(titleBarBg)
-                        .b(1F)
-                        .e(200)
-                        .q()
+                    titleBgAlphaAnim?.cancel()
+                    titleBgAlphaAnim = ViewAnimator.animate(titleBarBg)
+                        .alpha(1F)
+                        .duration(200)
+                        .start()
                     // In night mode the title bar colours stay unchanged on the way down, while
                     // the way up always sets them white.
                     if (!isNight) {
-                        getTitleBar()?.h(Color.BLACK)
-                        getTitleBar()?.x(Color.BLACK)
-                        ImmersionBar.z0(this, false)
-                            .q0(true)
-                            .G()
+                        getTitleBar()?.setLeftIconTint(Color.BLACK)
+                        getTitleBar()?.setRightIconTint(Color.BLACK)
+                        ImmersionBar.with(this, false)
+                            .statusBarDarkFont(true)
+                            .init()
                     }
                     getTitleBar()?.setTag(R.id.timeline_top_cover_status_tag, 1)
                 }
             } else {
                 if (getTitleBar()?.getTag(R.id.timeline_top_cover_status_tag) == 1) {
-                    titleBgAlphaAnim?.i()
-                    titleBgAlphaAnim = ViewAnimator.h(titleBarBg)
-                        .b(0F)
-                        .e(200)
-                        .q()
-                    getTitleBar()?.h(Color.WHITE)
-                    getTitleBar()?.x(Color.WHITE)
-                    ImmersionBar.z0(this, false)
-                        .q0(false)
-                        .G()
+                    titleBgAlphaAnim?.cancel()
+                    titleBgAlphaAnim = ViewAnimator.animate(titleBarBg)
+                        .alpha(0F)
+                        .duration(200)
+                        .start()
+                    getTitleBar()?.setLeftIconTint(Color.WHITE)
+                    getTitleBar()?.setRightIconTint(Color.WHITE)
+                    ImmersionBar.with(this, false)
+                        .statusBarDarkFont(false)
+                        .init()
                     getTitleBar()?.setTag(R.id.timeline_top_cover_status_tag, 0)
                 }
             }
@@ -165,10 +165,10 @@ abstract class TimelineBaseActivity: MyActivity() {
         imageSelectDialog = object : BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme) {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
-                ImmersionBar.y0(this@TimelineBaseActivity, this,false)
-                    .R(R.color.color_bar_alpha)
-                    .T(!isNight)
-                    .G()
+                ImmersionBar.with(this@TimelineBaseActivity, this,false)
+                    .navigationBarColor(R.color.color_bar_alpha)
+                    .navigationBarDarkIcon(!isNight)
+                    .init()
             }
         }
         val view = BottomSheetSelectImageBinding.inflate(layoutInflater, null, false)
@@ -179,7 +179,7 @@ abstract class TimelineBaseActivity: MyActivity() {
             imageSelectDialog?.dismiss()
             // When isWaitingVer() is true and the permission is not yet granted, the ask dialog
             // comes first and goCamera runs from its callback.
-            if (!appConfig.isWaitingVer()) {
+            if (!appConfig.isWaitingVer) {
                 goCamera()
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 val message = LangManager.getString(R.string.dialog_ask_permission_message)
@@ -190,7 +190,7 @@ abstract class TimelineBaseActivity: MyActivity() {
         }
         view.firstOption.setOnClickListener {
             imageSelectDialog?.dismiss()
-            if (!appConfig.isWaitingVer()) {
+            if (!appConfig.isWaitingVer) {
                 goPhoto()
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 val message = LangManager.getString(R.string.dialog_ask_permission_message)
@@ -207,11 +207,11 @@ abstract class TimelineBaseActivity: MyActivity() {
 
 
     internal fun goCamera() {
-        XXPermissions.l(this)
-            .f(
+        XXPermissions.with(this)
+            .permission(
                 Manifest.permission.CAMERA,
             )
-            .g { _, all ->
+            .request { _, all ->
                 if (all) {
                     // Type 2 uploads the photo as cover, and type 1 opens a new post with it. Any
                     // other type drops the photo.
@@ -229,13 +229,13 @@ abstract class TimelineBaseActivity: MyActivity() {
     }
 
     internal fun goPhoto() {
-        XXPermissions.l(this)
-            .f(
+        XXPermissions.with(this)
+            .permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .g { _, all ->
+            .request { _, all ->
                 if (all) {
                     ImageSelectActivity.start(this, 9) { data ->
                         if (data.isNullOrEmpty()) return@start
@@ -257,12 +257,12 @@ abstract class TimelineBaseActivity: MyActivity() {
      */
     override fun onResume() {
         super.onResume()
-        ImmersionBar.z0(this, false)
-            .q0(false)
-            .Q(2)
-            .R(R.color.color_bottom_sheet)
-            .T(!isNight)
-            .G()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(false)
+            .keyboardMode(2)
+            .navigationBarColor(R.color.color_bottom_sheet)
+            .navigationBarDarkIcon(!isNight)
+            .init()
     }
 
     /**
@@ -360,18 +360,18 @@ abstract class TimelineBaseActivity: MyActivity() {
     fun collapseCoverView() {
         timelineListItemTopBinding?.run {
             val maxHeight = resources.getDimensionPixelSize(R.dimen.timeline_top_view_height)
-            topCoverViewAnimator?.i()
+            topCoverViewAnimator?.cancel()
             topCoverViewAnimator = ViewAnimator
-                .h(mediaFrame)
-                .d({view: View, f: Float ->
+                .animate(mediaFrame)
+                .custom({view: View, f: Float ->
                     view.layoutParams = view.layoutParams.apply {
                         height = f.toInt()
                     }
                 }, mediaFrame.height.toFloat(), maxHeight.toFloat())
-                .k {
+                .onStart {
                     timelineListItemTopBinding!!.coverBgIv.setTag(R.id.timeline_top_cover_status_tag, 0)
                 }
-                .l {
+                .onStop {
                     getTitleBar()?.run {
                         animate().translationY(0f).setDuration(100).start()
                         timelineListItemTopBinding!!.infoContainer.visibility = View.VISIBLE
@@ -380,8 +380,8 @@ abstract class TimelineBaseActivity: MyActivity() {
                         timelineListItemTopBinding!!.likeBtn.visibility = View.GONE
                     }
                 }
-                .e(100)
-                .q()
+                .duration(100)
+                .start()
         }
 
     }
@@ -393,18 +393,18 @@ abstract class TimelineBaseActivity: MyActivity() {
     private fun expandCoverView() {
         timelineListItemTopBinding?.run {
             val maxHeight = resources.getDimensionPixelSize(R.dimen.timeline_top_view_height_open_effect)
-            topCoverViewAnimator?.i()
+            topCoverViewAnimator?.cancel()
             topCoverViewAnimator = ViewAnimator
-                .h(mediaFrame)
-                .d({view: View, f: Float ->
+                .animate(mediaFrame)
+                .custom({view: View, f: Float ->
                     view.layoutParams = view.layoutParams.apply {
                         height = f.toInt()
                     }
                 }, mediaFrame.height.toFloat(), maxHeight.toFloat())
-                .k {
+                .onStart {
                     timelineListItemTopBinding!!.coverBgIv.setTag(R.id.timeline_top_cover_status_tag, 1)
                 }
-                .l {
+                .onStop {
                     getTitleBar()?.run {
                         animate().translationY(-400f).setDuration(100).start()
                         timelineListItemTopBinding!!.infoContainer.visibility = View.GONE
@@ -422,8 +422,8 @@ abstract class TimelineBaseActivity: MyActivity() {
                         }
                     }
                 }
-                .e(100)
-                .q()
+                .duration(100)
+                .start()
         }
     }
 
@@ -467,12 +467,12 @@ abstract class TimelineBaseActivity: MyActivity() {
                                 // The icon pulses from its size to 1.4 times that size and back,
                                 // e.g. 24 to 33.6 to 24.
                                 ViewAnimator
-                                    .h(binding.likeBtn)
-                                    .d({ _, f ->
+                                    .animate(binding.likeBtn)
+                                    .custom({ _, f ->
                                         binding.likeBtn.iconSize = f.toInt()
                                     }, iconSize, iconSize + iconSize * 0.4F, iconSize)
-                                    .e(200)
-                                    .q()
+                                    .duration(200)
+                                    .start()
                                 likeRequesting = true
                                 EasyHttp.post(this@TimelineBaseActivity)
                                     .api(

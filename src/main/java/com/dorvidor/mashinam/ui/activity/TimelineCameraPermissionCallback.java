@@ -19,7 +19,7 @@ public final class TimelineCameraPermissionCallback implements OnPermissionCallb
   @Override
   public void onDenied(List permissions, boolean doNotAskAgain) {
     // Denials are forwarded unchanged, with the doNotAskAgain flag.
-    com.hjq.permissions.b_2.a(this, permissions, doNotAskAgain);
+    OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
   }
 
   @Override

@@ -14,7 +14,7 @@ suspend fun TimelineActivity.scrollCommentIntoView(keyboardHeight: Int) {
         hideInputBarLock = true
         // For example, 2000 - 800 - 100 - 60 = 1040, so an item bottom of 1300 scrolls by 260.
         val top = screenSize[1] - keyboardHeight - binding.bottomBar.measuredHeight -
-            ImmersionBar.u(this)
+            ImmersionBar.getNavigationBarHeight(this)
         binding.recyclerView.scrollBy(0, commentItemViewRect.bottom - top)
         hideInputBarLock = false
     }

@@ -86,13 +86,13 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                 override fun onSucceed(result: HttpData<ResPagerBean<TimelineListItemPagerDataBean.TimelineListItemBean>>) {
                     // Runs before the result-code check, so it runs even when the response is
                     // rejected.
-                    binding.refreshView.q()
+                    binding.refreshView.finishRefresh()
                     if (result.code != 1) return
                     // The server's currentPage replaces the locally incremented value.
                     page = result.data.currentPage
                     if (result.data.currentPage == result.data.lastPage) {
                         noMoreData = true
-                        binding.refreshView.D(true)
+                        binding.refreshView.setNoMoreData(true)
                     }
                     //group items by date
                     val dataList = result.data.data ?: ArrayList()
@@ -186,7 +186,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
         // When viewing another user's timeline, the title bar is changed. onRightClick likewise
         // ignores clicks in that case.
         if (userBean?.userId != loginUser?.userId) {
-            binding.titleBar.t(null)
+            binding.titleBar.setRightIcon(null)
         }
     }
 
@@ -208,10 +208,10 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
         showDialog()
         requestList()
 
-        binding.refreshView.C(false)
-        binding.refreshView.E {
+        binding.refreshView.setEnableRefresh(false)
+        binding.refreshView.setOnLoadMoreListener {
             // Once the last page has arrived, further load-more gestures do nothing.
-            if (noMoreData) return@E
+            if (noMoreData) return@setOnLoadMoreListener
             page++
             requestList()
         }

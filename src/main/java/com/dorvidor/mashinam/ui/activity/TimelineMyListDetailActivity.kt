@@ -107,11 +107,11 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         super.initView()
         binding = ActivityTimelineMyListDetailBinding.bind(contentView.findViewById(R.id.activity_root_timeline_list_detail))
 
-        titleBar?.D(LangManager.getString(2131886199))
+        titleBar?.setTitle(LangManager.getString(2131886199))
 
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.R(2131100658)
-        immersionBar.G()
+        immersionBar.navigationBarColor(2131100658)
+        immersionBar.init()
 
         // A null or 0 id shows the empty view and skips showLoading.
         if (contentId == null || contentId == 0) {
@@ -226,7 +226,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         if (binding.deleteIv.visibility == View.VISIBLE) {
             binding.deleteIv.setOnClickListener {
                 XPopup.Builder(context)
-                    .k(false)
+                    .autoOpenSoftInput(false)
                     .asConfirm(
                         resources.getString(2131886589),
                         LangManager.getString(2131886197),
@@ -275,10 +275,10 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         binding.shareIcon.setOnClickListener { view ->
             val optionPopup = ItemOptionPopup(this@TimelineMyListDetailActivity)
             XPopup.Builder(this)
-                .i(view)
-                .p(false)
-                .o(false)
-                .u(ContextCompat.getColor(optionPopup.context, 2131100677))
+                .atView(view)
+                .hasShadowBg(false)
+                .hasNavigationBar(false)
+                .navigationBarColor(ContextCompat.getColor(optionPopup.context, 2131100677))
                 .asCustom(optionPopup).show()
         }
 
@@ -545,9 +545,9 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
             override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
                 val immersionBar = ImmersionBar.with(this@TimelineMyListDetailActivity, this, false)
-                immersionBar.R(2131100676)
-                immersionBar.T(!isNight)
-                immersionBar.G()
+                immersionBar.navigationBarColor(2131100676)
+                immersionBar.navigationBarDarkIcon(!isNight)
+                immersionBar.init()
             }
         }
         // 设置Content

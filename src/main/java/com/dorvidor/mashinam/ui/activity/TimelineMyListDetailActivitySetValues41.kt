@@ -37,12 +37,12 @@ class TimelineMyListDetailActivitySetValues41(private val activity: TimelineMyLi
             val oldSize = likeTv.iconSize
 
             ViewAnimator
-                .h(likeTv)
-                .d({view,value -> likeTv.iconSize = value.toInt()},(oldSize).toFloat(),oldSize+oldSize*0.4f,(oldSize).toFloat())
-                .e(200)
-                .k {activity.toggleLikeBtnIcon(likeTv,!isLiked)}
-                .l {dismiss()}
-                .q()
+                .animate(likeTv)
+                .custom({view,value -> likeTv.iconSize = value.toInt()},(oldSize).toFloat(),oldSize+oldSize*0.4f,(oldSize).toFloat())
+                .duration(200)
+                .onStart {activity.toggleLikeBtnIcon(likeTv,!isLiked)}
+                .onStop {dismiss()}
+                .start()
 
             val likeBean = TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
             likeBean.userId = activity.loginUser!!.userId

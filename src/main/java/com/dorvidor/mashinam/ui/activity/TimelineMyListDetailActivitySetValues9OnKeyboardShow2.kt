@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
     if(activity.isFinishing || activity.isDestroyed) return
 
     //滚动列表，使评论项位于输入栏上方
-    val adjustBottomY = activity.screenSize[1] - height - activity.binding.inputBar.measuredHeight - ImmersionBar.u(activity)
+    val adjustBottomY = activity.screenSize[1] - height - activity.binding.inputBar.measuredHeight - ImmersionBar.getNavigationBarHeight(activity)
     // For example, screen 2000, keyboard 800, bar 100 and ImmersionBar.u 50 give 1050. A rect
     // bottom of 1200 scrolls by 150.
     val offset = activity.commentItemViewRect.bottom - adjustBottomY

@@ -64,12 +64,12 @@ class TimelineMyListImagePagerActivity : MyActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.z0(this, false)
-            .R(R.color.black)
-            .T(false)
-            .o0(R.color.black)
-            .q0(false)
-            .G()
+        ImmersionBar.with(this, false)
+            .navigationBarColor(R.color.black)
+            .navigationBarDarkIcon(false)
+            .statusBarColor(R.color.black)
+            .statusBarDarkFont(false)
+            .init()
 
         binding = ActivityTimelineMyListImagePagerBinding.bind(findViewById(R.id.base_view))
 

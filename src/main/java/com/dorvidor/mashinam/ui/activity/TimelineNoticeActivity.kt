@@ -81,10 +81,10 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                 R.id.v_root_view
             )
         )
-        titleBar?.D(LangManager.getString(R.string.notifications_setting))
-        ImmersionBar.z0(this, false).apply {
-            this.R(R.color.color_FAFAFA)
-            G()
+        titleBar?.setTitle(LangManager.getString(R.string.notifications_setting))
+        ImmersionBar.with(this, false).apply {
+            this.navigationBarColor(R.color.color_FAFAFA)
+            init()
         };
         binding.recyclerView.layoutManager = LinearLayoutManager(this);
         // The adapter starts empty and is filled only by req().

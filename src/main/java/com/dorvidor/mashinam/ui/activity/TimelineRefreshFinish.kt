@@ -11,6 +11,6 @@ suspend fun TimelineActivity.finishRefreshAfterDelay() {
     if (!isFinishing) {
         isDestroyed
     }
-    binding.refreshLayout.q()
-    binding.refreshLayout.l()
+    binding.refreshLayout.finishRefresh()
+    binding.refreshLayout.finishLoadMore()
 }

@@ -69,7 +69,7 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
     ) {
         when (newState) {
             RefreshState.RefreshFinish -> {
-                spinAnimator?.i()
+                spinAnimator?.cancel()
                 startResetAnimation()
             }
 
@@ -83,15 +83,15 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
                     return
                 }
                 refreshing = true
-                ViewAnimator.h(imageView).u(context.resources.displayMetrics.density * 102f).e(200)
-                    .q()
-                spinAnimator?.i()
-                spinAnimator = ViewAnimator.h(imageView)
-                    .p(0f, 360f)
-                    .i(LinearInterpolator())
-                    .o(ValueAnimator.RESTART).n(ValueAnimator.INFINITE)
-                    .e(600)
-                    .q()
+                ViewAnimator.animate(imageView).translationY(context.resources.displayMetrics.density * 102f).duration(200)
+                    .start()
+                spinAnimator?.cancel()
+                spinAnimator = ViewAnimator.animate(imageView)
+                    .rotation(0f, 360f)
+                    .interpolator(LinearInterpolator())
+                    .repeatMode(ValueAnimator.RESTART).repeatCount(ValueAnimator.INFINITE)
+                    .duration(600)
+                    .start()
             }
 
             else -> {}
@@ -124,8 +124,8 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
         if (refreshing) {
             return
         }
-        resetAnimator?.i()
-        spinAnimator?.i()
+        resetAnimator?.cancel()
+        spinAnimator?.cancel()
         // At percent 1 the image has turned three full circles (1080 degrees).
         imageView.rotation = 1080 * percent
 
@@ -152,8 +152,8 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
     }
 
     override fun onDetachedFromWindow() {
-        resetAnimator?.i()
-        spinAnimator?.i()
+        resetAnimator?.cancel()
+        spinAnimator?.cancel()
         super.onDetachedFromWindow()
     }
 
@@ -167,19 +167,19 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
             return
         }
         resetting = true
-        resetAnimator?.i()
+        resetAnimator?.cancel()
 
-        resetAnimator = ViewAnimator.h(imageView)
-            .p(0f, -1080f)// 从0度到-1080度 360 * 3 转三圈
-            .u(originalTranslateY) // 从之前的位置回到原点
-            .i(LinearInterpolator())
-            .e(400)
-            .r(1100)
-            .l {
+        resetAnimator = ViewAnimator.animate(imageView)
+            .rotation(0f, -1080f)// 从0度到-1080度 360 * 3 转三圈
+            .translationY(originalTranslateY) // 从之前的位置回到原点
+            .interpolator(LinearInterpolator())
+            .duration(400)
+            .startDelay(1100)
+            .onStop {
                 refreshing = false
                 resetting = false
             }
-            .q()
+            .start()
     }
 
     companion object

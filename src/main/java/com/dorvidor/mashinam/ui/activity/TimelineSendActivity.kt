@@ -208,7 +208,7 @@ class TimelineSendActivity : MyActivity() {
         binding.submitButton.isEnabled = (imageListData?.size ?: 0) > 0
 
         if (imageListData.isNullOrEmpty()) {
-            getTitleBar()?.D(LangManager.getString(R.string.vi_start_select))
+            getTitleBar()?.setTitle(LangManager.getString(R.string.vi_start_select))
         }
 
         // 支持拖拽排序
@@ -352,7 +352,7 @@ class TimelineSendActivity : MyActivity() {
 
     private fun checkLocation() {
         // When both location permissions are already granted, the explanation dialog is skipped.
-        if (!XXPermissions.d(getActivity(), Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION)) {
+        if (!XXPermissions.isGranted(getActivity(), Permission.ACCESS_COARSE_LOCATION, Permission.ACCESS_FINE_LOCATION)) {
             MessageDialog.Builder(getContext())
                 .setTitle(LangManager.getStringByKey("important_tip"))
                 .setMessage(LangManager.getStringByKey("apply_for_location"))
@@ -391,11 +391,11 @@ class TimelineSendActivity : MyActivity() {
      * 跳转相册
      */
     internal fun goPhoto() {
-        XXPermissions.l(this).f(
+        XXPermissions.with(this).permission(
             Permission.WRITE_EXTERNAL_STORAGE,
             Permission.READ_EXTERNAL_STORAGE,
             Permission.CAMERA
-        ).g { _, isGranted ->
+        ).request { _, isGranted ->
             if (isGranted) {
                 val imagesList = imageListAdapter?.listData ?: ArrayList()
                 ImageSelectActivity.start(
@@ -464,10 +464,10 @@ class TimelineSendActivity : MyActivity() {
     }
 
     internal fun requestLocation() {
-        XXPermissions.l(this).f(
+        XXPermissions.with(this).permission(
             Permission.ACCESS_COARSE_LOCATION,
             Permission.ACCESS_FINE_LOCATION
-        ).g { _, isGranted ->
+        ).request { _, isGranted ->
             if (isGranted) {
                 // 获取权限成功
                 showDialog()
@@ -631,7 +631,7 @@ class TimelineSendActivity : MyActivity() {
                     val addImgBinding = holder.itemBinding as ListItemTimelineSendImgAddBinding
                     addImgBinding.root.setOnClickListener {
                         // 跳转相册
-                        if (XXPermissions.d(
+                        if (XXPermissions.isGranted(
                                 this@TimelineSendActivity,
                                 Permission.WRITE_EXTERNAL_STORAGE,
                                 Permission.READ_EXTERNAL_STORAGE,
@@ -720,13 +720,12 @@ class TimelineSendActivity : MyActivity() {
                     }
                 }
             )
-                .g(imageIndexClicked)
-                .b(true)
-                .e(false)
-                .a(true)
-                .f(true)
-                .h(v.findViewById(R.id.image))
-                .d(true)
+                .withStartPosition(imageIndexClicked)
+                .allowZooming(true)
+                .withHiddenStatusBar(false)
+                .allowSwipeToDismiss(true)
+                .withTransitionFrom(v.findViewById(R.id.image))
+                .show(true)
         }
 
         /**

@@ -18,7 +18,7 @@ public final class TimelineStoragePermissionCallback implements OnPermissionCall
 
   @Override
   public void onDenied(List permissions, boolean doNotAskAgain) {
-    com.hjq.permissions.b_2.a(this, permissions, doNotAskAgain);
+    OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
   }
 
   @Override

@@ -131,12 +131,12 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                 if (homeData != null) {
                     ++currentPage;
                     if (currentPage <= homeData.getLast_page()) {
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         getSearchData();
                         return;
                     }
                 }
-                mRefreshLayout.p();
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
@@ -144,7 +144,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                 // Page 1 makes onSucceed replace homeData instead of appending to it.
                 currentPage = 1;
                 getSearchData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
     }
@@ -229,7 +229,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                         paiHangBangFilterBean.getFilters().getData().get(i).setIconshow(true);
                         topCarFilterdapter2.notifyItemChanged(i);
                         QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getFilters().getData().get(i).getData(), 0);
-                        new XPopup.Builder(getContext()).i(mRecyclerView2).asCustom(qiCheTypePopup).show();
+                        new XPopup.Builder(getContext()).atView(mRecyclerView2).asCustom(qiCheTypePopup).show();
                         qiCheTypePopup.setOnClickListener(new QiCheTypePopup5.OnClickPopupListener() {
                             @Override
                             public void onClickListener(int i1) {
@@ -455,7 +455,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
             case R.id.line_box1: {
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getSells_rank_month().getData(), 1);
                 new XPopup.Builder(getContext())
-                        .i(view)
+                        .atView(view)
                         .asCustom(qiCheTypePopup)
                         .show();
                 qiCheTypePopup.setOnClickListener(new QiCheTypePopup5.OnClickPopupListener() {
@@ -493,7 +493,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
             case R.id.line_box2: {
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getPrice().getData(), 2);
                 new XPopup.Builder(getContext())
-                        .i(view)
+                        .atView(view)
                         .asCustom(qiCheTypePopup)
                         .show();
                 qiCheTypePopup.setOnClickListener(new QiCheTypePopup5.OnClickPopupListener() {
@@ -535,7 +535,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
             case R.id.line_box4: {
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getEnergy_type().getData(), 3);
                 new XPopup.Builder(getContext())
-                        .i(view)
+                        .atView(view)
                         .asCustom(qiCheTypePopup)
                         .show();
                 qiCheTypePopup.setOnClickListener(new QiCheTypePopup5.OnClickPopupListener() {
@@ -578,10 +578,10 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
         // bar config is updated to match.
         if (shown) {
             mTvFinsh.setTextColor(getResources().getColor(R.color.black));
-            getStatusBarConfig().q0(true).G();
+            getStatusBarConfig().statusBarDarkFont(true).init();
         } else {
             mTvFinsh.setTextColor(getResources().getColor(R.color.white));
-            getStatusBarConfig().q0(false).G();
+            getStatusBarConfig().statusBarDarkFont(false).init();
         }
     }
 

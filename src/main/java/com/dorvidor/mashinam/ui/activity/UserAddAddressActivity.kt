@@ -53,7 +53,7 @@ class UserAddAddressActivity : MyActivity() {
         binding?.addressText?.setOnClickListener { }
         quyuDialog = QMUIBottomSheet(this)
         quyuDialog!!.let {
-            it.g().setBackgroundColor(0)
+            it.getRootView().setBackgroundColor(0)
             val dialogRootV = LayoutInflater.from(this).inflate(R.layout.dialog_quyu, null)
             quyuTabBox = dialogRootV.findViewById(R.id.quyu_tab_box)
             quyuViewPager = dialogRootV.findViewById(R.id.quyu_view_pager)
@@ -134,7 +134,7 @@ class UserAddAddressActivity : MyActivity() {
                             groupPosition: Int
                         ) {
                             val cityName = datas.get(groupPosition).name
-                            holder.b(R.id.name_tv, cityName)
+                            holder.setText(R.id.name_tv, cityName)
                         }
 
                         override fun onBindFooterViewHolder(
@@ -151,9 +151,9 @@ class UserAddAddressActivity : MyActivity() {
                         ) {
                             val quyuList = datas.get(groupPosition).items
                             val quyuBean = quyuList.get(childPosition)
-                            val nametv: TextView = holder.a(R.id.name_tv)
+                            val nametv: TextView = holder.get(R.id.name_tv)
                             nametv.isSelected = quyuBean.isSelect
-                            holder.b(R.id.name_tv, quyuBean.name)
+                            holder.setText(R.id.name_tv, quyuBean.name)
                         }
                     }
 
@@ -345,19 +345,19 @@ class UserAddAddressActivity : MyActivity() {
         // The first tab slides in to 20dp. A later tab slides from the previous tab's x to just
         // past its right edge. With x 60, width 100 and density 3, that is 60 to 220.
         if (currentCount == 0) {
-            ViewAnimator.h(view)
-                .e(200)
-                .b(0f, 1f)
-                .t(0f, tabSpaceX.toFloat())
-                .q()
+            ViewAnimator.animate(view)
+                .duration(200)
+                .alpha(0f, 1f)
+                .translationX(0f, tabSpaceX.toFloat())
+                .start()
         } else {
             val relatedView = parent.getChildAt(currentCount - 1)
             val x = relatedView.x
             val width = relatedView.width
-            ViewAnimator.h(view)
-                .e(200)
-                .t(x, x + width + tabSpaceX.toFloat())
-                .q()
+            ViewAnimator.animate(view)
+                .duration(200)
+                .translationX(x, x + width + tabSpaceX.toFloat())
+                .start()
         }
     }
 }

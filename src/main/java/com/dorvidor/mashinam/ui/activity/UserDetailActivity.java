@@ -91,7 +91,7 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
         // relativeLayout and toolbar, and again inside the offset listener to compute the scroll
         // range. Changing one use without the others makes the collapse fraction stop matching the
         // visual collapse.
-        int statusBarHeight = ImmersionBar.A(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         int iconHeight = getResources().getDimensionPixelOffset(R.dimen.sp_12);
         binding.contentLayout.setPadding(0,statusBarHeight,0,0);
 
@@ -115,7 +115,7 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
 
                 // percent runs from 0 when expanded towards 1 when collapsed. The resulting colour
                 // is applied to editIcon only.
-                int value = QMUIColorHelper.a(getResources().getColor(2131099820),getResources().getColor(2131099706),percent);
+                int value = QMUIColorHelper.computeColor(getResources().getColor(2131099820),getResources().getColor(2131099706),percent);
                 binding.editIcon.setTextColor(value);
 
                 MyLogger.log("appBarLayout","percent="+percent);
@@ -188,21 +188,21 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
                                 binding.backIcon.setText(listBean.follow_status.value==1?"\ue607":"\ue69c");
                                 binding.backIcon.setTextColor(getResources().getColor(2131099895));
                                 binding.headerLayout.getShapeDrawableBuilder()
-                                        .m(getResources().getDimensionPixelOffset(R.dimen.dp_8))
-                                        .l(getResources().getColor(2131099801))
-                                        .n(getResources().getColor(android.R.color.white))
-                                        .j(1)
-                                        .d();
+                                        .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_8))
+                                        .setShadowColor(getResources().getColor(2131099801))
+                                        .setSolidColor(getResources().getColor(android.R.color.white))
+                                        .setGradientType(1)
+                                        .intoBackground();
                             }else {
                                 binding.backIcon.setTextColor(getResources().getColor(2131099820));
                                 binding.backIcon.setText("\ue69a");
 
                                 binding.headerLayout.getShapeDrawableBuilder()
-                                        .m(getResources().getDimensionPixelOffset(R.dimen.dp_8))
-                                        .l(getResources().getColor(2131099836))
-                                        .n(getResources().getColor(2131099833))
-                                        .j(1)
-                                        .d();
+                                        .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_8))
+                                        .setShadowColor(getResources().getColor(2131099836))
+                                        .setSolidColor(getResources().getColor(2131099833))
+                                        .setGradientType(1)
+                                        .intoBackground();
                             }
                         }
                     }
@@ -435,12 +435,12 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
 
     @Override
     public void onRightClick(TitleBar bar) {
-        com.hjq.bar.a_2.b(this, bar);
+        super.onRightClick(bar);
     }
 
     @Override
     public void onTitleClick(TitleBar bar) {
-        com.hjq.bar.a_2.c(this, bar);
+        super.onTitleClick(bar);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
     public void initData() {
         // Both values are loaded before they are applied to the views.
         userinfo = SharedPreferencesUtils.getUserInfo(getContext());
-        appfonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appfonts = SharedPreferencesUtils.getCssJson(getContext());
         setUserData();
         setAppFonts();
     }
@@ -316,7 +316,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                 // When the permission check is false and the config enables explanations, the
                 // explanation dialog is shown first, and the request starts only after OK.
                 // Otherwise the request starts at once.
-                if (!XXPermissions.d(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA) && AppConfigUtils.Companion.getInstance(UserUpdateActivity.this).getConfig().isPermissionAskEnabled()) {
+                if (!XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA) && AppConfigUtils.Companion.getInstance(UserUpdateActivity.this).getConfig().isWaitingVer()) {
                     PermissionAskDialog.Companion.show(UserUpdateActivity.this, LangManager.getString(R.string.dialog_permission_avatar), new PermissionAskDialog.OnButtonsClickListener() {
                         @Override
                         public void onOkClick() {
@@ -331,7 +331,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
             case R.id.rl_name:
                 UpdateNamePopup updateNamePopup = new UpdateNamePopup(getContext());
                 new XPopup.Builder(getContext())
-                        .k(true)
+                        .autoOpenSoftInput(true)
                         .asCustom(updateNamePopup)
                         .show();
                 updateNamePopup.setOnClickListener(name -> updateUserInfo(name, 0, null));
@@ -354,7 +354,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                 // This popup opens in mode 2, while the binding flows use mode 1.
                 PhoneYanZhengPopup yanzhengPopup = new PhoneYanZhengPopup(getContext(), 2);
                 new XPopup.Builder(getContext())
-                        .k(true)
+                        .autoOpenSoftInput(true)
                         .asCustom(yanzhengPopup)
                         .show();
                 yanzhengPopup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -389,8 +389,8 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                     // Set before starting QQ authorization so that onActivityResult knows the next
                     // result belongs to the QQ SDK and forwards it to uiListener.
                     qqLoginState = true;
-                    Tencent.m(true);
-                    mTencent.j(this, "all", uiListener);
+                    Tencent.setIsPermissionGranted(true);
+                    mTencent.login(this, "all", uiListener);
                 } else {
                     clearBangDing("qq");
                 }
@@ -501,7 +501,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         if (never) {
                             toast(getResources().getString(R.string.no_permission));
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.h(UserUpdateActivity.this, permissions);
+                            XXPermissions.startPermissionActivity(UserUpdateActivity.this, permissions);
                         } else {
                             toast(getResources().getString(R.string.no_permission));
                         }
@@ -572,7 +572,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
 
     public void updatePhonNum(String phone, String smcode) {
         EasyHttp.post(UserUpdateActivity.this)
-                .api(new UpdatePhonNumApi().setPhone(phone).setSms_code(smcode).setToken(SharedPreferencesUtils.getToken(getContext())))
+                .api(new UpdatePhonNumApi().setPhone(phone).setSms_code(smcode).setToken(SharedPreferencesUtils.getUserToken(getContext())))
                 .request(new OnHttpListener<HttpData>() {
 
                     @Override
@@ -607,7 +607,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
      * "2" along with a null nickname and a null avatar. Nothing is sent when no token is stored.
      */
     public void updateUserInfo(String name, int gender, String path) {
-        String token = SharedPreferencesUtils.getToken(getContext());
+        String token = SharedPreferencesUtils.getUserToken(getContext());
         if (TextUtils.isEmpty(token)) {
             return;
         }
@@ -642,7 +642,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                             // "user_info", so the change is kept beyond this screen.
                             Gson gson = new Gson();
                             String objectStr = gson.toJson(userinfo);
-                            SharedPreferencesUtils.putString(getContext(), "user_info", objectStr);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_info", objectStr);
                             AiContext.setError(userinfo.getUserId(), Utils.getUrl(userinfo.getAvatarUrl()));
                         }
 
@@ -714,7 +714,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup yanzhengPopup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(yanzhengPopup)
                                     .show();
                             yanzhengPopup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -767,7 +767,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                             // for later EasyHttp requests, and it is saved under "user_token" for
                             // later launches.
                             EasyConfig.getInstance().addHeader("token", token);
-                            SharedPreferencesUtils.putString(getContext(), "user_token", token);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_token", token);
                         }
 
                     }
@@ -799,7 +799,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup yanzhengPopup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(yanzhengPopup)
                                     .show();
                             yanzhengPopup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -849,7 +849,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 e.printStackTrace();
                             }
                             EasyConfig.getInstance().addHeader("token", token);
-                            SharedPreferencesUtils.putString(getContext(), "user_token", token);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_token", token);
                         }
 
                     }
@@ -883,7 +883,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup yanzhengPopup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(yanzhengPopup)
                                     .show();
                             yanzhengPopup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -933,7 +933,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 e.printStackTrace();
                             }
                             EasyConfig.getInstance().addHeader("token", token);
-                            SharedPreferencesUtils.putString(getContext(), "user_token", token);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_token", token);
                         }
 
                     }
@@ -1006,7 +1006,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         } else if (result.getCode() == -6) {
                             PhoneYanZhengPopup yanzhengPopup = new PhoneYanZhengPopup(getContext(), 1);
                             new XPopup.Builder(getContext())
-                                    .k(true)
+                                    .autoOpenSoftInput(true)
                                     .asCustom(yanzhengPopup)
                                     .show();
                             yanzhengPopup.setOnClickListener(new PhoneYanZhengPopup.OnClickPopupListener() {
@@ -1061,7 +1061,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 e.printStackTrace();
                             }
                             EasyConfig.getInstance().addHeader("token", token);
-                            SharedPreferencesUtils.putString(getContext(), "user_token", token);
+                            SharedPreferencesUtils.putPreference(getContext(), "user_token", token);
                         }
 
                     }

@@ -13,7 +13,7 @@ abstract class UserUpdateActivityKy : MyActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Placed after super.onCreate so the activity is created before its bars are configured.
-        ImmersionBar.z0(this,false).q0(false).G()
+        ImmersionBar.with(this,false).statusBarDarkFont(false).init()
     }
 
 

@@ -71,7 +71,7 @@ public class VRActivity extends MyActivity {
     private void initVrPaNormalView() {
 
         options = new VrPanoramaView.Options();
-        options.a = 1;
+        options.inputType = 1;
         mVRView.setStereoModeButtonEnabled(false);
         mVRView.setInfoButtonEnabled(false);
         // Each callback calls super, then shows a fixed toast. The error text passed to
@@ -137,7 +137,7 @@ public class VRActivity extends MyActivity {
             super.onPostExecute(result);
 
             try{
-                mVRView.v(Bitmap2Bytes(result),options);
+                mVRView.loadImageFromByteArray(Bitmap2Bytes(result),options);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -179,19 +179,19 @@ public class VRActivity extends MyActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mVRView.n();
+        mVRView.shutdown();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mVRView.l();
+        mVRView.pauseRendering();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVRView.m();
+        mVRView.resumeRendering();
     }
 
     @Override
@@ -308,12 +308,12 @@ public class VRActivity extends MyActivity {
 
     @Override
     public void onRightClick(TitleBar bar) {
-        com.hjq.bar.a_2.b(this, bar);
+        super.onRightClick(bar);
     }
 
     @Override
     public void onTitleClick(TitleBar bar) {
-        com.hjq.bar.a_2.c(this, bar);
+        super.onTitleClick(bar);
     }
 
     @Override

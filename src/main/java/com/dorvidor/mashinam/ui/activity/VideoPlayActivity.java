@@ -33,9 +33,9 @@ public class VideoPlayActivity extends MyActivity {
         if (url.indexOf("http")==-1) {
             url = Utils.getUrl(url);
         }
-        mPlayerView.N(url,"");
-        Glide.with(getContext()).load(cover).into(mPlayerView.C0);
-        mPlayerView.T();
+        mPlayerView.setUp(url,"");
+        Glide.with(getContext()).load(cover).into(mPlayerView.posterImageView);
+        mPlayerView.startVideo();
     }
 
     @Override
@@ -49,6 +49,6 @@ public class VideoPlayActivity extends MyActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 }

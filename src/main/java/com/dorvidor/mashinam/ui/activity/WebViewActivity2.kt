@@ -74,7 +74,7 @@ class WebViewActivity2 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWebView2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.z0(this,false).o(true).t0().G()
+        ImmersionBar.with(this,false).fitsSystemWindows(true).transparentStatusBar().init()
         // Registered before the first page loads, so a message sent during loading still closes
         // the screen.
         EventBus.getDefault().register(this)

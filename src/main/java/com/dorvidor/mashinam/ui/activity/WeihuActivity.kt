@@ -54,13 +54,13 @@ class WeihuActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        ImmersionBar.z0(this, false).apply {
-            o(true)
-            t0()
-            q0(true)
-            T(!isNight)
-            q0(!isNight)
-            G()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(!isNight)
+            statusBarDarkFont(!isNight)
+            init()
         }
 
         initDialog()

@@ -105,9 +105,9 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
                 // > 3, so no request is sent.
                 if(currentPage<=woDeFaBuQiCheListBean.getLastPage()){
                     getHomeData();
-                    mRefreshLayout.l();
+                    mRefreshLayout.finishLoadMore();
                 }else{
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
             }
 
@@ -117,7 +117,7 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
                 // it.
                 currentPage=1;
                 getHomeData();
-                mRefreshLayout.q();
+                mRefreshLayout.finishRefresh();
             }
         });
 
@@ -140,30 +140,30 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
         });
         mRecyclerView.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, position) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                    .k(getResources().getColor(R.color.bg_red))
-                    .p(getResources().getColor(R.color.white))
-                    .o(getResources().getString(R.string.shan_chu))
-                    .q(10)
-                    .m(R.drawable.shanchu)
-                    .l(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .r(180);
+                    .setBackgroundColor(getResources().getColor(R.color.bg_red))
+                    .setTextColor(getResources().getColor(R.color.white))
+                    .setText(getResources().getString(R.string.shan_chu))
+                    .setTextSize(10)
+                    .setImage(R.drawable.shanchu)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setWidth(180);
             SwipeMenuItem flagItem = new SwipeMenuItem(getContext())
-                    .k(getResources().getColor(R.color.bg_blue))
-                    .p(getResources().getColor(R.color.white))
-                    .o(getString(R.string.bi_ji))
-                    .q(10)
-                    .m(R.drawable.biji)
-                    .l(ViewGroup.LayoutParams.MATCH_PARENT)
-                    .r(180);
+                    .setBackgroundColor(getResources().getColor(R.color.bg_blue))
+                    .setTextColor(getResources().getColor(R.color.white))
+                    .setText(getString(R.string.bi_ji))
+                    .setTextSize(10)
+                    .setImage(R.drawable.biji)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setWidth(180);
             // The edit item is added before the delete item, so it sits at menu position 0, which
             // the click listener treats as edit. Swapping these two calls swaps what each button
             // does.
-            swipeRightMenu.a(flagItem);
-            swipeRightMenu.a(deleteItem);
+            swipeRightMenu.addMenuItem(flagItem);
+            swipeRightMenu.addMenuItem(deleteItem);
         });
         mRecyclerView.setOnItemMenuClickListener((menuBridge, position) -> {
             // The first menu item edits the entry, any other deletes it
-            switch (menuBridge.b()){
+            switch (menuBridge.getPosition()){
                 case 0:
                    startActivity(new Intent(this,AddPuTongMaiCheImageActivity.class).putExtra("id",""+woDeFaBuQiCheListBean.getData().get(position).getId()).putExtra("bianji","1"));
                     break;

@@ -66,10 +66,10 @@ public class XiTongTongZhiActivity extends MyActivity implements StatusAction {
                     // Example: with last_page 3, pages 2 and 3 are requested. The next pull moves
                     // the counter to 4 and sends no request.
                     if (currentPage<=xiTongTongZhiListBean.getLast_page()){
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                         getHomeData();
                     }else {
-                        mRefreshLayout.p();
+                        mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 }
@@ -80,7 +80,7 @@ public class XiTongTongZhiActivity extends MyActivity implements StatusAction {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage=1;
                 getHomeData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
         initRecyclerView();

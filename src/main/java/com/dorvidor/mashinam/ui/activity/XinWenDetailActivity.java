@@ -629,7 +629,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
         // article's id and share=1.
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = GlobalConstants.HOST;
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
         miniProgramObj.path = "pages/news/detail/index?id=" + thisID + "&share=1"; //小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
@@ -672,14 +672,14 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
         }
         FontSizePopup popupView = new FontSizePopup(getContext(), fontSize, fontnum, chooseFontName, yuYan);
         new XPopup.Builder(getContext())
-                .j(false)
+                .autoDismiss(false)
                 .asCustom(popupView)
                 .show();
         popupView.setOnClickListener(new FontSizePopup.OnClickPopupListener() {
             @Override
             public void onClickFontType() {
                 ChooisFontTypePopup typePopup = new ChooisFontTypePopup(getContext(), fontListBean, chooseFontName);
-                new XPopup.Builder(getContext()).s(true).t(false).asCustom(typePopup).show();
+                new XPopup.Builder(getContext()).isDestroyOnDismiss(true).moveUpToKeyboard(false).asCustom(typePopup).show();
                 // This lambda parameter shadows the field and is the single font the user picked.
                 typePopup.setOnClickListener((ChooisFontTypePopup.OnClickPopupListener) fontListBean -> {
                     String url = Utils.getUrl(fontListBean.getUrl());
@@ -933,7 +933,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
                     return;
                 }
                 CommentPopup commentPopup = new CommentPopup(getContext());
-                new XPopup.Builder(getContext()).k(Boolean.TRUE).asCustom(commentPopup).show();
+                new XPopup.Builder(getContext()).autoOpenSoftInput(Boolean.TRUE).asCustom(commentPopup).show();
                 // Text submitted in the popup is posted through setCommentData.
                 commentPopup.setOnClickListener((CommentPopup.OnClickPopupListener) this::setCommentData
                 );

@@ -78,7 +78,7 @@ public final class CarColorAdapter extends MyAdapter<CarColorBean> {
                     }
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
-                    mTvColor.getShapeDrawableBuilder().n(Color.parseColor(colorCode)).d();
+                    mTvColor.getShapeDrawableBuilder().setSolidColor(Color.parseColor(colorCode)).intoBackground();
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -88,9 +88,9 @@ public final class CarTypePopAdapter2 extends MyAdapter<QicheImageActivityKt.VRI
                 // Checked rows use color_2A91E2 with p(2) and a white value. Unchecked rows go
                 // back to car_type_top_bg with p(0), so the checked look never carries over.
                 if (mData.isChecked()){
-                    mTvShapeBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.color_2A91E2)).p(2).o(getResources().getColor(R.color.white)).d();
+                    mTvShapeBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_2A91E2)).setStrokeWidth(2).setStrokeColor(getResources().getColor(R.color.white)).intoBackground();
                 }else {
-                    mTvShapeBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.car_type_top_bg)).p(0).d();
+                    mTvShapeBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.car_type_top_bg)).setStrokeWidth(0).intoBackground();
                 }
 
                 itemView.setOnClickListener(new View.OnClickListener() {

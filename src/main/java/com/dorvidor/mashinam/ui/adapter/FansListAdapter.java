@@ -95,22 +95,22 @@ public final class FansListAdapter extends MyAdapter<FollowFansUserBean.DataBean
                     mTvIcon.setText(itemBean.follow_status.value == 1 ? "\ue607" : "\ue69c");
                     mTvIcon.setTextColor(getResources().getColor(R.color.button_text_color));
                     mLineBox.getShapeDrawableBuilder()
-                            .m(getResources().getDimensionPixelOffset(R.dimen.dp_1))
-                            .l(getResources().getColor(R.color.button_zu_color))
-                            .n(getResources().getColor(R.color.button_color))
-                            .j(1)
-                            .d(); // 这行代码别忘记
+                            .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_1))
+                            .setShadowColor(getResources().getColor(R.color.button_zu_color))
+                            .setSolidColor(getResources().getColor(R.color.button_color))
+                            .setGradientType(1)
+                            .intoBackground(); // 这行代码别忘记
                     break;
 
                 default:
                     mTvIcon.setTextColor(getResources().getColor(R.color.blue_33ABFF));
                     mTvIcon.setText("\ue69a");
                     mLineBox.getShapeDrawableBuilder()
-                            .m(getResources().getDimensionPixelOffset(R.dimen.dp_1))
-                            .l(getResources().getColor(R.color.white))
-                            .n(getResources().getColor(R.color.blue_33ABFF2B))
-                            .j(1)
-                            .d(); // 这行代码别忘记
+                            .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_1))
+                            .setShadowColor(getResources().getColor(R.color.white))
+                            .setSolidColor(getResources().getColor(R.color.blue_33ABFF2B))
+                            .setGradientType(1)
+                            .intoBackground(); // 这行代码别忘记
                     break;
             }
 

@@ -86,14 +86,14 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
                 mIvTopTag.setText("\ue664;");
                 mIvTopTag.setTextColor(getResources().getColor(2131099833));
                 mShapeBox.getShapeDrawableBuilder()
-                        .o(getResources().getColor(2131099833))
-                        .d();
+                        .setStrokeColor(getResources().getColor(2131099833))
+                        .intoBackground();
             }else{
                 mIvTopTag.setText("\ue6d1;");
                 mIvTopTag.setTextColor(getResources().getColor(2131099778));
                 mShapeBox.getShapeDrawableBuilder()
-                        .o(getResources().getColor(2131099806))
-                        .d();
+                        .setStrokeColor(getResources().getColor(2131099806))
+                        .intoBackground();
             }
         }
     }

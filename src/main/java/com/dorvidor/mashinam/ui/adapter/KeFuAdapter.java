@@ -250,15 +250,15 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
                             String time = duration.substring(0, duration.indexOf("″"));
                             if (Integer.parseInt(time) > 10) {
                                 if (Integer.parseInt(time) <= 30) {
-                                    mTimeBubble.j(120);
+                                    mTimeBubble.setMinWhidt(120);
                                 } else {
-                                    mTimeBubble.j(180);
+                                    mTimeBubble.setMinWhidt(180);
                                 }
                             } else {
-                                mTimeBubble.j(60);
+                                mTimeBubble.setMinWhidt(60);
                             }
                         } else {
-                            mTimeBubble.j(100);
+                            mTimeBubble.setMinWhidt(100);
                         }
                         // If this row is playing, a tap stops it. If another row is playing, that
                         // one is stopped before this one starts, because playAudio replaces the
@@ -401,15 +401,15 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
                             String time = duration.substring(0, duration.indexOf("″"));
                             if (Integer.parseInt(time) > 10) {
                                 if (Integer.parseInt(time) <= 30) {
-                                    mTimeBubble.j(120);
+                                    mTimeBubble.setMinWhidt(120);
                                 } else {
-                                    mTimeBubble.j(180);
+                                    mTimeBubble.setMinWhidt(180);
                                 }
                             } else {
-                                mTimeBubble.j(60);
+                                mTimeBubble.setMinWhidt(60);
                             }
                         } else {
-                            mTimeBubble.j(60);
+                            mTimeBubble.setMinWhidt(60);
                         }
                         mTimeBubble.setOnClickListener(new View.OnClickListener() {
                             @Override

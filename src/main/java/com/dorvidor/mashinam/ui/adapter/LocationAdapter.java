@@ -64,13 +64,13 @@ public final class LocationAdapter extends MyAdapter<AddressBean.City> {
                 // the others use white_alpha with black4.
                 if (bean.isCheck()) {
                     mTvName.getShapeDrawableBuilder()
-                            .n(getResources().getColor(R.color.theme_color))
-                            .d();
+                            .setSolidColor(getResources().getColor(R.color.theme_color))
+                            .intoBackground();
                     mTvName.setTextColor(getResources().getColor(R.color.white_color));
                 } else {
                     mTvName.getShapeDrawableBuilder()
-                            .n(getResources().getColor(R.color.white_alpha))
-                            .d();
+                            .setSolidColor(getResources().getColor(R.color.white_alpha))
+                            .intoBackground();
                     mTvName.setTextColor(getResources().getColor(R.color.black4));
                 }
                 mTvName.setOnClickListener(new View.OnClickListener() {

@@ -106,10 +106,10 @@ if (mode.getDealer_price()!=null){
 if (language.equals("zh")){
     // Only "zh" takes this branch; all other values, including the default "ug", take the mirrored
     // one below.
-    mTvTag.getShapeDrawableBuilder().k(getResources().getDimension(R.dimen.dp_10),0,0,getResources().getDimension(R.dimen.dp_10)).d();
+    mTvTag.getShapeDrawableBuilder().setRadius(getResources().getDimension(R.dimen.dp_10),0,0,getResources().getDimension(R.dimen.dp_10)).intoBackground();
 
 }else {
-    mTvTag.getShapeDrawableBuilder().k(0f,getResources().getDimension(R.dimen.dp_10),getResources().getDimension(R.dimen.dp_10),0).d();
+    mTvTag.getShapeDrawableBuilder().setRadius(0f,getResources().getDimension(R.dimen.dp_10),getResources().getDimension(R.dimen.dp_10),0).intoBackground();
 
 }
             // The tag is shown only when the item has a top tag; otherwise it is removed from the
@@ -134,7 +134,7 @@ if (language.equals("zh")){
                             // parseColor accepts only #RRGGBB or #AARRGGBB, so the transparency
                             // must print as exactly two digits (10 to 99) and the colour must be
                             // #RRGGBB; e.g. 80 and "#FF0000" give "#80FF0000".
-                            mTvTag.getShapeDrawableBuilder().n(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getDark_mode_bg_color().substring(1))).d();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getDark_mode_bg_color().substring(1))).intoBackground();
 
                         }
 
@@ -143,7 +143,7 @@ if (language.equals("zh")){
                             mTvTag.setTextColor(Color.parseColor(mode.getTop_tag().getColor()));
                         }
                         if (!TextUtils.isEmpty(mode.getTop_tag().getBg_color())){
-                            mTvTag.getShapeDrawableBuilder().n(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getBg_color().substring(1))).d();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getBg_color().substring(1))).intoBackground();
 
                         }
                     }
@@ -155,7 +155,7 @@ if (language.equals("zh")){
                             mTvTag.setTextColor(Color.parseColor(mode.getTop_tag().getDark_mode_color()));
                         }
                         if (!TextUtils.isEmpty(mode.getTop_tag().getDark_mode_bg_color())){
-                            mTvTag.getShapeDrawableBuilder().n(Color.parseColor(mode.getTop_tag().getDark_mode_bg_color())).d();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor(mode.getTop_tag().getDark_mode_bg_color())).intoBackground();
 
                         }
 
@@ -166,7 +166,7 @@ if (language.equals("zh")){
                         }
 
                         if (!TextUtils.isEmpty(mode.getTop_tag().getBg_color())){
-                            mTvTag.getShapeDrawableBuilder().n(Color.parseColor(mode.getTop_tag().getBg_color())).d();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor(mode.getTop_tag().getBg_color())).intoBackground();
 
                         }
                     }

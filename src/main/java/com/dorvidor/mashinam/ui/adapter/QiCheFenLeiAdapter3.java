@@ -78,8 +78,8 @@ public final class QiCheFenLeiAdapter3 extends MyAdapter<BrandsBean> {
           // throws IllegalArgumentException and the bind fails.
           mShapeView
               .getShapeDrawableBuilder()
-              .n(Color.parseColor(item.getColor().trim()))
-              .d(); // 给颜色
+              .setSolidColor(Color.parseColor(item.getColor().trim()))
+              .intoBackground(); // 给颜色
           mTvName.setText(item.getName());
         }
         // The selected background goes on the whole row here, not only on the text view.

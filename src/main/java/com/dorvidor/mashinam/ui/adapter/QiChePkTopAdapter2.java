@@ -76,10 +76,10 @@ public final class QiChePkTopAdapter2 extends MyAdapter<QiChePKListBean> {
             // Checked items show "-PK" and unchecked items show "+PK", each with its own color.
             // Both branches run so recycled rows are restyled.
             if (model.isCheck()) {
-                mTvPK.getShapeDrawableBuilder().n(getResources().getColor(2131099808)).d();
+                mTvPK.getShapeDrawableBuilder().setSolidColor(getResources().getColor(2131099808)).intoBackground();
                 mTvPK.setText("-PK");
             } else {
-                mTvPK.getShapeDrawableBuilder().n(getResources().getColor(2131099833)).d();
+                mTvPK.getShapeDrawableBuilder().setSolidColor(getResources().getColor(2131099833)).intoBackground();
                 mTvPK.setText("+PK");
             }
 

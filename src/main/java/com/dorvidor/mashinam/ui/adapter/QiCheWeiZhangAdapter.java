@@ -150,8 +150,8 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
             if (bean.getStatus() != null && bean.getStatus().getType() == 0) {
                 mShapeRenZhengBox = findViewById(R.id.shape_rz_box);
                 mShapeRenZhengBox.getShapeDrawableBuilder()
-                        .n(getResources().getColor(2131099808))
-                        .a();
+                        .setSolidColor(getResources().getColor(2131099808))
+                        .clearGradientColor();
             }
 
             // The position is captured at bind time. The callback is called without a null check,

@@ -150,9 +150,9 @@ public final class QiCheWeiZhangAdapter2 extends MyAdapter<MyCarBean> {
                 mShapeRenZhengBox.setVisibility(View.VISIBLE);
                 mShapeRenZhengBox
                         .getShapeDrawableBuilder()
-                        .p(Utils.dp2px(getContext(), 1.0F))
-                        .o(getResources().getColor(R.color.normal))
-                        .d();
+                        .setStrokeWidth(Utils.dp2px(getContext(), 1.0F))
+                        .setStrokeColor(getResources().getColor(R.color.normal))
+                        .intoBackground();
 
                 mTvRenZheng.setTextColor(getResources().getColor(R.color.normal));
             } else {

@@ -64,20 +64,20 @@ public final class QuastionListAdapter extends MyAdapter<QuestionDetailBean> {
             // The selected color overrides the level color. A level outside 1-4 sets no
             // background, so the holder keeps its previous one.
             if (selectedPosition == position) {
-                mTvName.getShapeDrawableBuilder().n(getResources().getColor(R.color.jiaosexuanzhong)).d();
+                mTvName.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.jiaosexuanzhong)).intoBackground();
             } else {
                 switch (level) {
                     case 1:
-                        mTvName.getShapeDrawableBuilder().n(getResources().getColor(R.color.level1)).d();
+                        mTvName.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.level1)).intoBackground();
                         break;
                     case 2:
-                        mTvName.getShapeDrawableBuilder().n(getResources().getColor(R.color.level2)).d();
+                        mTvName.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.level2)).intoBackground();
                         break;
                     case 3:
-                        mTvName.getShapeDrawableBuilder().n(getResources().getColor(R.color.level3)).d();
+                        mTvName.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.level3)).intoBackground();
                         break;
                     case 4:
-                        mTvName.getShapeDrawableBuilder().n(getResources().getColor(R.color.c_e0ffe0)).d();
+                        mTvName.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.c_e0ffe0)).intoBackground();
                         break;
                 }
             }

@@ -58,7 +58,7 @@ public final class TopCarFilterdapter2 extends MyAdapter<PaiHangBangFilterBean.D
             mTvTypeIcon.setVisibility(position == 0 ? View.GONE : View.VISIBLE );
             if (data.isCheck()){
                 // selected item: box drawn with the two colors above
-                mLineBox.getShapeDrawableBuilder().i(colors).d();
+                mLineBox.getShapeDrawableBuilder().setGradientColor(colors).intoBackground();
                 mTvType.setTextColor(getResources().getColor(R.color.app_white_text_color));
                 // Iconshow picks the downward arrow for a checked chip, otherwise the upward one.
                 if (data.isIconshow()){
@@ -69,7 +69,7 @@ public final class TopCarFilterdapter2 extends MyAdapter<PaiHangBangFilterBean.D
 
             }else {
                 // An unchecked chip always gets the plain upward arrow and the regular text color.
-                mLineBox.getShapeDrawableBuilder().n(getResources().getColor(R.color.app_b8tn_line)).d();
+                mLineBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.app_b8tn_line)).intoBackground();
                 mTvType.setTextColor(getResources().getColor(R.color.app_content_text_color));
                 mTvTypeIcon.setImageResource(R.drawable.arrow_top);
             }

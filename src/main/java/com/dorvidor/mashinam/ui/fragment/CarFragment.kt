@@ -74,7 +74,7 @@ class CarFragment : MyFragment<MyActivity>(), StatusAction {
         for (item in tabItems) {
             binding.tabLayout.addTab(
                 binding.tabLayout.newTab()
-                    .setText(LangManager.i(item.langKey))
+                    .setText(LangManager.getStringByKey(item.langKey))
             )
         }
         val adapter: FragmentStateAdapter = object : FragmentStateAdapter(this) {

@@ -134,10 +134,10 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                 // pages 2 and 3, and the next pull (page 4) takes the else branch.
                 currentPage++;
                 if (currentPage <= xinWenListBean.getLast_page()) {
-                    mRefreshLayout.m(2000);
+                    mRefreshLayout.finishLoadMore(2000);
                     getHomeData();
                 } else {
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
             }
         });
@@ -177,10 +177,10 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                 // 添加右侧的，如果不添加，则右侧不会出现菜单。
                 {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                            .m(R.drawable.ic_del)
-                            .l(Color.WHITE)
-                            .r(160);
-                    swipeRightMenu.a(deleteItem);
+                            .setImage(R.drawable.ic_del)
+                            .setHeight(Color.WHITE)
+                            .setWidth(160);
+                    swipeRightMenu.addMenuItem(deleteItem);
                 }
             }
         });

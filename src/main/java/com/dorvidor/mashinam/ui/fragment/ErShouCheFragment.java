@@ -162,9 +162,9 @@ public class ErShouCheFragment extends MyFragment
         super.onResume();
         // Text resources are reloaded on resume only when a non-empty token is stored. Otherwise,
         // the copy read in initData stays.
-        String token = SharedPreferencesUtils.getToken(getContext());
+        String token = SharedPreferencesUtils.getUserToken(getContext());
         if (token != null && !TextUtils.isEmpty(token)) {
-            appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+            appFonts = SharedPreferencesUtils.getCssJson(getContext());
         }
 
     }
@@ -172,7 +172,7 @@ public class ErShouCheFragment extends MyFragment
     @Override
     public void initData() {
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
 
         if (erShouCheAdapter != null) {
             erShouCheAdapter.langCode = yuYan;
@@ -543,10 +543,10 @@ public class ErShouCheFragment extends MyFragment
                 // example, with lastPage 3 and currentPage 3, it becomes 4, no request is sent,
                 // and a later load-more moves on to 5.
                 if (currentPage > homeData.getData().getLastPage()) {
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 } else {
                     getListData();
-                    mRefreshLayout.l();
+                    mRefreshLayout.finishLoadMore();
                 }
             }
             @Override
@@ -554,7 +554,7 @@ public class ErShouCheFragment extends MyFragment
                 // A pull to refresh always restarts from page 1, with the current areaId.
                 currentPage = 1;
                 getListData();
-                mRefreshLayout.q();
+                mRefreshLayout.finishRefresh();
             }
         });
 

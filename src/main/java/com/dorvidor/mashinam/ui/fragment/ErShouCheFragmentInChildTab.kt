@@ -326,7 +326,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
             R.id.tv_car_type_210_sz, R.id.tv_car_type_110_sz -> {
                 // Both entries send a user without a token to login and stop there. Only the
                 // history entry opens without one.
-                if (SharedPreferencesUtils.getToken(requireContext()) == null) {
+                if (SharedPreferencesUtils.getUserToken(requireContext()) == null) {
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     startActivity(intent)
                     return
@@ -335,7 +335,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
             }
 
             R.id.tv_car_type_210_js -> {
-                if (SharedPreferencesUtils.getToken(requireContext()) == null) {
+                if (SharedPreferencesUtils.getUserToken(requireContext()) == null) {
                     val intent = Intent(requireContext(), LoginActivity::class.java)
                     startActivity(intent)
                     return

@@ -117,7 +117,7 @@ public class HomeFragment extends MyFragment implements
         // The list is set up before its header is inflated from it. The header views below must be
         // looked up before initRecyclerView1 to 3 use them.
         initRecyclerView4();
-        View headerView = mFooterRecyclerView.e(R.layout.view_header_home);
+        View headerView = mFooterRecyclerView.addHeaderView(R.layout.view_header_home);
         mTabLayout = headerView.findViewById(R.id.tabLayout);
 
         mBanner = headerView.findViewById(R.id.banner);
@@ -144,9 +144,9 @@ public class HomeFragment extends MyFragment implements
                     currentPage += 1;
                     if (currentPage <= xinWenListBean.getLast_page()) {
                         getFooterData();
-                        mRefreshLayout.l();
+                        mRefreshLayout.finishLoadMore();
                     } else {
-                        mRefreshLayout.p();
+                        mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -157,7 +157,7 @@ public class HomeFragment extends MyFragment implements
                 // Pull-to-refresh reloads every home section, including the tabs and the first
                 // news page.
                 getHomeData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
 

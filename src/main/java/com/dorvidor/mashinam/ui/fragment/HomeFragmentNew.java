@@ -198,7 +198,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                 R.id.top_right_icon,
                 R.id.search_box
         );
-        mRefreshLayout.F(refreshLayout -> getHomeData());
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> getHomeData());
     }
 
 
@@ -395,7 +395,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
 
                     @Override
                     public void onSucceed(HttpData<HomeBeanNew> result) {
-                        mRefreshLayout.q();
+                        mRefreshLayout.finishRefresh();
                         // A response with null data shows the empty state instead of building
                         // sections.
                         if (result.getData() != null) {
@@ -411,7 +411,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
 
                     @Override
                     public void onFail(Exception e) {
-                        mRefreshLayout.q();
+                        mRefreshLayout.finishRefresh();
                         // Retrying shows the loading state again and repeats the same request.
                         showError(v -> {
                             showLoading();

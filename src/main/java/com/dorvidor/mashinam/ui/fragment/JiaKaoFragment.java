@@ -305,11 +305,11 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
 
         JiaKaoTypePopup typePopup = new JiaKaoTypePopup(getContext(), typeData, closeable);
         new XPopup.Builder(getContext())
-                .n(closeable)
-                .l(closeable)
-                .r(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
-                .s(true)
-                .t(Boolean.FALSE)
+                .enableDrag(closeable)
+                .dismissOnBackPressed(closeable)
+                .isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
+                .isDestroyOnDismiss(true)
+                .moveUpToKeyboard(Boolean.FALSE)
                 .asCustom(typePopup)
                 .show();
 

@@ -190,9 +190,9 @@ public class JiaKaoType4Fragment extends MyFragment
             cols = new int[]{getResources().getColor(R.color.color_fa_start2), getResources().getColor(R.color.color_fa_start2), getResources().getColor(R.color.color_fa_blue_700)};
         }
         mKaoShiBox.getShapeDrawableBuilder()
-                .i(cols)
-                .j(1)
-                .d();
+                .setGradientColor(cols)
+                .setGradientType(1)
+                .intoBackground();
     }
 
     private void initRecyclerView() {

@@ -131,17 +131,17 @@ public class LiShiCarFragment extends MyFragment implements StatusAction{
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-                deleteItem.m(R.drawable.yuan_red)
-                        .l(Color.WHITE)
-                        .r(160);
-                rightMenu.a(deleteItem);
+                deleteItem.setImage(R.drawable.yuan_red)
+                        .setHeight(Color.WHITE)
+                        .setWidth(160);
+                rightMenu.addMenuItem(deleteItem);
             }
         });
 
         mRecyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
-                menuBridge.a();
+                menuBridge.closeMenu();
                 // adapterPosition indexes listBean's own list, the one handed to the adapter. The
                 // whole bean is then serialized back under "lishicar", the key initData and
                 // refresh read, so a deleted row stays gone on the next load. notifyDataSetChanged

@@ -80,7 +80,7 @@ public class LiShiXinWenFragment extends MyFragment implements StatusAction{
         mRecyclerView = findViewById(R.id.rv_car_list);
         mRefreshLayout = findViewById(R.id.sl_car_refresh_layout);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            mRefreshLayout.m(2000);
+            mRefreshLayout.finishLoadMore(2000);
             // Re-reads the news history from preferences on each pull. Null means nothing is
             // stored, and the empty view is shown.
             listBean = SharedPreferencesUtils.getWatchHistory(getContext());
@@ -117,14 +117,14 @@ public class LiShiXinWenFragment extends MyFragment implements StatusAction{
         // Each row gets the same single right-side swipe item; position is ignored.
         mRecyclerView.setSwipeMenuCreator((leftMenu, rightMenu, position) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-            deleteItem.m(R.drawable.yuan_red)
-                    .l(Color.WHITE)
-                    .r(160);
-            rightMenu.a(deleteItem);
+            deleteItem.setImage(R.drawable.yuan_red)
+                    .setHeight(Color.WHITE)
+                    .setWidth(160);
+            rightMenu.addMenuItem(deleteItem);
         });
 
         mRecyclerView.setOnItemMenuClickListener((SwipeMenuBridge menuBridge, int adapterPosition) -> {
-            menuBridge.a();
+            menuBridge.closeMenu();
             // adapterPosition indexes listBean's list, the one passed to the adapter. The bean is
             // rewritten under "lishi", the key getWatchHistory is paired with here, so the
             // deletion persists. The adapter refresh comes after the list change.

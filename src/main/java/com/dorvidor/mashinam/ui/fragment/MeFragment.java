@@ -74,9 +74,9 @@ public class MeFragment extends MyFragment {
     @Override
     public void initData() {
 
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
 
-        String token = SharedPreferencesUtils.getToken(getContext());
+        String token = SharedPreferencesUtils.getUserToken(getContext());
         // A null or empty token counts as logged out, and no user-info request is made.
         if (token != null && !TextUtils.isEmpty(token)) {
             /*
@@ -105,7 +105,7 @@ public class MeFragment extends MyFragment {
             });
 
         } else {
-            GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().transition(new DrawableTransitionOptions().e()).into(mIvAvatar);
+            GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().transition(new DrawableTransitionOptions().crossFade()).into(mIvAvatar);
             mTvName.setText(appFonts.optString("sign_in_now"));
             mTvName.setTextSize(16);
         }
@@ -163,9 +163,9 @@ public class MeFragment extends MyFragment {
         // This requires userinfo to be set and getAvatarUrl() to be non-null. An empty URL falls
         // back to the bundled avatar.
         if (!userinfo.getAvatarUrl().isEmpty()) {
-            GlideApp.with(getContext()).load(Utils.getUrl(userinfo.getAvatarUrl())).circleCrop().transition(new DrawableTransitionOptions().e()).into(mIvAvatar);
+            GlideApp.with(getContext()).load(Utils.getUrl(userinfo.getAvatarUrl())).circleCrop().transition(new DrawableTransitionOptions().crossFade()).into(mIvAvatar);
         } else {
-            GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().transition(new DrawableTransitionOptions().e()).into(mIvAvatar);
+            GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().transition(new DrawableTransitionOptions().crossFade()).into(mIvAvatar);
         }
         mTvName.setText(userinfo.getNickName());
         // For example, user id 42 is shown as "UID:42".
@@ -188,7 +188,7 @@ public class MeFragment extends MyFragment {
             case R.id.iv_app_share:
                 SharePopup popup=new SharePopup(getContext());
                 new XPopup.Builder(getContext())
-                        .g(popup).show();
+                        .asCustom(popup).show();
                 // Type 1 shares to a single chat. Any other value shares to the timeline.
                 popup.setOnClickListener(type -> {
                     if (type==1){
@@ -288,7 +288,7 @@ public class MeFragment extends MyFragment {
         // mTvName is null until initView has run. This skips a refresh when onResume comes before
         // the views exist.
         if (mTvName != null) {
-            String token = SharedPreferencesUtils.getToken(getContext());
+            String token = SharedPreferencesUtils.getUserToken(getContext());
             if (token != null && !TextUtils.isEmpty(token)) {
                 /*
                  * 获取用户信息

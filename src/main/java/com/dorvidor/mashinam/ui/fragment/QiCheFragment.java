@@ -132,7 +132,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
         setOnClickListener(R.id.lilTv);
 
         initRecyclerView5();
-        View view = mFooterRecyclerView.e(R.layout.header_qiche);
+        View view = mFooterRecyclerView.addHeaderView(R.layout.header_qiche);
         mRecyclerView1 = view.findViewById(R.id.recyclerView1);
         mRecyclerView2 = view.findViewById(R.id.recyclerView2);
         mRecyclerView3 = view.findViewById(R.id.recyclerView3);
@@ -405,7 +405,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
     @Override
     public void initData() {
         // setHomeData reads appFonts, so it is loaded before the request is sent.
-        appFonts = SharedPreferencesUtils.getAppFonts(getContext());
+        appFonts = SharedPreferencesUtils.getCssJson(getContext());
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
         setAppFonts();
         getHomeData();

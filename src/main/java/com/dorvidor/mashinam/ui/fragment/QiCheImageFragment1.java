@@ -159,16 +159,16 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
         appBar = findViewById(R.id.app_bar);
         setOnClickListener(R.id.mTvCarName);
 
-        mRefreshLayout.C(false);
-        mRefreshLayout.E(refreshLayout -> {
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             currentPage++;
             // carImageDuoCheBean is set by the first successful page. The page counter is advanced
             // before the check, so reaching last_page + 1 ends loading.
             if (currentPage <= carImageDuoCheBean.getLast_page()) {
-                mRefreshLayout.m(500);
+                mRefreshLayout.finishLoadMore(500);
                 getHomeData();
             } else {
-                mRefreshLayout.D(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         });
 
@@ -255,23 +255,23 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
                 for (int i1 = 0; i1 < carImageDuoCheBean.getData().get(pos1).getPicList().size(); i1++) {
                     imgList.add(carImageDuoCheBean.getData().get(pos1).getPicList().get(i1).getPath());
                 }
-                new XPopup.Builder(getContext()).y(new SimpleCallback() {
+                new XPopup.Builder(getContext()).setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         // Status bar styling is switched for the viewer on show and restored from
                         // isNight on dismiss.
-                        ImmersionBar.with(QiCheImageFragment1.this).q0(!isNight)
-                                .T(!isNight).R(2131100677).G();
+                        ImmersionBar.with(QiCheImageFragment1.this).statusBarDarkFont(!isNight)
+                                .navigationBarDarkIcon(!isNight).navigationBarColor(2131100677).init();
                         super.onDismiss(popupView);
                     }
 
                     @Override
                     public void onShow(BasePopupView popupView) {
-                        ImmersionBar.with(QiCheImageFragment1.this).q0(false).T(false).R(2131100706).G();
+                        ImmersionBar.with(QiCheImageFragment1.this).statusBarDarkFont(false).navigationBarDarkIcon(false).navigationBarColor(2131100706).init();
                         super.onShow(popupView);
                     }
                 })
-                        .h(null, pos2, imgList, false, false, -1, -1, -1, true, new ImageViewerPopupView.OnSrcViewUpdateListener() {
+                        .asImageViewer(null, pos2, imgList, false, false, -1, -1, -1, true, new ImageViewerPopupView.OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -293,10 +293,10 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
         if (view.getId() == R.id.mTvCarName) {
             ChooseCarTypePopup correctPopup = new ChooseCarTypePopup(getContext(), categoryWgDataItems.get(checkPos).getPicList());
             new XPopup.Builder(getContext())
-                    .r(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
-                    .s(true)
-                    .t(false)
-                    .g(correctPopup)
+                    .isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
+                    .isDestroyOnDismiss(true)
+                    .moveUpToKeyboard(false)
+                    .asCustom(correctPopup)
                     .show();
             // The listener is attached after show(); it is only called on a later tap in the
             // popup.
@@ -584,11 +584,11 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
             // preloads only index 1.
             if (position < imgList.size() - 1) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position + 1).toString()))
-                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).preload();
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).preload();
             }
             if (position > 0) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position - 1).toString()))
-                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).preload();
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).preload();
             }
         }
     }

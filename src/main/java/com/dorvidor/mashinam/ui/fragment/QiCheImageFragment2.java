@@ -153,21 +153,21 @@ public class QiCheImageFragment2  extends MyFragment<QiCheImageActivity> impleme
                         .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
-                                ImmersionBar.A0(QiCheImageFragment2.this)
-                                        .q0(!isNight)
-                                        .T(!isNight)
-                                        .R(2131100677)
-                                        .G();
+                                ImmersionBar.with(QiCheImageFragment2.this)
+                                        .statusBarDarkFont(!isNight)
+                                        .navigationBarDarkIcon(!isNight)
+                                        .navigationBarColor(2131100677)
+                                        .init();
                                 super.onDismiss(popupView);
                             }
 
                             @Override
                             public void onShow(BasePopupView popupView) {
-                                ImmersionBar.A0(QiCheImageFragment2.this)
-                                        .q0(false)
-                                        .T(false)
-                                        .R(2131100706)
-                                        .G();
+                                ImmersionBar.with(QiCheImageFragment2.this)
+                                        .statusBarDarkFont(false)
+                                        .navigationBarDarkIcon(false)
+                                        .navigationBarColor(2131100706)
+                                        .init();
                                 super.onShow(popupView);
                             }
                         })
@@ -226,7 +226,7 @@ public class QiCheImageFragment2  extends MyFragment<QiCheImageActivity> impleme
 
     @Override
     public void initData() {
-        yuYan = SharedPreferencesUtils.o(getContext());
+        yuYan = SharedPreferencesUtils.getLanguage(getContext());
         Bundle bundle = getArguments();
         // Without arguments the ids stay empty strings. A missing key can replace them with null.
         if (bundle != null) {

@@ -227,10 +227,10 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                 // carImageDuoCheBean is read here.
                 currentPage++;
                 if (currentPage <= carImageDuoCheBean.getLast_page()) {
-                    mRefreshLayout.m(500);
+                    mRefreshLayout.finishLoadMore(500);
                     getHomeData();
                 } else {
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
             }
         });
@@ -466,7 +466,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
         super.onDestroy();
         //释放vr资源
         if (mVRView != null) {
-            mVRView.n();
+            mVRView.shutdown();
         }
     }
 
@@ -474,7 +474,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
     public void onPause() {
         super.onPause();
         if (mVRView != null) {
-            mVRView.l();
+            mVRView.pauseRendering();
         }
     }
 
@@ -482,7 +482,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
     public void onResume() {
         super.onResume();
         if (mVRView != null) {
-            mVRView.m();
+            mVRView.resumeRendering();
         }
     }
 
@@ -537,12 +537,12 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
             // preloads only 1, position 4 only 3, and position 2 both.
             if (position < imgList.size() - 1) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position + 1).toString()))
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
                         .preload();
             }
             if (position > 0) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position - 1).toString()))
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
                         .preload();
             }
         }
@@ -569,9 +569,9 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                 // The popup lists the cars of the category chosen in the colour strip.
                 ChooseCarTypePopup2 carTypePopup = new ChooseCarTypePopup2(getContext(), categoryNsDataItems.get(checkPos).getVrList());
                 new XPopup.Builder(getContext())
-                        .r(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
-                        .s(true)
-                        .t(false)
+                        .isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
+                        .isDestroyOnDismiss(true)
+                        .moveUpToKeyboard(false)
                         .asCustom(carTypePopup)
                         .show();
                 carTypePopup.setOnClickListener(position -> {
@@ -607,20 +607,20 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                                     // While the viewer is open the status bar uses fixed settings.
                                     // Dismissing applies settings that follow isNight.
                                     ImmersionBar.with(QiCheImageFragment3.this)
-                                            .q0(!isNight)
-                                            .T(!isNight)
-                                            .R(2131100677)
-                                            .G();
+                                            .statusBarDarkFont(!isNight)
+                                            .navigationBarDarkIcon(!isNight)
+                                            .navigationBarColor(2131100677)
+                                            .init();
                                     super.onDismiss(popupView);
                                 }
 
                                 @Override
                                 public void onShow(BasePopupView popupView) {
                                     ImmersionBar.with(QiCheImageFragment3.this)
-                                            .q0(false)
-                                            .T(false)
-                                            .R(2131100706)
-                                            .G();
+                                            .statusBarDarkFont(false)
+                                            .navigationBarDarkIcon(false)
+                                            .navigationBarColor(2131100706)
+                                            .init();
                                     super.onShow(popupView);
                                 }
                             })

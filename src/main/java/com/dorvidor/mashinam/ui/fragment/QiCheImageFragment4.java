@@ -108,14 +108,14 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
         mHintLayout = this.findViewById(R.id.car_image_hl_status);
 
         // Load the next page until the last page has been reached
-        mRefreshLayout.E(refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // currentPage is incremented before the check, so the first load-more asks for page 2.
             // Once it passes last_page, the layout is told there is no more data.
             if (++currentPage <= carImageDuoCheBean.getLast_page()) {
-                mRefreshLayout.m(500);
+                mRefreshLayout.finishLoadMore(500);
                 getHomeData();
             } else {
-                mRefreshLayout.D(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         });
 
@@ -139,16 +139,16 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
                     idLists.add(carImageDuoCheBean.getData().get(position).getPicList().get(i).getPath());
                 }
                 new XPopup.Builder(getContext())
-                        .y(new SimpleCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 // On dismiss, the white status bar is restored, with dark icons
                                 // unless night mode is on.
-                                ImmersionBar.A0(QiCheImageFragment4.this)
-                                        .q0(!isNight)
-                                        .T(!isNight)
-                                        .R(R.color.color_FFFFFF)
-                                        .G();
+                                ImmersionBar.with(QiCheImageFragment4.this)
+                                        .statusBarDarkFont(!isNight)
+                                        .navigationBarDarkIcon(!isNight)
+                                        .navigationBarColor(R.color.color_FFFFFF)
+                                        .init();
                                 super.onDismiss(popupView);
                             }
 
@@ -156,15 +156,15 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
                             public void onShow(BasePopupView popupView) {
                                 // While the viewer is shown, the status bar is black with light
                                 // icons.
-                                ImmersionBar.A0(QiCheImageFragment4.this)
-                                        .q0(false)
-                                        .T(false)
-                                        .R(R.color.color_000000)
-                                        .G();
+                                ImmersionBar.with(QiCheImageFragment4.this)
+                                        .statusBarDarkFont(false)
+                                        .navigationBarDarkIcon(false)
+                                        .navigationBarColor(R.color.color_000000)
+                                        .init();
                                 super.onShow(popupView);
                             }
                         })
-                        .h(null, hint_position, idLists,
+                        .asImageViewer(null, hint_position, idLists,
                                 false, false, -1, -1, -1, true, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
@@ -198,11 +198,11 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
             // preloaded; at position 0, only position 1.
             if (position < imgList.size() - 1) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position + 1).toString())).
-                        apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b)).preload();
+                        apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).preload();
             }
             if (position > 0) {
                 GlideApp.with(imageView).load(Utils.getUrl(imgList.get(position - 1).toString()))
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b)).preload();
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)).preload();
             }
         }
 

@@ -37,7 +37,6 @@ import com.dorvidor.mashinam.ui.adapter.QiChePkTopAdapter;
 import com.dorvidor.mashinam.ui.popup.QiCheTypePopup;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.hjq.bar.TitleBar;
-import com.hjq.bar.a_2;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.lxj.xpopup.XPopup;
@@ -354,17 +353,17 @@ public class QiChePkFragment extends MyFragment implements StatusAction {
      */
     @Override
     public void onLeftClick(TitleBar titleBar) {
-        a_2.a(this, titleBar);
+        super.onLeftClick(titleBar);
     }
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        a_2.b(this, titleBar);
+        super.onRightClick(titleBar);
     }
 
     @Override
     public void onTitleClick(TitleBar titleBar) {
-        a_2.c(this, titleBar);
+        super.onTitleClick(titleBar);
     }
 
     @ColorInt
@@ -600,8 +599,8 @@ public class QiChePkFragment extends MyFragment implements StatusAction {
         if (v.getId() == 2131363115) {
             QiCheTypePopup qiCheTypePopup = new QiCheTypePopup(getContext(), qiChePKTypeListBeans);
             new XPopup.Builder(getContext())
-                    .i(mTypeBox)
-                    .g(qiCheTypePopup)
+                    .atView(mTypeBox)
+                    .asCustom(qiCheTypePopup)
                     .show();
             qiCheTypePopup.setOnClickListener(new QiCheTypePopup.OnClickPopupListener() {
                 @Override

@@ -109,7 +109,7 @@ public class QiCheShuoMingFragment extends MyFragment {
         initRecyclerView2();
 
         // Inflate the radar chart layout into the list and look up the chart view
-        View inflate = mRecyclerView2.e(R.layout.raderviewshuoming);
+        View inflate = mRecyclerView2.addHeaderView(R.layout.raderviewshuoming);
         // Relies on the inflated layout containing R.id.mRadarView. Otherwise this is null and
         // initRaDarView throws.
         mRadarView = inflate.findViewById(R.id.mRadarView);
@@ -146,7 +146,7 @@ public class QiCheShuoMingFragment extends MyFragment {
         // Every click opens the same popup; the section, item and child positions are ignored.
         mAdapter.setClickListener((sectionPosition, position, childPosition) -> {
             QiCheShuoMingPopup popup = new QiCheShuoMingPopup(getContext());
-            new XPopup.Builder(getContext()).s(true).t(Boolean.FALSE).g(popup).show();
+            new XPopup.Builder(getContext()).isDestroyOnDismiss(true).moveUpToKeyboard(Boolean.FALSE).asCustom(popup).show();
         });
 
     }

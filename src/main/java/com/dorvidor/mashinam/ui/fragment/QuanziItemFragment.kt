@@ -103,7 +103,7 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
             }
 
         })
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initData() {
@@ -115,13 +115,13 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
             // Only a list loaded with category id 0 (or with no id given) reloads on event 126.
             // User pages keep catId at -1, so they never react.
             if(catId==0){
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
     fun requestLists(){
         if(page==1){
-            binding.refreshLayout.B(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
 
         EasyHttp.post(this)
@@ -130,8 +130,8 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
                 override fun onSucceed(result: HttpData<TimelineListItemPagerDataBean>) {
                     // These run on every response, even when the code is not 1, and again on
                     // failure.
-                    binding.refreshLayout.q()
-                    binding.refreshLayout.l()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     if(result.code==1){
                         result.data.let {
                             if(page==1){
@@ -147,7 +147,7 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
                                 page++
                             }
                             if(it.currentPage==it.lastPage){
-                                binding.refreshLayout.B(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             }
 
                         }
@@ -156,8 +156,8 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
                 }
 
                 override fun onFail(e: Exception?) {
-                    binding.refreshLayout.q()
-                    binding.refreshLayout.l()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
             })

@@ -341,24 +341,24 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
 
         switch (colorStyle) {
             case 1:
-                answerText.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn1)).d();
-                shapeAnswerButton.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn1)).d();
-                likeLayout.getShapeDrawableBuilder().o(getResources().getColor(R.color.bgbtn1)).d();
+                answerText.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn1)).intoBackground();
+                shapeAnswerButton.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn1)).intoBackground();
+                likeLayout.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.bgbtn1)).intoBackground();
                 break;
             case 2:
-                answerText.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn2)).d();
-                shapeAnswerButton.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn2)).d();
-                likeLayout.getShapeDrawableBuilder().o(getResources().getColor(R.color.bgbtn2)).d();
+                answerText.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn2)).intoBackground();
+                shapeAnswerButton.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn2)).intoBackground();
+                likeLayout.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.bgbtn2)).intoBackground();
                 break;
             case 3:
-                answerText.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn3)).d();
-                shapeAnswerButton.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn3)).d();
-                likeLayout.getShapeDrawableBuilder().o(getResources().getColor(R.color.bgbtn3)).d();
+                answerText.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn3)).intoBackground();
+                shapeAnswerButton.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn3)).intoBackground();
+                likeLayout.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.bgbtn3)).intoBackground();
                 break;
             case 4:
-                answerText.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn4)).d();
-                shapeAnswerButton.getShapeDrawableBuilder().n(getResources().getColor(R.color.bgbtn4)).d();
-                likeLayout.getShapeDrawableBuilder().o(getResources().getColor(R.color.bgbtn4)).d();
+                answerText.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn4)).intoBackground();
+                shapeAnswerButton.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.bgbtn4)).intoBackground();
+                likeLayout.getShapeDrawableBuilder().setStrokeColor(getResources().getColor(R.color.bgbtn4)).intoBackground();
                 break;
         }
     }
@@ -417,20 +417,20 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 @Override
                 public void onDismiss(BasePopupView popupView) {
                     ImmersionBar.with(QuestionFragment1.this)
-                            .q0(!nightMode)
-                            .T(!nightMode)
-                            .R(R.color.white)
-                            .G();
+                            .statusBarDarkFont(!nightMode)
+                            .navigationBarDarkIcon(!nightMode)
+                            .navigationBarColor(R.color.white)
+                            .init();
                     super.onDismiss(popupView);
                 }
 
                 @Override
                 public void onShow(com.lxj.xpopup.core.BasePopupView popupView) {
                     ImmersionBar.with(QuestionFragment1.this)
-                            .q0(false)
-                            .T(false)
-                            .R(R.color.text_1)
-                            .G();
+                            .statusBarDarkFont(false)
+                            .navigationBarDarkIcon(false)
+                            .navigationBarColor(R.color.text_1)
+                            .init();
                     super.onShow(popupView);
                 }
             }).asImageViewer(null, 0, picUrls,
@@ -499,7 +499,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                         }
                         updateAnswerViews();
                     } else {
-                        ToastUtils.d(getContext(), getResources().getString(R.string.please_select_one_option));
+                        ToastUtils.showShortToast(getContext(), getResources().getString(R.string.please_select_one_option));
                     }
 
                 }

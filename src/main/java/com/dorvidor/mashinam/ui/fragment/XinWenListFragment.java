@@ -104,10 +104,10 @@ public class XinWenListFragment extends MyFragment {
                 // currentPage 3, it becomes 4, so no request is made.
                 currentPage++;
                 if (currentPage <= xinWenListBean.getLast_page()) {
-                    mRefreshLayout.m(2000);
+                    mRefreshLayout.finishLoadMore(2000);
                     getHomeData();
                 } else {
-                    mRefreshLayout.D(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
             }
 
@@ -116,7 +116,7 @@ public class XinWenListFragment extends MyFragment {
                 // Resetting to 1 makes onSucceed replace the list rather than append to it.
                 currentPage = 1;
                 getHomeData();
-                mRefreshLayout.r(2000);
+                mRefreshLayout.finishRefresh(2000);
             }
         });
         initRecyclerView();
@@ -156,7 +156,7 @@ public class XinWenListFragment extends MyFragment {
                     mAdapter.notifyItemChanged(position);
                 });
 //历史记录
-                GuanKanJiLuBean guanKanJiLuBean = SharedPreferencesUtils.getGuanKanJiLu(getContext());
+                GuanKanJiLuBean guanKanJiLuBean = SharedPreferencesUtils.getWatchHistory(getContext());
                 // Entries with this item's id are removed first, so the item is re-added at the
                 // end.
                 if (guanKanJiLuBean != null && guanKanJiLuBean.getData().size() > 0) {
@@ -183,7 +183,7 @@ public class XinWenListFragment extends MyFragment {
                 }
                 String json = new Gson().toJson(guanKanJiLuBean);
                 // The whole history is saved as JSON under "lishi".
-                SharedPreferencesUtils.putString(getContext(), "lishi", json);
+                SharedPreferencesUtils.putPreference(getContext(), "lishi", json);
             }
 
             @Override

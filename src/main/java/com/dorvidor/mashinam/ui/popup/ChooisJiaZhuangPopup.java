@@ -75,7 +75,7 @@ public class ChooisJiaZhuangPopup extends BottomPopupView {
                 } else if (choosedNumbers == 5 && items.get(position).getCheck()) {
                     items.get(position).setCheck(false);
                 } else {
-                    ToastUtils.i("已选定五项");
+                    ToastUtils.show("已选定五项");
                 }
                 jiaZhuangAdapter.notifyDataSetChanged();
 

@@ -60,7 +60,7 @@ public class CommentPopup extends BottomPopupView {
                     CommentPopup.this.dismiss();
                     listener.onClickListener(contentText);
                 } else {
-                    ToastUtils.i(getResources().getString(R.string.input_comment_tip));
+                    ToastUtils.show(getResources().getString(R.string.input_comment_tip));
                 }
             }
         });

@@ -80,10 +80,10 @@ public class PhoneYanZhengPopup extends CenterPopupView {
                 String code = codeEdit.getText().toString().trim();
                 String phone = phoneEdit.getText().toString().trim();
                 if (!Utils.isMobileNO(phone)) {
-                    ToastUtils.i(getResources().getString(R.string.toast_phone));
+                    ToastUtils.show(getResources().getString(R.string.toast_phone));
                     return;
                 } else if (TextUtils.isEmpty(code)) {
-                    ToastUtils.i(getResources().getString(R.string.toast_authoCode_empty));
+                    ToastUtils.show(getResources().getString(R.string.toast_authoCode_empty));
                 } else {
                     // Phone and code reach the listener already trimmed; the keyboard is hidden
                     // before the dialog closes.
@@ -100,10 +100,10 @@ public class PhoneYanZhengPopup extends CenterPopupView {
             public void onClick(View v) {
                 String phone = phoneEdit.getText().toString().trim();
                 if (!Utils.isMobileNO(phone)) {
-                    ToastUtils.i(getResources().getString(R.string.toast_phone));
+                    ToastUtils.show(getResources().getString(R.string.toast_phone));
                     return;
                 }
-                countdownView.b();
+                countdownView.start();
                 listener.onGetCodeListener(phone);
             }
         });

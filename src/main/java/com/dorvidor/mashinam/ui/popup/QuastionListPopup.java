@@ -114,24 +114,24 @@ public class QuastionListPopup extends BottomPopupView {
         switch (type) {
             case 1:
                 bottomBar.getShapeDrawableBuilder()
-                        .n(getResources().getColor(R.color.R2Text01))
-                        .d();
+                        .setSolidColor(getResources().getColor(R.color.R2Text01))
+                        .intoBackground();
                 break;
             case 2:
                 bottomBar.getShapeDrawableBuilder()
-                        .n(getResources().getColor(R.color.R3Text01))
-                        .d();
+                        .setSolidColor(getResources().getColor(R.color.R3Text01))
+                        .intoBackground();
                 break;
             case 3:
                 bottomBar.getShapeDrawableBuilder()
-                        .n(getResources().getColor(R.color.returnTextColor))
-                        .d();
+                        .setSolidColor(getResources().getColor(R.color.returnTextColor))
+                        .intoBackground();
                 textColorRes = R.color.dik_white_def_text;
                 break;
             case 4:
                 bottomBar.getShapeDrawableBuilder()
-                        .n(getResources().getColor(R.color.dik_white))
-                        .d();
+                        .setSolidColor(getResources().getColor(R.color.dik_white))
+                        .intoBackground();
                 textColorRes = R.color.dik_white_def_text;
                 break;
             default:

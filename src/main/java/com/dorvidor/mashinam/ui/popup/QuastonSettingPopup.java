@@ -206,28 +206,28 @@ public class QuastonSettingPopup extends AttachPopupView {
     public final void applyColorSelection(int color) {
         switch (color) {
             case 1:
-                colorOption1.getShapeDrawableBuilder().p(4).o(getResources().getColor(R.color.jiakao_uphold)).d();
-                colorOption2.getShapeDrawableBuilder().p(0).d();
-                colorOption3.getShapeDrawableBuilder().p(0).d();
-                colorOption4.getShapeDrawableBuilder().p(0).d();
+                colorOption1.getShapeDrawableBuilder().setStrokeWidth(4).setStrokeColor(getResources().getColor(R.color.jiakao_uphold)).intoBackground();
+                colorOption2.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption3.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption4.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
                 break;
             case 2:
-                colorOption1.getShapeDrawableBuilder().p(0).d();
-                colorOption2.getShapeDrawableBuilder().p(4).o(getResources().getColor(R.color.jiakao_uphold)).d();
-                colorOption3.getShapeDrawableBuilder().p(0).d();
-                colorOption4.getShapeDrawableBuilder().p(0).d();
+                colorOption1.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption2.getShapeDrawableBuilder().setStrokeWidth(4).setStrokeColor(getResources().getColor(R.color.jiakao_uphold)).intoBackground();
+                colorOption3.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption4.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
                 break;
             case 3:
-                colorOption1.getShapeDrawableBuilder().p(0).d();
-                colorOption2.getShapeDrawableBuilder().p(0).d();
-                colorOption3.getShapeDrawableBuilder().p(4).o(getResources().getColor(R.color.jiakao_uphold)).d();
-                colorOption4.getShapeDrawableBuilder().p(0).d();
+                colorOption1.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption2.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption3.getShapeDrawableBuilder().setStrokeWidth(4).setStrokeColor(getResources().getColor(R.color.jiakao_uphold)).intoBackground();
+                colorOption4.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
                 break;
             case 4:
-                colorOption1.getShapeDrawableBuilder().p(0).d();
-                colorOption2.getShapeDrawableBuilder().p(0).d();
-                colorOption3.getShapeDrawableBuilder().p(0).d();
-                colorOption4.getShapeDrawableBuilder().p(4).o(getResources().getColor(R.color.jiakao_uphold)).d();
+                colorOption1.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption2.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption3.getShapeDrawableBuilder().setStrokeWidth(0).intoBackground();
+                colorOption4.getShapeDrawableBuilder().setStrokeWidth(4).setStrokeColor(getResources().getColor(R.color.jiakao_uphold)).intoBackground();
                 break;
         }
     }

@@ -52,7 +52,7 @@ public class UpdateNamePopup extends BottomPopupView {
                     dismiss();
                     listener.onClickListener(name);
                 } else {
-                    ToastUtils.i(getResources().getString(R.string.nickname_not_null));
+                    ToastUtils.show(getResources().getString(R.string.nickname_not_null));
                 }
             }
         });

@@ -101,15 +101,15 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
         mRefreshLayout = findViewById(R.id.rl_fragment_home_refreshLayout);
         // The page is raised before the check and never rolled back. This reads last_page from
         // collectCarListBean, so it assumes page 1 has already loaded.
-        mRefreshLayout.E(refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             //增加页数
             currentPage++;
             //是否结束加载
             if(currentPage<=collectCarListBean.getLast_page()){
-                mRefreshLayout.m(2000);
+                mRefreshLayout.finishLoadMore(2000);
                 getHomeData();
             }else {
-                mRefreshLayout.D(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         });
         initRecyclerView();
@@ -133,10 +133,10 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
         //侧滑删除
         mRecyclerView.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, position) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
-            deleteItem.m(R.drawable.ic_delete)
-                    .l(Color.WHITE)
-                    .r(160);
-            swipeRightMenu.a(deleteItem);
+            deleteItem.setImage(R.drawable.ic_delete)
+                    .setHeight(Color.WHITE)
+                    .setWidth(160);
+            swipeRightMenu.addMenuItem(deleteItem);
         });
 
         mRecyclerView.setOnItemMenuClickListener((menuBridge, adapterPosition) -> {

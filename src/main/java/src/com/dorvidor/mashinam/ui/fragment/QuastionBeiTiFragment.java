@@ -70,14 +70,14 @@ public class QuastionBeiTiFragment extends MyFragment {
                 , "");
         GlideApp.with(getContext())
                 .load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Ftoutiao.image.mucang.cn%2Ftoutiao-image%2F2017%2F03%2F20%2F18%2F9e1cbd9849654df8971fd69183a1cd93.jpeg&refer=http%3A%2F%2Ftoutiao.image.mucang.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1670673038&t=97a9b9d29b937dd028c2185d1e6f48b7")
-                .into(mJzVideo.C0);
+                .into(mJzVideo.posterImageView);
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @SingleClick

@@ -1,0 +1,7 @@
+package basehelpers;
+
+/**
+ * Same as {@link basehelper.ClickHelper}, under the name this package's screens import.
+ */
+public class ClickHelper extends basehelper.ClickHelper {
+}

@@ -1,0 +1,133 @@
+package com.dorvidor.mashinam.common;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.dorvidor.ai.AiContext;
+import com.dorvidor.lang.LangManager;
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.http.model.RequestHandler;
+import com.dorvidor.mashinam.http.response.QiChePKTypeListBean;
+import com.dorvidor.mashinam.http.server.ReleaseServer;
+import com.dorvidor.mashinam.other.AppConfig;
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.style.LightBarStyle;
+import com.hjq.bar.style.NightBarStyle;
+import com.hjq.http.EasyConfig;
+import com.hjq.toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.JPushInterface;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The app: sets up the HTTP client, language, fonts and night mode, and keeps the activity lists
+ * that a flow finishes together.
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+
+    /** The chosen language, "zh" or "ug". */
+    public static String sharedText = "zh";
+
+    public static List<QiChePKTypeListBean> pkTypeList = new ArrayList<>();
+
+    private static final List<Activity> activities = new ArrayList<>();
+    private static final List<Activity> tempActivities = new ArrayList<>();
+
+    public static Application getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        String lang = SharedPreferencesUtils.getLanguage(this);
+        sharedText = TextUtils.isEmpty(lang) ? "zh" : lang;
+        LangManager.init(this);
+
+        boolean night = SharedPreferencesUtils.isNightMode(this);
+        AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        TitleBar.setDefaultStyle(night ? new NightBarStyle() : new LightBarStyle());
+        ToastUtils.init(this);
+
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request request = chain.request().newBuilder()
+                            .header("version", String.valueOf(AppConfig.getVersionCode()))
+                            .header("terminal", "android")
+                            .build();
+                    return chain.proceed(request);
+                })
+                .build();
+        EasyConfig.with(client)
+                .setServer(new ReleaseServer())
+                .setHandler(new RequestHandler())
+                .addHeader("token", SharedPreferencesUtils.getUserToken(this))
+                .addHeader("lang", sharedText)
+                .into();
+
+        try {
+            AiContext.init(this, 0, "", "", "", "");
+        } catch (LinkageError e) {
+            // ObjectBox has no native library for this machine: the chat keeps no history here.
+            Log.w("MyApplication", "chat history unavailable: " + e);
+        }
+
+        // The privacy-gated SDKs start once the user has accepted the agreement, which is when a
+        // language is first stored (SplashActivity calls initSdks itself on that first run).
+        if (!TextUtils.isEmpty(lang)) {
+            initSdks(this);
+        }
+    }
+
+    public static void initSdks(Context context) {
+        JCollectionAuth.setAuth(context, true);
+        JPushInterface.init(context);
+    }
+
+    /** Re-applies the stored language after a switch. */
+    public static void refreshLanguage() {
+        String lang = SharedPreferencesUtils.getLanguage(instance);
+        sharedText = TextUtils.isEmpty(lang) ? "zh" : lang;
+        EasyConfig.getInstance().addHeader("lang", sharedText);
+        LangManager.getInstance().reload();
+    }
+
+    public static void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public static void finishActivities() {
+        for (Activity activity : activities) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+
+    public static void addTempActivity(Activity activity) {
+        tempActivities.add(activity);
+    }
+
+    public static void finishTempActivities() {
+        for (Activity activity : tempActivities) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        tempActivities.clear();
+    }
+}

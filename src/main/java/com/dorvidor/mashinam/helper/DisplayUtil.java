@@ -1,0 +1,4 @@
+package com.dorvidor.mashinam.helper;
+
+public class DisplayUtil {
+}

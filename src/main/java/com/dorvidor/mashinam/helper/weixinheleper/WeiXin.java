@@ -1,0 +1,4 @@
+package com.dorvidor.mashinam.helper.weixinheleper;
+
+public class WeiXin {
+}

@@ -1,0 +1,4 @@
+package com.dorvidor.mashinam.utils;
+
+public class TransJs {
+}

@@ -1,0 +1,7 @@
+package uiaction;
+
+/**
+ * Same as {@link apphelper.SwipeHelper}, under the name this package's screens import.
+ */
+public class SwipeHelper extends apphelper.SwipeHelper {
+}

@@ -1,0 +1,7 @@
+package uiaction;
+
+/**
+ * Same as {@link apphelper.ToastHelper}, under the name this package's screens import.
+ */
+public class ToastHelper extends apphelper.ToastHelper {
+}

@@ -1,0 +1,7 @@
+package uihelper;
+
+/**
+ * Same as {@link apphelper.TitleBarHelper}, under the name this package's screens import.
+ */
+public class TitleBarHelper extends apphelper.TitleBarHelper {
+}

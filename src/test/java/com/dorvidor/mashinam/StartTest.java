@@ -1,0 +1,103 @@
+package com.dorvidor.mashinam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.ui.activity.CheckLangActivity;
+import com.dorvidor.mashinam.ui.activity.HomeActivity;
+import com.dorvidor.mashinam.ui.activity.SplashActivity;
+import com.dorvidor.mashinam.ui.activity.WeihuActivity;
+import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs A1-A3: the first run through the language choice to the home tabs, and later starts. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTest {
+
+    @Test
+    public void firstRunAgreeChooseLanguageOpensHomeTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> splash.findViewById(R.id.agree) != null);
+        splash.findViewById(R.id.agree).performClick();
+        Intent next = nextStarted();
+        assertEquals(CheckLangActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        CheckLangActivity lang = Robolectric.buildActivity(CheckLangActivity.class, next).setup().get();
+        RecyclerView list = lang.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
+        list.getChildAt(0).findViewById(R.id.lang_collect_box_name).performClick();
+        waitUntil(() -> lang.isFinishing());
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("zh", SharedPreferencesUtils.getLanguage(lang));
+
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        LinearLayout tabs = activity.findViewById(R.id.box_bottom_Tabs);
+        waitUntil(() -> tabs.getChildCount() == 5);
+        ViewPager2 pager = activity.findViewById(R.id.vp_homeTab);
+        waitUntil(() -> firstFragment(activity) instanceof HomeFragmentNew);
+
+        tabs.getChildAt(1).performClick();
+        waitUntil(() -> pager.getCurrentItem() == 1);
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() >= 2);
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil(() -> splash.findViewById(R.id.refuse) != null);
+        splash.findViewById(R.id.refuse).performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void laterStartShowsMaintenanceUntilTheFlagIsCleared() {
+        SharedPreferencesUtils.putPreference(RuntimeEnvironment.getApplication(), "yuyan", "zh");
+        server.setMaintenance(true);
+        try {
+            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+            Intent[] weihu = new Intent[1];
+            waitUntil(() -> (weihu[0] = nextStarted()) != null);
+            assertEquals(WeihuActivity.class.getName(), weihu[0].getComponent().getClassName());
+
+            WeihuActivity maintenance = Robolectric.buildActivity(WeihuActivity.class, weihu[0]).setup().get();
+            server.setMaintenance(false);
+            maintenance.findViewById(R.id.tertiary_button).performClick();
+            waitUntil(maintenance::isFinishing);
+            Intent[] home = new Intent[1];
+            waitUntil(() -> {
+                Intent i = nextStarted();
+                if (i != null && i.getComponent().getClassName().equals(HomeActivity.class.getName())) {
+                    home[0] = i;
+                }
+                return home[0] != null;
+            });
+            assertNotNull(home[0]);
+        } finally {
+            server.setMaintenance(false);
+        }
+    }
+
+    private static Fragment firstFragment(HomeActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().isEmpty() ? null
+                : activity.getSupportFragmentManager().getFragments().get(0);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JPush (cn.jpush.android), which no registry serves: the members this app calls. No push service runs here: calls keep their state and nothing is delivered.
+package cn.jpush.android.api;
+
+/** A notification; notificationExtras is the extras JSON text. */
+public class NotificationMessage {
+
+    public String notificationExtras;
+}

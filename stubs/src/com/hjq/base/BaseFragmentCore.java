@@ -1,0 +1,231 @@
+// Stand-in for the hjq template's base module (com.hjq.base), which is not published: the body of
+// BaseFragment, the fragment base this app's MyFragment builds on.
+//
+// Most fragments extend MyFragment without a type argument. In such a raw subclass the generic
+// methods declared by BaseFragment itself lose their generics, and findViewById(..) could no longer
+// be assigned to a TextView etc. without a cast. Declared here, in a non-generic superclass, they keep
+// them.
+package com.hjq.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The view comes from getLayoutId; initView runs once the view exists, and initData on the first
+ * resume after that (so a page that is never shown loads nothing).
+ */
+public abstract class BaseFragmentCore extends Fragment implements View.OnClickListener {
+
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+
+    private View mRootView;
+    /** Whether initData has run for the current view. */
+    private boolean mLoading;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mLoading = false;
+        if (getLayoutId() > 0) {
+            mRootView = inflater.inflate(getLayoutId(), container, false);
+        } else {
+            mRootView = null;
+        }
+        return mRootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!mLoading && mRootView != null) {
+            mLoading = true;
+            initData();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mRootView = null;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    /** Finds a view in this fragment's layout. */
+    public <V extends View> V findViewById(@IdRes int id) {
+        return mRootView == null ? null : mRootView.findViewById(id);
+    }
+
+    public void startActivity(Class<? extends Activity> clazz) {
+        startActivity(new Intent(getContext(), clazz));
+    }
+
+    /* Clicks: the fragment itself listens to the views given to setOnClickListener. */
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    public void setOnClickListener(@IdRes int... ids) {
+        for (int id : ids) {
+            View view = findViewById(id);
+            if (view != null) {
+                view.setOnClickListener(this);
+            }
+        }
+    }
+
+    public void setOnClickListener(View... views) {
+        for (View view : views) {
+            view.setOnClickListener(this);
+        }
+    }
+
+    /* Resources. */
+
+    public int getColor(@ColorRes int id) {
+        return ContextCompat.getColor(requireContext(), id);
+    }
+
+    public Drawable getDrawable(@DrawableRes int id) {
+        return ContextCompat.getDrawable(requireContext(), id);
+    }
+
+    public <S> S getSystemService(@NonNull Class<S> serviceClass) {
+        return ContextCompat.getSystemService(requireContext(), serviceClass);
+    }
+
+    /* Main-thread posts, dropped when the fragment is destroyed. */
+
+    public Handler getHandler() {
+        return HANDLER;
+    }
+
+    public boolean post(Runnable r) {
+        return postDelayed(r, 0);
+    }
+
+    public boolean postDelayed(Runnable r, long delayMillis) {
+        return postAtTime(r, SystemClock.uptimeMillis() + Math.max(0, delayMillis));
+    }
+
+    public boolean postAtTime(Runnable r, long uptimeMillis) {
+        return getHandler().postAtTime(r, this, uptimeMillis);
+    }
+
+    public void removeCallbacks(Runnable r) {
+        getHandler().removeCallbacks(r);
+    }
+
+    public void removeCallbacks() {
+        getHandler().removeCallbacksAndMessages(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        removeCallbacks();
+    }
+
+    /* Arguments. */
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
+    }
+
+    public double getDouble(String key) {
+        return getDouble(key, 0);
+    }
+
+    public double getDouble(String key, int defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getDouble(key, defaultValue);
+    }
+
+    public float getFloat(String key) {
+        return getFloat(key, 0);
+    }
+
+    public float getFloat(String key, int defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getFloat(key, defaultValue);
+    }
+
+    public int getInt(String key) {
+        return getInt(key, 0);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
+    }
+
+    public long getLong(String key) {
+        return getLong(key, 0);
+    }
+
+    public long getLong(String key, int defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
+    }
+
+    public String getString(String key) {
+        Bundle bundle = getArguments();
+        return bundle == null ? null : bundle.getString(key);
+    }
+
+    public ArrayList<Integer> getIntegerArrayList(String key) {
+        Bundle bundle = getArguments();
+        return bundle == null ? null : bundle.getIntegerArrayList(key);
+    }
+
+    public ArrayList<String> getStringArrayList(String key) {
+        Bundle bundle = getArguments();
+        return bundle == null ? null : bundle.getStringArrayList(key);
+    }
+
+    public Parcelable getParcelable(String key) {
+        Bundle bundle = getArguments();
+        return bundle == null ? null : bundle.getParcelable(key);
+    }
+
+    public Serializable getSerializable(String key) {
+        Bundle bundle = getArguments();
+        return bundle == null ? null : bundle.getSerializable(key);
+    }
+}

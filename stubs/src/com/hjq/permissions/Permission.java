@@ -1,0 +1,16 @@
+// Stand-in for XXPermissions (com.hjq.permissions), which no registry serves: the members this app calls, backed by the platform permission API.
+package com.hjq.permissions;
+
+/** Permission names used by the app. */
+public final class Permission {
+
+    public static final String CAMERA = "android.permission.CAMERA";
+    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+    public static final String RECORD_AUDIO = "android.permission.RECORD_AUDIO";
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String ACCESS_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
+
+    private Permission() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for ShapeView (com.hjq.shape), which no registry serves: the view this app inflates from
+// its layouts, with the shape builder its code calls.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeButton extends Button {
+
+    private ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeButton(Context context) {
+        super(context);
+    }
+
+    public ShapeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        if (mShapeDrawableBuilder == null) {
+            mShapeDrawableBuilder = new ShapeDrawableBuilder(this);
+        }
+        return mShapeDrawableBuilder;
+    }
+}

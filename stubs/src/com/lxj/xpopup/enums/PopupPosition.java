@@ -1,0 +1,7 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry serves: the members this app calls, written from its callers.
+package com.lxj.xpopup.enums;
+
+/** Side a drawer popup opens from. */
+public enum PopupPosition {
+    Left, Right
+}
