@@ -11,6 +11,8 @@
 //     every library package (--extra-packages) in target/generated-sources/aapt, and target/app.ap_
 //  4. write com/android/tools/test_config.properties (test class path) pointing Robolectric at app.ap_
 //  5. copy src/main/java to target/app-src, less the files that not-built.txt names (building in steps)
+// Classes of an AAR built against the old support library (android.support.*) are rewritten to
+// the AndroidX names on unpacking, as AGP's jetifier does (ASM is on this helper's class path).
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -23,6 +25,10 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.*;
 import org.xml.sax.InputSource;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
 
 public class AndroidRes {
     static final Path BASE = Path.of("").toAbsolutePath();
@@ -111,9 +117,48 @@ public class AndroidRes {
                 if (Files.exists(j))
                     unzip(j, classesDir, n -> !n.equals("META-INF/MANIFEST.MF") && !n.endsWith("module-info.class")
                             && !n.startsWith("META-INF/versions/"));
+            jetify(d.resolve("classes.jar"), classesDir);
             dirs.add(d);
         }
         return dirs;
+    }
+
+    /** Support-library names -> AndroidX names, for the classes that reference the former. */
+    static final Map<String, String> JETIFY = Map.ofEntries(
+            Map.entry("android/support/annotation/", "androidx/annotation/"),
+            Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+            Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+            Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+            Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("android/support/v4/view/", "androidx/core/view/"),
+            Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+            Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
+
+    static void jetify(Path jar, Path classesDir) throws IOException {
+        if (!Files.exists(jar)) return;
+        List<String> names = new ArrayList<>();
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; )
+                if (e.getName().endsWith(".class")) names.add(e.getName());
+        }
+        Remapper remapper = new Remapper() {
+            @Override
+            public String map(String name) {
+                if (!name.startsWith("android/support/")) return name;
+                String best = null;
+                for (String from : JETIFY.keySet())
+                    if (name.startsWith(from) && (best == null || from.length() > best.length())) best = from;
+                return best == null ? name : JETIFY.get(best) + name.substring(best.length());
+            }
+        };
+        for (String n : names) {
+            Path f = classesDir.resolve(n);
+            byte[] bytes = Files.readAllBytes(f);
+            if (!new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+            ClassWriter w = new ClassWriter(0);
+            new ClassReader(bytes).accept(new ClassRemapper(w, remapper), 0);
+            Files.write(f, w.toByteArray());
+        }
     }
 
     static void unzip(Path zip, Path dest, java.util.function.Predicate<String> keep) throws IOException {

@@ -102,6 +102,8 @@ public final class StubServer {
             return new Raw(f.contentType, f.bytes);
         });
         new StartRoutes(this).register();
+        new CarRoutes(this).register();
+        new NewsRoutes(this).register();
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port). */
@@ -249,6 +251,21 @@ public final class StubServer {
         String host = url.substring(0, url.length() - 1);
         text = text.replace("{base}", url).replace("{host}", host).replace("{ws}", "ws" + host.substring(4) + "/");
         return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Adds the top-level collections of an area's own seed file (a test-class-path resource) to the store. */
+    public void seed(String resource) {
+        try (InputStream in = StubServer.class.getResourceAsStream(resource)) {
+            String text = in != null ? new String(Req.readAll(in), StandardCharsets.UTF_8)
+                    : Files.readString(Paths.get("stubs/data" + resource));
+            String host = url.substring(0, url.length() - 1);
+            text = text.replace("{base}", url).replace("{host}", host);
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                db.add(e.getKey(), e.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + resource, e);
+        }
     }
 
     /** A top-level collection of the store (created empty if the seed has none). */

@@ -1,6 +1,5 @@
 package apphelper;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import com.dorvidor.mashinam.action.ToastAction;
@@ -17,14 +16,14 @@ public class ToastHelper {
         toast(action, MyApplication.getInstance().getString(id));
     }
 
-    public static void toast(ToastAction action, @NonNull CharSequence text) {
+    public static void toast(ToastAction action, CharSequence text) {
         ToastUtils.show(text);
     }
 
     /**
      * Shows the object's toString().
      */
-    public static void toast(ToastAction action, @NonNull Object object) {
+    public static void toast(ToastAction action, Object object) {
         toast(action, String.valueOf(object));
     }
 }

@@ -54,6 +54,13 @@ public abstract class BaseFragmentCore extends Fragment implements View.OnClickL
         return mRootView;
     }
 
+    /** The root view inflated from getLayoutId(); there is one from onCreateView on. */
+    @NonNull
+    @Override
+    public View getView() {
+        return mRootView;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

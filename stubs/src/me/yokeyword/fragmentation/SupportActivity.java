@@ -3,6 +3,11 @@ package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Base activity of the library; the app uses it only as a plain AppCompatActivity. */
+/** Base activity of the library: an AppCompatActivity that can put a root fragment in a container. */
 public class SupportActivity extends AppCompatActivity {
+
+    /** Shows the fragment as the only one in the container. */
+    public void loadRootFragment(int containerId, SupportFragment toFragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, toFragment).commitNow();
+    }
 }

@@ -78,6 +78,13 @@ public class AiContext {
         errorMessage = "";
         hasError = false;
     }
+    /**
+     * Logout: forgets the signed-in user, and the speech token asked for with that user's id.
+     */
+    public static void reset(){
+        clearError();
+        userToken = "";
+    }
     public static void setUserToken(String _token){
         userToken = _token;
     }

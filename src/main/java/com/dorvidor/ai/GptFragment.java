@@ -671,7 +671,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     public ArrayList<String> shortTips;
 
     private void cancelWriting() {
-        chatAdapter.setWriteListener(null);
+        chatAdapter.setOnWriteListener(null);
     }
 
     public ApiVoiceManager voiceManager;
@@ -829,7 +829,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
                 JSONArray cats = data.optJSONArray("cats");
 
-                binding.headerLayout.removeAllViews();
+                binding.myScrollerContent.removeAllViews();
                 dialogBinding.contentLayout.removeAllViews();
 
                 float height = getResources().getDimensionPixelSize(R.dimen.gpt_tab_height);
@@ -880,7 +880,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                         }
                     }
 
-                    binding.headerLayout.addView(tv, lp);
+                    binding.myScrollerContent.addView(tv, lp);
 
                     tv.setOnClickListener(view -> selectCategory(item, view));
                 }
@@ -1163,7 +1163,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     public GptPageListener pageListener;
 
     public final Box<GptParentModel> getParentBox() {
-        return ObjectBox.getInstance(getContext()).getBox(GptParentModel.class);
+        return ObjectBox.getInstance(getContext()).boxFor(GptParentModel.class);
     }
 
     public void setPageListener(GptPageListener pageListener) {
@@ -1242,7 +1242,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     }
 
     public final Box<GptModel> getHistoryBox() {
-        return ObjectBox.getInstance(getContext()).getBox(GptModel.class);
+        return ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
     }
 
     public Vibrator vibrator;
@@ -1476,6 +1476,10 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         RxUtils.create(activity).requestPermission("录音");
     }
 
+    static void requestRecordPermissionFor(GptFragment fragment) {
+        fragment.requestRecordPermission();
+    }
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -1504,7 +1508,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
      */
     private void onStopClick(View view) {
 
-        chatAdapter.setWriteListener(this::cancelWriting);
+        chatAdapter.setOnWriteListener(this::cancelWriting);
         finishWritingAsync();
 
         if (socketManager != null) {
@@ -1521,7 +1525,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             @Override
             public void onConfirm() {
 
-                chatAdapter.setWriteListener(this::cancelWriting);
+                chatAdapter.setOnWriteListener(this::cancelWriting);
                 finishWritingAsync();
 
                 if (socketManager != null) {
@@ -1550,7 +1554,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             }
 
             private void cancelWriting() {
-                chatAdapter.setWriteListener(null);
+                chatAdapter.setOnWriteListener(null);
             }
 
             @Override
@@ -1768,10 +1772,10 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                             // onWrite callback. The listener clears itself first so it fires only
                             // once.
                             if (chatAdapter.isWriting()) {
-                                chatAdapter.setWriteListener(new GptAdapter.OnWriteListener() {
+                                chatAdapter.setOnWriteListener(new GptAdapter.OnWriteListener() {
                                     @Override
-                                    public void onWrite() {
-                                        chatAdapter.setWriteListener(null);
+                                    public void onWriteFinished() {
+                                        chatAdapter.setOnWriteListener(null);
                                         finishWritingAsync();
                                     }
                                 });

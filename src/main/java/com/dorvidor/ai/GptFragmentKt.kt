@@ -1,12 +1,15 @@
 package com.dorvidor.ai
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.dorvidor.lang.LangManager
 import com.github.zawadz88.materialpopupmenu.popupMenu
@@ -14,6 +17,38 @@ import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportFragment
 
 open class GptFragmentKt: SupportFragment() {
+
+    /**
+     * The host activity, kept from onAttach; GptFragment reads it as a field.
+     */
+    @JvmField
+    var activity: FragmentActivity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = requireActivity()
+    }
+
+    /**
+     * Runs on every resume; GptFragment loads its short tips there and refreshes after a
+     * language or theme change.
+     */
+    override fun onResume() {
+        super.onResume()
+        onPageResume()
+    }
+
+    open fun onPageResume() {
+    }
+
+    /**
+     * Hides the soft keyboard from whichever view of this screen holds it.
+     */
+    fun dismissKeyboard() {
+        val token = (activity?.currentFocus ?: view)?.windowToken ?: return
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(token, 0)
+    }
 
     // 举报
     private fun reportConfirmed(di: DialogInterface, which: Int) {
@@ -65,8 +100,7 @@ open class GptFragmentKt: SupportFragment() {
             style = com.dorvidor.ai.R.style.popup_menu_style
 
             section {
-                item
-                {
+                item {
                     label = LangManager.getString(com.dorvidor.ai.R.string.more_item_label)
                     icon = com.dorvidor.ai.R.drawable.ic_more_item
                     iconColor = ContextCompat.getColor(requireContext(), com.dorvidor.ai.R.color.popup_icon_color)
@@ -77,8 +111,7 @@ open class GptFragmentKt: SupportFragment() {
                     }
                 }
 
-                item
-                {
+                item {
                     label = LangManager.getString(com.dorvidor.ai.R.string.report_label)
                     icon = com.dorvidor.ai.R.drawable.ic_report
                     iconColor = ContextCompat.getColor(requireContext(), com.dorvidor.ai.R.color.popup_icon_color)

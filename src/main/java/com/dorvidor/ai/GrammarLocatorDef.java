@@ -11,7 +11,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import static io.noties.prism4j.Prism4j.grammar;
 import static io.noties.prism4j.Prism4j.pattern;
 import static io.noties.prism4j.Prism4j.token;
 
@@ -43,7 +42,7 @@ public class GrammarLocatorDef implements GrammarLocator {
     }
 
     public static Prism4j.Grammar json() {
-        return grammar("json",
+        return Prism4j.grammar("json",
                 // a quoted key directly followed by a colon
                 token("property", pattern(Pattern.compile("\"(?:\\\\.|[^\\\\\"\\r\\n])*\"(?=\\s*:)"), false, true)),
                 token("string", pattern(Pattern.compile("\"(?:\\\\.|[^\\\\\"\\r\\n])*\""), false, true)),
@@ -55,7 +54,7 @@ public class GrammarLocatorDef implements GrammarLocator {
     }
 
     public static Prism4j.Grammar python() {
-        return grammar("python",
+        return Prism4j.grammar("python",
                 token("comment", pattern(Pattern.compile("#.*"))),
                 // triple-quoted first, so its quotes are not read as three short strings
                 token("string",

@@ -48,7 +48,7 @@ public class UIButton extends AppCompatButton {
                 typeface = loadTypeface(getContext(), fontName);
             } else {
                 a = getContext().obtainStyledAttributes(attrs, R.styleable.X);
-                String fontName = a.getString(R.styleable.Y);
+                String fontName = a.getString(R.styleable.X_fontName);
                 typeface = loadTypeface(getContext(), fontName);
             }
 

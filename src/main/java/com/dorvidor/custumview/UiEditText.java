@@ -42,7 +42,7 @@ public class UiEditText extends AppCompatEditText {
             typeface = FontCache.loadFont(fontName, context);
         } else {
             a = context.obtainStyledAttributes(attrs, R.styleable.X);
-            String fontName = a.getString(R.styleable.Y);
+            String fontName = a.getString(R.styleable.X_fontName);
             typeface = loadTypeface(context, fontName);
         }
 

@@ -126,11 +126,11 @@ public class LangManager {
     }
 
     /** The text of a key: the language pack's, else the string resource of that name, else the key. */
-    public String getString(String key) {
+    public static String getString(String key) {
         if (key == null) {
             return "";
         }
-        String text = css.optString(key, "");
+        String text = getInstance().css.optString(key, "");
         if (!TextUtils.isEmpty(text)) {
             return text;
         }
@@ -156,10 +156,10 @@ public class LangManager {
     }
 
     public static String getStringByKey(String key) {
-        return getInstance().getString(key);
+        return getString(key);
     }
 
     public static String getText(String key) {
-        return getInstance().getString(key);
+        return getString(key);
     }
 }

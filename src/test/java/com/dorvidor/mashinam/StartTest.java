@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Jobs A1-A3: the first run through the language choice to the home tabs, and later starts. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest extends AppTest {
+public class StartTest extends AppTestBase {
 
     @Test
     public void firstRunAgreeChooseLanguageOpensHomeTabs() {

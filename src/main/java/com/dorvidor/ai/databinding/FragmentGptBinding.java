@@ -1,6 +1,8 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -14,10 +16,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.ai.GptFragment;
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.planet.view.SoulPlanetsView;
 import com.dorvidor.ai.round.CircleImageView;
 import com.dorvidor.ai.round.RoundFrameLayout;
@@ -135,6 +139,82 @@ public abstract class FragmentGptBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout bottomBar;
 
+  /*
+   * The names GptFragment and FragmentGptBindingImpl use. Each is the same view as the field named
+   * in its comment; the constructor assigns both.
+   */
+  @NonNull
+  public final AppBarLayout appBar; // appbar
+
+  @NonNull
+  public final CircleImageView avatar; // headerAvatar
+
+  @NonNull
+  public final AppCompatImageView backButton; // gptBack
+
+  @NonNull
+  public final LinearLayout chipLayout; // contentLayout
+
+  @NonNull
+  public final HorizontalScrollView chipScroller; // myScroller
+
+  @NonNull
+  public final CollapsingToolbarLayout collapseLayout; // headerLayout
+
+  @NonNull
+  public final ConstraintLayout constraintRoot; // topBar
+
+  @NonNull
+  public final UIText emptyText; // noticeText
+
+  @NonNull
+  public final UIText footerText; // subtle
+
+  @NonNull
+  public final UiEditText inputEdit; // message
+
+  @NonNull
+  public final ImageView logo; // topImg
+
+  @NonNull
+  public final AppCompatImageView menuButton; // gptHistory
+
+  @NonNull
+  public final RecyclerView messageList; // recyclerView
+
+  @NonNull
+  public final AppCompatImageView micButton; // sendBtn
+
+  @NonNull
+  public final UIText nameText; // welcomeText
+
+  @NonNull
+  public final FrameLayout overlay; // myFrame
+
+  @NonNull
+  public final SoulPlanetsView planetsView; // topPlanet
+
+  @NonNull
+  public final RoundFrameLayout roundFrame; // frameLayout
+
+  @NonNull
+  public final RoundTextView roundText; // gptLogin
+
+  @NonNull
+  public final AppCompatImageView sendButton; // uploadBtn
+
+  @NonNull
+  public final AppCompatImageView shareButton; // gptChat
+
+  @NonNull
+  public final RelativeLayout suggestionLayout; // tips
+
+  @NonNull
+  public final UIText tipText; // promptText
+
+  @NonNull
+  public final LinearLayout topContent; // header
+
   /**
    * Thirty-two view arguments, assigned in this order. Many share a type (UIText, LinearLayout,
    * AppCompatImageView, View), so a swapped argument compiles and misplaces a view.
@@ -184,7 +264,65 @@ public abstract class FragmentGptBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.contentLayout = contentLayout;
     this.bottomBar = bottomBar;
+    this.appBar = appbar;
+    this.avatar = headerAvatar;
+    this.backButton = gptBack;
+    this.chipLayout = contentLayout;
+    this.chipScroller = myScroller;
+    this.collapseLayout = headerLayout;
+    this.constraintRoot = topBar;
+    this.emptyText = noticeText;
+    this.footerText = subtle;
+    this.inputEdit = message;
+    this.logo = topImg;
+    this.menuButton = gptHistory;
+    this.messageList = recyclerView;
+    this.micButton = sendBtn;
+    this.nameText = welcomeText;
+    this.overlay = myFrame;
+    this.planetsView = topPlanet;
+    this.roundFrame = frameLayout;
+    this.roundText = gptLogin;
+    this.sendButton = uploadBtn;
+    this.shareButton = gptChat;
+    this.suggestionLayout = tips;
+    this.tipText = promptText;
+    this.topContent = header;
   }
 
   public abstract void setFragment(@Nullable GptFragment fragment);
+
+  @NonNull
+  public static FragmentGptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGptBinding>inflateInternal(inflater, R.layout.fragment_gpt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGptBinding>inflateInternal(inflater, R.layout.fragment_gpt, null, false, component);
+  }
+
+  public static FragmentGptBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGptBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGptBinding)bind(component, view, R.layout.fragment_gpt);
+  }
 }

@@ -163,7 +163,7 @@ public class FragmentGptBindingImpl extends FragmentGptBinding {
         boolean variableSet = true;
         // Only BR.SELF belongs to this layout; any other id returns false. A value that is not a
         // GptFragment throws ClassCastException.
-        if (BR.SELF == variableId) {
+        if (BR.self == variableId) {
             setFragment((GptFragment) variable);
         }
         else {
@@ -174,13 +174,13 @@ public class FragmentGptBindingImpl extends FragmentGptBinding {
 
     @Override
     public void setFragment(@Nullable GptFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         // Bit 0x4 lies in both masks, so a new fragment refreshes the back button and the
         // writing-driven views.
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.SELF);
+        notifyPropertyChanged(BR.self);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class FragmentGptBindingImpl extends FragmentGptBinding {
     }
     public final boolean onObservableLongChange(ObservableLong ObservableLong, int fieldId) {
         // Only a whole-value change marks the field dirty. Returning true asks for a rebind.
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class FragmentGptBindingImpl extends FragmentGptBinding {
         return false;
     }
     public final boolean onObservableBooleanChange(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -227,7 +227,7 @@ public class FragmentGptBindingImpl extends FragmentGptBinding {
         }
         // The fragment may be null. The parent id then reads as 0 and writing as false, so the
         // back button shows, roundText hides and the other three views show.
-        GptFragment fragment = mFragment;
+        GptFragment fragment = this.fragment;
         ObservableBoolean writing = null;
         boolean writingGet = false;
         int writingVisibility = 0;

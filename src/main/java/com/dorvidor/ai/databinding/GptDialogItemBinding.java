@@ -1,8 +1,14 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.round.RoundTextView;
 
 /**
@@ -30,4 +36,29 @@ public final class GptDialogItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static GptDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GptDialogItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.gpt_dialog_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GptDialogItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    RoundTextView itemText = (RoundTextView) rootView;
+
+    return new GptDialogItemBinding((RoundTextView) rootView, itemText);
+  }
 }

@@ -1,14 +1,19 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.round.CircleImageView;
 import com.dorvidor.ai.view.UIText;
 
@@ -95,4 +100,37 @@ public abstract class GptLeftBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  @NonNull
+  public static GptLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GptLeftBinding>inflateInternal(inflater, R.layout.gpt_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GptLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GptLeftBinding>inflateInternal(inflater, R.layout.gpt_left, null, false, component);
+  }
+
+  public static GptLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GptLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GptLeftBinding)bind(component, view, R.layout.gpt_left);
+  }
 }

@@ -1,10 +1,15 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.round.CircleImageView;
 import com.dorvidor.ai.view.UIText;
 
@@ -28,4 +33,37 @@ public abstract class GptRightBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
   }
 
+  @NonNull
+  public static GptRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GptRightBinding>inflateInternal(inflater, R.layout.gpt_right, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GptRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GptRightBinding>inflateInternal(inflater, R.layout.gpt_right, null, false, component);
+  }
+
+  public static GptRightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GptRightBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GptRightBinding)bind(component, view, R.layout.gpt_right);
+  }
 }

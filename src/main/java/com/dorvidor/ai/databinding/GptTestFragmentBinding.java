@@ -1,6 +1,8 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -8,10 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.planet.view.SoulPlanetsView;
 import com.dorvidor.ai.round.CircleImageView;
 import com.dorvidor.ai.round.RoundFrameLayout;
@@ -150,4 +155,37 @@ public abstract class GptTestFragmentBinding extends ViewDataBinding {
     this.overlayLayout = overlayLayout;
   }
 
+  @NonNull
+  public static GptTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GptTestFragmentBinding>inflateInternal(inflater, R.layout.gpt_test_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GptTestFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptTestFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GptTestFragmentBinding>inflateInternal(inflater, R.layout.gpt_test_fragment, null, false, component);
+  }
+
+  public static GptTestFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GptTestFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GptTestFragmentBinding)bind(component, view, R.layout.gpt_test_fragment);
+  }
 }

@@ -1,13 +1,18 @@
 package com.dorvidor.ai.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvidor.ai.R;
 import com.dorvidor.ai.round.RoundView;
 import com.dorvidor.ai.view.UIText;
 
@@ -45,4 +50,37 @@ public abstract class GptUlgaDialogBinding extends ViewDataBinding {
     this.roundView = roundView;
   }
 
+  @NonNull
+  public static GptUlgaDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptUlgaDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GptUlgaDialogBinding>inflateInternal(inflater, R.layout.gpt_ulga_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GptUlgaDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GptUlgaDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GptUlgaDialogBinding>inflateInternal(inflater, R.layout.gpt_ulga_dialog, null, false, component);
+  }
+
+  public static GptUlgaDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GptUlgaDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GptUlgaDialogBinding)bind(component, view, R.layout.gpt_ulga_dialog);
+  }
 }

@@ -30,6 +30,11 @@ public final class WordsFromAiBinding implements ViewBinding {
     }
 
     @NonNull
+    public static WordsFromAiBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
     public static WordsFromAiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so attachment is controlled below. The parent still supplies
         // the layout params.

@@ -26,6 +26,13 @@ public class KeyboardUtil {
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> postCheck(listener));
     }
 
+    /**
+     * The name the moments detail screen uses; the same as addListener.
+     */
+    public void attach(KeyboardChangeListener listener) {
+        addListener(listener);
+    }
+
     private void postCheck(KeyboardChangeListener listener) {
         try {
             // Posting defers the measurement until the current layout pass has finished.

@@ -349,6 +349,17 @@ public class MyRecordView extends View {
     }
 
     /**
+     * The names GptFragment uses, the same calls it makes on MyWaveView.
+     */
+    public void showRecording() {
+        onRecordStart();
+    }
+
+    public void showIdle() {
+        onRecordStop();
+    }
+
+    /**
      * the timers keep running, and running=false only stops drawRing. setVolume(0) never passes
      * the threshold, so the wave decays through updateVolumeLevel.
      */

@@ -42,4 +42,18 @@ public class MyWaveView extends WaveView {
         }
         speechStarted();
     }
+
+    /**
+     * Recording (again), for example when the finger comes back from the cancel area.
+     */
+    public void showRecording() {
+        speechStarted();
+    }
+
+    /**
+     * The cancel state and the end of recording: the wave stops moving.
+     */
+    public void showIdle() {
+        speechPaused();
+    }
 }

@@ -1,6 +1,5 @@
 package com.dorvidor.mashinam.action;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import apphelper.ToastHelper;
@@ -14,11 +13,11 @@ public interface ToastAction {
         ToastHelper.toast(this, id);
     }
 
-    default void toast(@NonNull CharSequence text) {
+    default void toast(CharSequence text) {
         ToastHelper.toast(this, text);
     }
 
-    default void toast(@NonNull Object object) {
+    default void toast(Object object) {
         ToastHelper.toast(this, object);
     }
 }

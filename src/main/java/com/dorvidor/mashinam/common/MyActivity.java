@@ -453,7 +453,7 @@ public abstract class MyActivity extends MyActivityKt
         // transition. overridePendingTransition must follow the start call immediately.
         super.startActivityForResult(intent, requestCode, options);
         // 设置打开的动画效果
-        overridePendingTransition(2130772047, 2130772049);
+        overridePendingTransition(R.anim.activity_open_enter_anim, R.anim.activity_open_exit_anim);
     }
 
     @Override
@@ -461,7 +461,7 @@ public abstract class MyActivity extends MyActivityKt
         // The closing transition has to be set right after finish().
         super.finish();
         // 设置关闭的动画效果
-        overridePendingTransition(2130772024, 2130772026);
+        overridePendingTransition(R.anim.activity_close_enter_anim, R.anim.activity_close_exit_anim);
     }
 
     @Override

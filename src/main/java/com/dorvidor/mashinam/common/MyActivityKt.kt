@@ -11,6 +11,10 @@ import java.util.Locale
  */
 abstract class MyActivityKt : BaseActivity() {
 
+    /** Screens that set themselves up in onCreate need no initView of their own. */
+    override fun initView() {
+    }
+
     /** The title bar gets the status bar height as extra top padding. */
     open fun contentViewFitSystemWindows(): Boolean = true
 

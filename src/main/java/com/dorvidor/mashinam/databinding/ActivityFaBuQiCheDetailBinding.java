@@ -1,14 +1,20 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
@@ -206,5 +212,251 @@ public final class ActivityFaBuQiCheDetailBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityFaBuQiCheDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFaBuQiCheDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_fa_bu_qi_che_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFaBuQiCheDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner;
+      Banner bannerView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_car_image;
+      ShapeLinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_zong;
+      ShapeLinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hl_page_hint;
+      HintLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (hintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image1;
+      RoundCornerImageView photo1 = ViewBindings.findChildViewById(rootView, id);
+      if (photo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image2;
+      RoundCornerImageView photo2 = ViewBindings.findChildViewById(rootView, id);
+      if (photo2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image3;
+      RoundCornerImageView photo3 = ViewBindings.findChildViewById(rootView, id);
+      if (photo3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image4;
+      RoundCornerImageView photo4 = ViewBindings.findChildViewById(rootView, id);
+      if (photo4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image5;
+      RoundCornerImageView photo5 = ViewBindings.findChildViewById(rootView, id);
+      if (photo5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_car_image_more;
+      ShapeRelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_play_video;
+      ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
+      if (addIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_rv;
+      RecyclerView optionRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (optionRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_rv2;
+      RecyclerView photoRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (photoRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_rv3;
+      RecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (infoRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sv_scroll_view;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_banner_size;
+      ShapeTextView addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bo_da_dian_hua;
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_car_image_more_text;
+      TextView brandText = ViewBindings.findChildViewById(rootView, id);
+      if (brandText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_car_image_size;
+      TextView colorText = ViewBindings.findChildViewById(rootView, id);
+      if (colorText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_che_zhu;
+      ShapeTextView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView contactText = ViewBindings.findChildViewById(rootView, id);
+      if (contactText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
+      if (descText == null) {
+        break missingId;
+      }
+
+      id = R.id.count_text;
+      NumberTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = R.id.total_count_text;
+      NumberTextView totalCountText = ViewBindings.findChildViewById(rootView, id);
+      if (totalCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price2;
+      TextView locationText = ViewBindings.findChildViewById(rootView, id);
+      if (locationText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_name;
+      TextView mileageText = ViewBindings.findChildViewById(rootView, id);
+      if (mileageText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_name2;
+      TextView modelText = ViewBindings.findChildViewById(rootView, id);
+      if (modelText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share2;
+      ShapeTextView callButton = ViewBindings.findChildViewById(rootView, id);
+      if (callButton == null) {
+        break missingId;
+      }
+
+      id = R.id.chat_button;
+      ShapeTextView chatButton = ViewBindings.findChildViewById(rootView, id);
+      if (chatButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
+      if (priceLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title3;
+      TextView yearText = ViewBindings.findChildViewById(rootView, id);
+      if (yearText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title4;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zi_xun;
+      ShapeTextView editButton = ViewBindings.findChildViewById(rootView, id);
+      if (editButton == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_button;
+      ShapeTextView deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      return new ActivityFaBuQiCheDetailBinding((LinearLayout) rootView, bannerView, firstLayout,
+          secondLayout, hintLayout, photo1, photo2, photo3, photo4, photo5, relativeLayout, addIcon,
+          optionRecyclerView, photoRecyclerView, infoRecyclerView, refreshLayout, scrollView,
+          addButton, cancelButton, brandText, colorText, saveButton, contactText, descText,
+          countText, totalCountText, locationText, mileageText, modelText, callButton, chatButton,
+          priceLabel, priceText, yearText, timeText, editButton, deleteButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,14 +1,19 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -69,5 +74,39 @@ public abstract class ActivityFaSongWenDaBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.timeText = timeText;
     this.titleText = titleText;
+  }
+
+  @NonNull
+  public static ActivityFaSongWenDaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFaSongWenDaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFaSongWenDaBinding>inflateInternal(inflater, R.layout.activity_fa_song_wen_da, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFaSongWenDaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFaSongWenDaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFaSongWenDaBinding>inflateInternal(inflater, R.layout.activity_fa_song_wen_da, null, false, component);
+  }
+
+  public static ActivityFaSongWenDaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFaSongWenDaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFaSongWenDaBinding)bind(component, view, R.layout.activity_fa_song_wen_da);
   }
 }

@@ -1,14 +1,20 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -101,5 +107,116 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_guoyu;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_font_view1;
+      IconFontTextView iconFontView1 = ViewBindings.findChildViewById(rootView, id);
+      if (iconFontView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_logo;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.shape_layout;
+      ShapeLinearLayout shapeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_phone_num;
+      NumberTextView numberTextView = ViewBindings.findChildViewById(rootView, id);
+      if (numberTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_font_view2;
+      IconFontTextView iconFontView2 = ViewBindings.findChildViewById(rootView, id);
+      if (iconFontView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_xieyi;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_font_view3;
+      IconFontTextView iconFontView3 = ViewBindings.findChildViewById(rootView, id);
+      if (iconFontView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yijian;
+      ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (shapeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      return new ActivityLoginBinding((RelativeLayout) rootView, linearLayout, checkBox, imageView1,
+          iconFontView1, imageView2, shapeLayout, textView1, numberTextView, iconFontView2,
+          textView2, iconFontView3, textView3, shapeTextView, textView4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -56,6 +57,15 @@ public final class ActivityMarkQuestionItemDetailBinding implements ViewBinding 
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvCollect;
+
   /**
    * Four TextViews and two LinearLayouts share types with other parameters. Keep argument order
    * identical to field order, because a swap compiles and binds the wrong view.
@@ -64,7 +74,8 @@ public final class ActivityMarkQuestionItemDetailBinding implements ViewBinding 
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull HintLayout hintLayout,
       @NonNull LottieAnimationView lottieView, @NonNull LinearLayout linearLayout,
       @NonNull TextView textView3, @NonNull AppCompatSeekBar seekBar, @NonNull TextView textView4,
-      @NonNull TitleBar titleBar, @NonNull ViewPager2 viewPager) {
+      @NonNull TitleBar titleBar, @NonNull ViewPager2 viewPager, @NonNull ProgressBar progressBar,
+      @NonNull TextView tvProgress, @NonNull TextView tvCollect) {
     this.rootView = rootView;
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -76,6 +87,9 @@ public final class ActivityMarkQuestionItemDetailBinding implements ViewBinding 
     this.textView4 = textView4;
     this.titleBar = titleBar;
     this.viewPager = viewPager;
+    this.progressBar = progressBar;
+    this.tvProgress = tvProgress;
+    this.tvCollect = tvCollect;
   }
 
   @Override
@@ -171,10 +185,29 @@ public final class ActivityMarkQuestionItemDetailBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_progress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_collect;
+      TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollect == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout's root element is not a LinearLayout, even when
       // every child was found.
-      return new ActivityMarkQuestionItemDetailBinding((LinearLayout) rootView, textView1, textView2,
-          hintLayout, lottieView, linearLayout, textView3, seekBar, textView4, titleBar, viewPager);
+      return new ActivityMarkQuestionItemDetailBinding((LinearLayout) rootView, textView1,
+          textView2, hintLayout, lottieView, linearLayout, textView3, seekBar, textView4, titleBar,
+          viewPager, progressBar, tvProgress, tvCollect);
     }
     // Reached only from a break; id holds the view that failed.
     String missingId = rootView.getResources().getResourceName(id);

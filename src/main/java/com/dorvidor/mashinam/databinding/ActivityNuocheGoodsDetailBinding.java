@@ -1,10 +1,13 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.preference.R;
@@ -83,6 +86,21 @@ public final class ActivityNuocheGoodsDetailBinding implements ViewBinding {
     // Returns the same HintLayout instance as hintLayout, because bind passes the cast root for
     // both.
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityNuocheGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNuocheGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dorvidor.mashinam.R.layout.activity_nuoche_goods_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

@@ -1,13 +1,19 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -95,4 +101,103 @@ public final class ActivityQiCheSearchBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityQiCheSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQiCheSearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_qi_che_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityQiCheSearchBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.edit_text;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.hl_messge_hint_layout;
+            HintLayout hintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (hintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.line_box;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout1;
+            ShapeLinearLayout shapeLinearLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout2;
+            ShapeLinearLayout shapeLinearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout3;
+            ShapeLinearLayout shapeLinearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.qi_che_recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.qi_che_srl_refresh;
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (smartRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.submit;
+            ShapeTextView shapeTextView = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_type;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_type2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_type3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            return new ActivityQiCheSearchBinding((LinearLayout) rootView, editText, hintLayout,
+                    linearLayout, shapeLinearLayout1, shapeLinearLayout2, shapeLinearLayout3,
+                    recyclerView, smartRefreshLayout, shapeTextView, textView1, textView2,
+                    textView3);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

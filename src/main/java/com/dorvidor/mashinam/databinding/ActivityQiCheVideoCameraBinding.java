@@ -1,5 +1,8 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -7,8 +10,11 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeImageView;
@@ -204,4 +210,240 @@ public final class ActivityQiCheVideoCameraBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityQiCheVideoCameraBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQiCheVideoCameraBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_qi_che_video_camera, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityQiCheVideoCameraBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shape_image_view;
+            ShapeImageView shapeImageView = ViewBindings.findChildViewById(rootView, id);
+            if (shapeImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.camera_view;
+            CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
+            if (cameraView == null) {
+                break missingId;
+            }
+
+            id = R.id.nice_image_view1;
+            NiceImageView niceImageView1 = ViewBindings.findChildViewById(rootView, id);
+            if (niceImageView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.nice_image_view2;
+            NiceImageView niceImageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (niceImageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.nice_image_view3;
+            NiceImageView niceImageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (niceImageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.nice_image_view4;
+            NiceImageView niceImageView4 = ViewBindings.findChildViewById(rootView, id);
+            if (niceImageView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view1;
+            ShapeTextView shapeTextView1 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view2;
+            ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view3;
+            ShapeTextView shapeTextView3 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view4;
+            ShapeTextView shapeTextView4 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_font_text_view;
+            IconFontTextView iconFontTextView = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView1;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view5;
+            ShapeTextView shapeTextView5 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout1;
+            ShapeLinearLayout shapeLinearLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout2;
+            ShapeLinearLayout shapeLinearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout3;
+            ShapeLinearLayout shapeLinearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout4;
+            ShapeLinearLayout shapeLinearLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view6;
+            ShapeTextView shapeTextView6 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view7;
+            ShapeTextView shapeTextView7 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view8;
+            ShapeTextView shapeTextView8 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView8 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view9;
+            ShapeTextView shapeTextView9 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView9 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view10;
+            ShapeTextView shapeTextView10 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView10 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view11;
+            ShapeTextView shapeTextView11 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView11 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view12;
+            ShapeTextView shapeTextView12 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView12 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view13;
+            ShapeTextView shapeTextView13 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView13 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view14;
+            ShapeTextView shapeTextView14 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView14 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.relative_layout1;
+            RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.relative_layout2;
+            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.relative_layout3;
+            RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.relative_layout4;
+            RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.relative_layout5;
+            RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.videoView;
+            VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+            if (videoView == null) {
+                break missingId;
+            }
+
+            return new ActivityQiCheVideoCameraBinding((LinearLayout) rootView, shapeImageView,
+                    cameraView, niceImageView1, niceImageView2, niceImageView3, niceImageView4,
+                    progressBar, shapeTextView1, shapeTextView2, shapeTextView3, shapeTextView4,
+                    iconFontTextView, textView1, shapeTextView5, shapeLinearLayout1,
+                    shapeLinearLayout2, shapeLinearLayout3, shapeLinearLayout4, shapeTextView6,
+                    shapeTextView7, shapeTextView8, shapeTextView9, shapeTextView10,
+                    shapeTextView11, shapeTextView12, shapeTextView13, shapeTextView14, textView2,
+                    relativeLayout1, relativeLayout2, relativeLayout3, relativeLayout4,
+                    relativeLayout5, videoView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,12 +1,18 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
@@ -81,4 +87,90 @@ public final class ActivityQiCheWeiZhang2Binding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityQiCheWeiZhang2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQiCheWeiZhang2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_qi_che_wei_zhang2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityQiCheWeiZhang2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.shape_linear_layout1;
+            ShapeLinearLayout shapeLinearLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout1 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout2;
+            ShapeLinearLayout shapeLinearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout3;
+            ShapeLinearLayout shapeLinearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_linear_layout4;
+            ShapeLinearLayout shapeLinearLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView1;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView2;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView3;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView4;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view5;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            return new ActivityQiCheWeiZhang2Binding((RelativeLayout) rootView, shapeLinearLayout1,
+                    shapeLinearLayout2, shapeLinearLayout3, shapeLinearLayout4, recyclerView,
+                    textView1, textView2, textView3, textView4, textView5);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,16 +1,21 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -224,4 +229,259 @@ public final class ActivityQuestionBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityQuestionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_question, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityQuestionBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.box_cuo_title;
+            LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout1 == null) {
+                break missingId;
+            }
+
+            HintLayout hintLayout2 = (HintLayout) rootView;
+
+            id = R.id.view;
+            View view = ViewBindings.findChildViewById(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_all;
+            ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.app_compat_image_view;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
+            if (appCompatImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_font_text_view1;
+            IconFontTextView iconFontTextView1 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_font_text_view2;
+            IconFontTextView iconFontTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_collect;
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_time;
+            ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_yuedu;
+            LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+            if (lottieAnimationView == null) {
+                break missingId;
+            }
+
+            id = R.id.line_2;
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
+                break missingId;
+            }
+
+            id = R.id.line_4;
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.line_6;
+            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout4 == null) {
+                break missingId;
+            }
+
+            id = R.id.line_7;
+            LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.line_bottom_bar;
+            LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout6 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout7;
+            LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout7 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout8;
+            LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout8 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout9;
+            LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout9 == null) {
+                break missingId;
+            }
+
+            id = R.id.line_tab_bar;
+            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (shapeLinearLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_all;
+            TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+            if (textView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_collect;
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cuo;
+            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_cuo_title;
+            TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+            if (textView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout10;
+            LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout10 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_dui;
+            TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+            if (textView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_dui_title;
+            TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+            if (textView6 == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_layout11;
+            LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout11 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_finish;
+            IconFontTextView iconFontTextView3 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.shape_text_view1;
+            ShapeTextView shapeTextView1 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_flag;
+            IconFontTextView iconFontTextView4 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_setting;
+            IconFontTextView iconFontTextView5 = ViewBindings.findChildViewById(rootView, id);
+            if (iconFontTextView5 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tab1;
+            ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tab2;
+            ShapeTextView shapeTextView3 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView3 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tab3;
+            ShapeTextView shapeTextView4 = ViewBindings.findChildViewById(rootView, id);
+            if (shapeTextView4 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tijiao;
+            TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+            if (textView7 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time;
+            TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+            if (textView8 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yuedu;
+            TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+            if (textView9 == null) {
+                break missingId;
+            }
+
+            id = R.id.vp_main_pager;
+            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager2 == null) {
+                break missingId;
+            }
+
+            return new ActivityQuestionBinding((HintLayout) rootView, linearLayout1, hintLayout2,
+                    view, imageView1, appCompatImageView, iconFontTextView1, iconFontTextView2,
+                    imageView2, imageView3, lottieAnimationView, linearLayout2, linearLayout3,
+                    linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8,
+                    linearLayout9, shapeLinearLayout, textView1, textView2, textView3, textView4,
+                    linearLayout10, textView5, textView6, linearLayout11, iconFontTextView3,
+                    shapeTextView1, iconFontTextView4, iconFontTextView5, shapeTextView2,
+                    shapeTextView3, shapeTextView4, textView7, textView8, textView9, viewPager2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

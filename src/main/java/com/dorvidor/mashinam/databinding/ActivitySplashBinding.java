@@ -1,11 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.MyCircleProgress;
 
@@ -52,4 +58,49 @@ public final class ActivitySplashBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySplashBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            HintLayout hintLayout = (HintLayout) rootView;
+
+            id = R.id.iv_img;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_copyright;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.my_circle_progress;
+            MyCircleProgress myCircleProgress = ViewBindings.findChildViewById(rootView, id);
+            if (myCircleProgress == null) {
+                break missingId;
+            }
+
+            return new ActivitySplashBinding((HintLayout) rootView, hintLayout, imageView, textView,
+                    myCircleProgress);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

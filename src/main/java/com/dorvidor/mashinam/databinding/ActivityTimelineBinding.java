@@ -1,10 +1,13 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.preference.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,11 +51,28 @@ public final class ActivityTimelineBinding implements ViewBinding {
   @NonNull
   public final FrameLayout contentFrame;
 
+  @NonNull
+  public final SmartRefreshLayout refreshView;
+
+  @NonNull
+  public final UiEditText commentEditTv;
+
+  @NonNull
+  public final View titleBarBg;
+
+  @NonNull
+  public final LinearLayout inputBar;
+
+  @NonNull
+  public final View bottomBar;
+
   private ActivityTimelineBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull UiEditText searchInput, @NonNull MaterialButton submitButton,
       @NonNull LinearLayout container, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
-      @NonNull TitleBar titleBar, @NonNull FrameLayout contentFrame) {
+      @NonNull TitleBar titleBar, @NonNull FrameLayout contentFrame,
+      @NonNull SmartRefreshLayout refreshView, @NonNull UiEditText commentEditTv,
+      @NonNull View titleBarBg, @NonNull LinearLayout inputBar, @NonNull View bottomBar) {
     this.rootView = rootView;
     this.searchInput = searchInput;
     this.submitButton = submitButton;
@@ -62,12 +82,32 @@ public final class ActivityTimelineBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     this.contentFrame = contentFrame;
+    this.refreshView = refreshView;
+    this.commentEditTv = commentEditTv;
+    this.titleBarBg = titleBarBg;
+    this.inputBar = inputBar;
+    this.bottomBar = bottomBar;
   }
 
   @Override
   @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dorvidor.mashinam.R.layout.activity_timeline, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -125,8 +165,35 @@ public final class ActivityTimelineBinding implements ViewBinding {
         break missingId;
       }
 
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) rootView;
+
+      id = com.dorvidor.mashinam.R.id.comment_edit_tv;
+      UiEditText commentEditTv = ViewBindings.findChildViewById(rootView, id);
+      if (commentEditTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.title_bar_bg;
+      View titleBarBg = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarBg == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.input_bar;
+      LinearLayout inputBar = ViewBindings.findChildViewById(rootView, id);
+      if (inputBar == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.bottom_bar;
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
       return new ActivityTimelineBinding((SmartRefreshLayout) rootView, searchInput, submitButton,
-          container, recyclerView, refreshLayout, scrollView, titleBar, contentFrame);
+          container, recyclerView, refreshLayout, scrollView, titleBar, contentFrame, refreshView,
+          commentEditTv, titleBarBg, inputBar, bottomBar);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,13 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvidor.custumview.UiEditText;
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.hjq.bar.TitleBar;
@@ -34,22 +38,41 @@ public final class ActivityTimelineCommentSendBinding implements ViewBinding {
   @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final UiEditText editTv;
+
   private ActivityTimelineCommentSendBinding(@NonNull CoordinatorLayout rootView,
       @NonNull UiEditText commentInput, @NonNull HintLayout hintLayout,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull MaterialButton sendButton,
-      @NonNull TitleBar titleBar) {
+      @NonNull TitleBar titleBar, @NonNull UiEditText editTv) {
     this.rootView = rootView;
     this.commentInput = commentInput;
     this.hintLayout = hintLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.sendButton = sendButton;
     this.titleBar = titleBar;
+    this.editTv = editTv;
   }
 
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineCommentSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineCommentSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_timeline_comment_send, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -87,8 +110,14 @@ public final class ActivityTimelineCommentSendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.edit_tv;
+      UiEditText editTv = ViewBindings.findChildViewById(rootView, id);
+      if (editTv == null) {
+        break missingId;
+      }
+
       return new ActivityTimelineCommentSendBinding((CoordinatorLayout) rootView, commentInput,
-          hintLayout, coordinatorLayout, sendButton, titleBar);
+          hintLayout, coordinatorLayout, sendButton, titleBar, editTv);
     }
     // Reached only through break missingId, with id left at the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

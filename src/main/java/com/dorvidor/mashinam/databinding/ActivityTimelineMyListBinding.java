@@ -1,9 +1,12 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.preference.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,10 +43,17 @@ public final class ActivityTimelineMyListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout contentFrame;
 
+  @NonNull
+  public final SmartRefreshLayout refreshView;
+
+  @NonNull
+  public final View titleBarBg;
+
   private ActivityTimelineMyListBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull HintLayout hintLayout, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
-      @NonNull TitleBar titleBar, @NonNull FrameLayout contentFrame) {
+      @NonNull TitleBar titleBar, @NonNull FrameLayout contentFrame,
+      @NonNull SmartRefreshLayout refreshView, @NonNull View titleBarBg) {
     this.rootView = rootView;
     this.hintLayout = hintLayout;
     this.recyclerView = recyclerView;
@@ -51,12 +61,29 @@ public final class ActivityTimelineMyListBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     this.contentFrame = contentFrame;
+    this.refreshView = refreshView;
+    this.titleBarBg = titleBarBg;
   }
 
   @Override
   @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dorvidor.mashinam.R.layout.activity_timeline_my_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -102,8 +129,16 @@ public final class ActivityTimelineMyListBinding implements ViewBinding {
         break missingId;
       }
 
+      SmartRefreshLayout refreshView = (SmartRefreshLayout) rootView;
+
+      id = com.dorvidor.mashinam.R.id.title_bar_bg;
+      View titleBarBg = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarBg == null) {
+        break missingId;
+      }
+
       return new ActivityTimelineMyListBinding((SmartRefreshLayout) rootView, hintLayout,
-          recyclerView, refreshLayout, scrollView, titleBar, contentFrame);
+          recyclerView, refreshLayout, scrollView, titleBar, contentFrame, refreshView, titleBarBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,14 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -104,6 +107,45 @@ public final class ActivityTimelineMyListDetailBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView contentCollapseTv;
+
+  @NonNull
+  public final TextView checkTv;
+
+  @NonNull
+  public final AppCompatImageView deleteIv;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final RecyclerView commentRecyclerView;
+
+  @NonNull
+  public final UiEditText commentEditTv;
+
+  @NonNull
+  public final LinearLayout inputBar;
+
+  @NonNull
+  public final View commentView;
+
+  @NonNull
+  public final View likeView;
+
+  @NonNull
+  public final LinearLayout childListViews;
+
+  @NonNull
+  public final View likeListDivider;
+
   private ActivityTimelineMyListDetailBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ShapeableImageView avatarImage, @NonNull RecyclerView commentList,
       @NonNull LinearLayout contentLayout, @NonNull TextView dateText, @NonNull View divider,
@@ -116,7 +158,12 @@ public final class ActivityTimelineMyListDetailBinding implements ViewBinding {
       @NonNull AppCompatImageView iconImage, @NonNull TitleBar titleBar,
       @NonNull RecyclerView imageList, @NonNull MaterialButton actionButton,
       @NonNull LinearLayout bottomLayout, @NonNull AppCompatTextView titleText,
-      @NonNull LinearLayout toolbarLayout, @NonNull CoordinatorLayout coordinatorLayout) {
+      @NonNull LinearLayout toolbarLayout, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull View emptyView, @NonNull TextView contentTv, @NonNull TextView contentCollapseTv,
+      @NonNull TextView checkTv, @NonNull AppCompatImageView deleteIv, @NonNull TextView locationTv,
+      @NonNull RecyclerView commentRecyclerView, @NonNull UiEditText commentEditTv,
+      @NonNull LinearLayout inputBar, @NonNull View commentView, @NonNull View likeView,
+      @NonNull LinearLayout childListViews, @NonNull View likeListDivider) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.commentList = commentList;
@@ -143,12 +190,40 @@ public final class ActivityTimelineMyListDetailBinding implements ViewBinding {
     this.titleText = titleText;
     this.toolbarLayout = toolbarLayout;
     this.coordinatorLayout = coordinatorLayout;
+    this.emptyView = emptyView;
+    this.contentTv = contentTv;
+    this.contentCollapseTv = contentCollapseTv;
+    this.checkTv = checkTv;
+    this.deleteIv = deleteIv;
+    this.locationTv = locationTv;
+    this.commentRecyclerView = commentRecyclerView;
+    this.commentEditTv = commentEditTv;
+    this.inputBar = inputBar;
+    this.commentView = commentView;
+    this.likeView = likeView;
+    this.childListViews = childListViews;
+    this.likeListDivider = likeListDivider;
   }
 
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dorvidor.mashinam.R.layout.activity_timeline_my_list_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -316,6 +391,84 @@ public final class ActivityTimelineMyListDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.dorvidor.mashinam.R.id.empty_view;
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.content_collapse_tv;
+      TextView contentCollapseTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentCollapseTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.check_tv;
+      TextView checkTv = ViewBindings.findChildViewById(rootView, id);
+      if (checkTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.delete_iv;
+      AppCompatImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.location_tv;
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+      if (locationTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.comment_recycler_view;
+      RecyclerView commentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (commentRecyclerView == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.comment_edit_tv;
+      UiEditText commentEditTv = ViewBindings.findChildViewById(rootView, id);
+      if (commentEditTv == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.input_bar;
+      LinearLayout inputBar = ViewBindings.findChildViewById(rootView, id);
+      if (inputBar == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.comment_view;
+      View commentView = ViewBindings.findChildViewById(rootView, id);
+      if (commentView == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.like_view;
+      View likeView = ViewBindings.findChildViewById(rootView, id);
+      if (likeView == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.child_list_views;
+      LinearLayout childListViews = ViewBindings.findChildViewById(rootView, id);
+      if (childListViews == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.like_list_divider;
+      View likeListDivider = ViewBindings.findChildViewById(rootView, id);
+      if (likeListDivider == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor, which takes the views in a different order than
       // they are looked up. Several neighbours share a type (three RecyclerViews, five
       // AppCompatTextViews, five LinearLayouts), so a swap would still compile.
@@ -323,7 +476,9 @@ public final class ActivityTimelineMyListDetailBinding implements ViewBinding {
           commentList, contentLayout, dateText, divider, countText, footerLayout, frameLayout,
           headerLayout, inputEdit, nameText, recyclerView, replyText, scrollView, shareIcon,
           statusHintLayout, timeText, iconImage, titleBar, imageList, actionButton, bottomLayout,
-          titleText, toolbarLayout, coordinatorLayout);
+          titleText, toolbarLayout, coordinatorLayout, emptyView, contentTv, contentCollapseTv,
+          checkTv, deleteIv, locationTv, commentRecyclerView, commentEditTv, inputBar, commentView,
+          likeView, childListViews, likeListDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,16 +1,21 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorvidor.mashinam.R;
 
 /**
  * Binding for the image pager layout with a FrameLayout root. bind fills all eleven fields or
@@ -50,12 +55,22 @@ public final class ActivityTimelineMyListImagePagerBinding implements ViewBindin
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final TextView likeTv;
+
+  @NonNull
+  public final FrameLayout overlayFrame;
+
+  @NonNull
+  public final View bottomView;
+
   private ActivityTimelineMyListImagePagerBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView counterText,
       @NonNull AppCompatTextView descText, @NonNull AppCompatImageView imageView,
       @NonNull AppCompatTextView indexText, @NonNull AppCompatTextView timeText,
-      @NonNull TextView titleText, @NonNull FrameLayout pagerFrame,
-      @NonNull FrameLayout titleFrame, @NonNull ViewPager2 viewPager) {
+      @NonNull TextView titleText, @NonNull FrameLayout pagerFrame, @NonNull FrameLayout titleFrame,
+      @NonNull ViewPager2 viewPager, @NonNull TextView likeTv, @NonNull FrameLayout overlayFrame,
+      @NonNull View bottomView) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.counterText = counterText;
@@ -67,12 +82,30 @@ public final class ActivityTimelineMyListImagePagerBinding implements ViewBindin
     this.pagerFrame = pagerFrame;
     this.titleFrame = titleFrame;
     this.viewPager = viewPager;
+    this.likeTv = likeTv;
+    this.overlayFrame = overlayFrame;
+    this.bottomView = bottomView;
   }
 
   @Override
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListImagePagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineMyListImagePagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_timeline_my_list_image_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -145,9 +178,27 @@ public final class ActivityTimelineMyListImagePagerBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.like_tv;
+      TextView likeTv = ViewBindings.findChildViewById(rootView, id);
+      if (likeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_frame;
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
+      if (overlayFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_view;
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomView == null) {
+        break missingId;
+      }
+
       return new ActivityTimelineMyListImagePagerBinding((FrameLayout) rootView, constraintLayout,
           counterText, descText, imageView, indexText, timeText, titleText, pagerFrame, titleFrame,
-          viewPager);
+          viewPager, likeTv, overlayFrame, bottomView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,13 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,13 +66,20 @@ public final class ActivityTimelineSendBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
+  @NonNull
+  public final AppCompatImageView imageTrashView;
+
+  @NonNull
+  public final UiEditText contentTv;
+
   private ActivityTimelineSendBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
       @NonNull UiEditText editText, @NonNull RecyclerView recyclerView,
       @NonNull LinearLayout thirdLayout, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull MaterialButton submitButton, @NonNull TitleBar titleBar,
       @NonNull AppCompatImageView icon, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText) {
+      @NonNull TextView thirdText, @NonNull AppCompatImageView imageTrashView,
+      @NonNull UiEditText contentTv) {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
@@ -83,12 +93,29 @@ public final class ActivityTimelineSendBinding implements ViewBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.imageTrashView = imageTrashView;
+    this.contentTv = contentTv;
   }
 
   @Override
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityTimelineSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTimelineSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_timeline_send, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -170,9 +197,21 @@ public final class ActivityTimelineSendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image_trash_view;
+      AppCompatImageView imageTrashView = ViewBindings.findChildViewById(rootView, id);
+      if (imageTrashView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_tv;
+      UiEditText contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
       return new ActivityTimelineSendBinding((CoordinatorLayout) rootView, firstLayout,
           secondLayout, editText, recyclerView, thirdLayout, coordinatorLayout, submitButton,
-          titleBar, icon, firstText, secondText, thirdText);
+          titleBar, icon, firstText, secondText, thirdText, imageTrashView, contentTv);
     }
     // Turns the numeric id into a full name such as "com.dorvidor.mashinam:id/title_bar", so the
     // message shows which view is absent.

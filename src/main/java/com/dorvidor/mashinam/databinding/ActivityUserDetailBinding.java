@@ -1,16 +1,21 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.dorvidor.mashinam.widget.NumberTextView;
@@ -139,4 +144,37 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         this.videoCount = videoCount;
     }
 
+    @NonNull
+    public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserDetailBinding>inflateInternal(inflater, R.layout.activity_user_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserDetailBinding>inflateInternal(inflater, R.layout.activity_user_detail, null, false, component);
+    }
+
+    public static ActivityUserDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUserDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUserDetailBinding)bind(component, view, R.layout.activity_user_detail);
+    }
 }

@@ -44,6 +44,11 @@ public final class BottomSheetSelectImageBinding implements ViewBinding {
   }
 
   @NonNull
+  public static BottomSheetSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static BottomSheetSelectImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand, so bind gets the root itself. attachToParent

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvidor.ai.round.RoundLinearLayout;
+import com.dorvidor.mashinam.R;
 
 /**
  * Same structure as BottomSheetSelectImageBinding: a RoundLinearLayout root and three required
@@ -29,19 +30,36 @@ public final class BottomSheetTimelineOptCommentBinding implements ViewBinding {
   @NonNull
   public final TextView thirdOption;
 
+  @NonNull
+  public final TextView copyBtn;
+
+  @NonNull
+  public final TextView deleteBtn;
+
+  @NonNull
+  public final TextView cancelBtn;
+
   private BottomSheetTimelineOptCommentBinding(@NonNull RoundLinearLayout rootView,
-      @NonNull TextView firstOption, @NonNull TextView secondOption,
-      @NonNull TextView thirdOption) {
+      @NonNull TextView firstOption, @NonNull TextView secondOption, @NonNull TextView thirdOption,
+      @NonNull TextView copyBtn, @NonNull TextView deleteBtn, @NonNull TextView cancelBtn) {
     this.rootView = rootView;
     this.firstOption = firstOption;
     this.secondOption = secondOption;
     this.thirdOption = thirdOption;
+    this.copyBtn = copyBtn;
+    this.deleteBtn = deleteBtn;
+    this.cancelBtn = cancelBtn;
   }
 
   @Override
   @NonNull
   public RoundLinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetTimelineOptCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -81,9 +99,27 @@ public final class BottomSheetTimelineOptCommentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.copy_btn;
+      TextView copyBtn = ViewBindings.findChildViewById(rootView, id);
+      if (copyBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_btn;
+      TextView deleteBtn = ViewBindings.findChildViewById(rootView, id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel_btn;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout's root is not a RoundLinearLayout.
       return new BottomSheetTimelineOptCommentBinding((RoundLinearLayout) rootView, firstOption,
-          secondOption, thirdOption);
+          secondOption, thirdOption, copyBtn, deleteBtn, cancelBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,13 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,12 +55,15 @@ public final class FragmentErshoucheInChildTabBinding implements ViewBinding {
     @NonNull
     public final WrapRecyclerView carList;
 
+    @NonNull
+    public final QuickSideBarTipsView mQuickBarTipsView;
+
     private FragmentErshoucheInChildTabBinding(@NonNull HintLayout rootLayout,
-                                               @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar,
-                                               @NonNull HintLayout emptyLayout, @NonNull QuickSideBarTipsView sideBarTips,
-                                               @NonNull QuickSideBarView sideBar, @NonNull LinearLayout headerLayout,
-                                               @NonNull ShapeLinearLayout filterLayout, @NonNull TextView titleText,
-                                               @NonNull WrapRecyclerView carList) {
+            @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar,
+            @NonNull HintLayout emptyLayout, @NonNull QuickSideBarTipsView sideBarTips,
+            @NonNull QuickSideBarView sideBar, @NonNull LinearLayout headerLayout,
+            @NonNull ShapeLinearLayout filterLayout, @NonNull TextView titleText,
+            @NonNull WrapRecyclerView carList, @NonNull QuickSideBarTipsView mQuickBarTipsView) {
         this.rootLayout = rootLayout;
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
@@ -68,6 +74,22 @@ public final class FragmentErshoucheInChildTabBinding implements ViewBinding {
         this.filterLayout = filterLayout;
         this.titleText = titleText;
         this.carList = carList;
+        this.mQuickBarTipsView = mQuickBarTipsView;
+    }
+
+    @NonNull
+    public static FragmentErshoucheInChildTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentErshoucheInChildTabBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_ershouche_in_child_tab, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -135,11 +157,17 @@ public final class FragmentErshoucheInChildTabBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.m_quick_bar_tips_view;
+            QuickSideBarTipsView mQuickBarTipsView = ViewBindings.findChildViewById(rootView, id);
+            if (mQuickBarTipsView == null) {
+                break missingId;
+            }
+
             // rootLayout, the cast root, is passed in the emptyLayout slot. This is why both
             // fields share one view.
             return new FragmentErshoucheInChildTabBinding((HintLayout) rootView, appBarLayout,
                     collapsingToolbar, rootLayout, sideBarTips, sideBar, headerLayout, filterLayout,
-                    titleText, carList);
+                    titleText, carList, mQuickBarTipsView);
         }
         // Reached only through a break, so id is a valid resource ID from R.id.
         String missingId = rootView.getResources().getResourceName(id);

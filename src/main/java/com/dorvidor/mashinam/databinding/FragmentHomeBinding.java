@@ -1,12 +1,18 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.dorvidor.mashinam.widget.XCollapsingToolbarLayout;
@@ -88,5 +94,96 @@ public final class FragmentHomeBinding implements ViewBinding {
         return rootLayout;
     }
 
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentHomeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.collapsing_toolbar;
+            XCollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (collapsingToolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.hl_home_hint;
+            HintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+            if (emptyLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.content_layout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_home_refresh;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.search_layout;
+            ShapeLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+            if (searchLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.left_icon;
+            IconFontTextView leftIcon = ViewBindings.findChildViewById(rootView, id);
+            if (leftIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.rightIcon;
+            IconFontTextView rightIcon = ViewBindings.findChildViewById(rootView, id);
+            if (rightIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_home_search;
+            TextView cityText = ViewBindings.findChildViewById(rootView, id);
+            if (cityText == null) {
+                break missingId;
+            }
+
+            id = R.id.pager;
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) {
+                break missingId;
+            }
+
+            return new FragmentHomeBinding((LinearLayout) rootView, appBarLayout, collapsingToolbar,
+                    emptyLayout, contentLayout, refreshLayout, searchLayout, tabLayout, leftIcon,
+                    rightIcon, cityText, pager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -1,11 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bigkoo.quicksidebar.QuickSideBarView;
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.dorvidor.mashinam.widget.QuickSideBarTipsView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -72,5 +78,73 @@ public final class FragmentQicheBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static FragmentQicheBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
+  @NonNull
+  public static FragmentQicheBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_qiche, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentQicheBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.car_list;
+      WrapRecyclerView carList = ViewBindings.findChildViewById(rootView, id);
+      if (carList == null) {
+        break missingId;
+      }
+
+      HintLayout emptyLayout = (HintLayout) rootView;
+
+      id = R.id.side_bar_tips;
+      QuickSideBarTipsView sideBarTips = ViewBindings.findChildViewById(rootView, id);
+      if (sideBarTips == null) {
+        break missingId;
+      }
+
+      id = R.id.side_bar;
+      QuickSideBarView sideBar = ViewBindings.findChildViewById(rootView, id);
+      if (sideBar == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_layout;
+      ShapeLinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new FragmentQicheBinding((HintLayout) rootView, appBarLayout, collapsingToolbar,
+          carList, emptyLayout, sideBarTips, sideBar, filterLayout, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,15 +1,20 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -41,11 +46,20 @@ public final class FragmentQuanziBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView shapeImage;
 
-  private FragmentQuanziBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout container, @NonNull ShapeableImageView coverImage,
-      @NonNull AppCompatImageView icon, @NonNull IconFontTextView iconText,
-      @NonNull TextView labelText, @NonNull TextView nameText,
-      @NonNull ShapeableImageView shapeImage) {
+  @NonNull
+  public final TextView badgeTv;
+
+  @NonNull
+  public final AppCompatImageView dotIv;
+
+  @NonNull
+  public final ImageView avatarIv;
+
+  private FragmentQuanziBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull ShapeableImageView coverImage, @NonNull AppCompatImageView icon,
+      @NonNull IconFontTextView iconText, @NonNull TextView labelText, @NonNull TextView nameText,
+      @NonNull ShapeableImageView shapeImage, @NonNull TextView badgeTv,
+      @NonNull AppCompatImageView dotIv, @NonNull ImageView avatarIv) {
     this.rootView = rootView;
     this.container = container;
     this.coverImage = coverImage;
@@ -54,12 +68,30 @@ public final class FragmentQuanziBinding implements ViewBinding {
     this.labelText = labelText;
     this.nameText = nameText;
     this.shapeImage = shapeImage;
+    this.badgeTv = badgeTv;
+    this.dotIv = dotIv;
+    this.avatarIv = avatarIv;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentQuanziBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentQuanziBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_quanzi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -116,8 +148,26 @@ public final class FragmentQuanziBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.badge_tv;
+      TextView badgeTv = ViewBindings.findChildViewById(rootView, id);
+      if (badgeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.dot_iv;
+      AppCompatImageView dotIv = ViewBindings.findChildViewById(rootView, id);
+      if (dotIv == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_iv;
+      ImageView avatarIv = ViewBindings.findChildViewById(rootView, id);
+      if (avatarIv == null) {
+        break missingId;
+      }
+
       return new FragmentQuanziBinding((LinearLayout) rootView, container, coverImage, icon,
-          iconText, labelText, nameText, shapeImage);
+          iconText, labelText, nameText, shapeImage, badgeTv, dotIv, avatarIv);
     }
     // getResourceName turns the numeric id back into its resource name for the message. It throws
     // Resources.NotFoundException if these resources do not know the id.

@@ -1,11 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -44,4 +50,46 @@ public final class ItemCameraImgListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemCameraImgListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCameraImgListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_camera_img_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCameraImgListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      RoundCornerImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.is_selected;
+      ImageView isSelected = ViewBindings.findChildViewById(rootView, id);
+      if (isSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      ShapeTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new ItemCameraImgListBinding((RelativeLayout) rootView, image, isSelected, label);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

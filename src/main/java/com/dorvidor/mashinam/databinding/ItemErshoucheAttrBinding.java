@@ -1,8 +1,14 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -26,4 +32,29 @@ public final class ItemErshoucheAttrBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemErshoucheAttrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemErshoucheAttrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_ershouche_attr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemErshoucheAttrBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ShapeTextView text = (ShapeTextView) rootView;
+
+    return new ItemErshoucheAttrBinding((ShapeTextView) rootView, text);
+  }
 }

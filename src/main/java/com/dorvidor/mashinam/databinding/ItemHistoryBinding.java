@@ -1,11 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.hjq.shape.view.ShapeTextView;
@@ -70,4 +76,83 @@ public final class ItemHistoryBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHistoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      RoundCornerImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.action1;
+      IconFontTextView action1 = ViewBindings.findChildViewById(rootView, id);
+      if (action1 == null) {
+        break missingId;
+      }
+
+      id = R.id.action2;
+      IconFontTextView action2 = ViewBindings.findChildViewById(rootView, id);
+      if (action2 == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion;
+      ShapeTextView promotion = ViewBindings.findChildViewById(rootView, id);
+      if (promotion == null) {
+        break missingId;
+      }
+
+      id = R.id.remove;
+      ShapeTextView remove = ViewBindings.findChildViewById(rootView, id);
+      if (remove == null) {
+        break missingId;
+      }
+
+      return new ItemHistoryBinding((LinearLayout) rootView, image, title, subtitle, action1,
+          action2, time, status, promotion, remove);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

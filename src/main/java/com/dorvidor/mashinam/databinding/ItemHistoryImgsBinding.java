@@ -1,12 +1,18 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -46,5 +52,54 @@ public final class ItemHistoryImgsBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHistoryImgsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHistoryImgsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_history_imgs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHistoryImgsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv1;
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivf;
+      IconFontTextView ivf = ViewBindings.findChildViewById(rootView, id);
+      if (ivf == null) {
+        break missingId;
+      }
+
+      id = R.id.vg1;
+      ShapeLinearLayout vg1 = ViewBindings.findChildViewById(rootView, id);
+      if (vg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.vtw1;
+      TextView vtw1 = ViewBindings.findChildViewById(rootView, id);
+      if (vtw1 == null) {
+        break missingId;
+      }
+
+      return new ItemHistoryImgsBinding((LinearLayout) rootView, iv1, ivf, vg1, vtw1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

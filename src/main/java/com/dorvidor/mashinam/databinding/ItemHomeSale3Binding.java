@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,17 +25,30 @@ public final class ItemHomeSale3Binding implements ViewBinding {
   @NonNull
   public final TextView tvs1;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView photoImage;
+
   private ItemHomeSale3Binding(@NonNull LinearLayout rootView, @NonNull RoundCornerImageView img,
-      @NonNull TextView tvs1) {
+      @NonNull TextView tvs1, @NonNull TextView titleText, @NonNull ImageView photoImage) {
     this.rootView = rootView;
     this.img = img;
     this.tvs1 = tvs1;
+    this.titleText = titleText;
+    this.photoImage = photoImage;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeSale3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   /**
@@ -71,8 +85,20 @@ public final class ItemHomeSale3Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_image;
+      ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
+      if (photoImage == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a LinearLayout.
-      return new ItemHomeSale3Binding((LinearLayout) rootView, img, tvs1);
+      return new ItemHomeSale3Binding((LinearLayout) rootView, img, tvs1, titleText, photoImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,11 +1,17 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.hjq.shape.view.ShapeTextView;
@@ -98,5 +104,122 @@ public final class ItemHomeSaleBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeSaleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_sale, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeSaleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivs1;
+      RoundCornerImageView ivs1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivs1 == null) {
+        break missingId;
+      }
+
+      id = R.id.round_corner_image_view3;
+      RoundCornerImageView roundCornerImageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (roundCornerImageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.round_corner_image_view5;
+      RoundCornerImageView roundCornerImageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (roundCornerImageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ff1;
+      LinearLayout ff1 = ViewBindings.findChildViewById(rootView, id);
+      if (ff1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ff2;
+      LinearLayout ff2 = ViewBindings.findChildViewById(rootView, id);
+      if (ff2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ff3;
+      LinearLayout ff3 = ViewBindings.findChildViewById(rootView, id);
+      if (ff3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs2;
+      TextView tvs2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ntvs1;
+      NumberTextView ntvs1 = ViewBindings.findChildViewById(rootView, id);
+      if (ntvs1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ntvs2;
+      NumberTextView ntvs2 = ViewBindings.findChildViewById(rootView, id);
+      if (ntvs2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ntvs3;
+      NumberTextView ntvs3 = ViewBindings.findChildViewById(rootView, id);
+      if (ntvs3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs1;
+      ShapeTextView tvs1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs4;
+      ShapeTextView tvs4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs5;
+      ShapeTextView tvs5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs5 == null) {
+        break missingId;
+      }
+
+      return new ItemHomeSaleBinding((LinearLayout) rootView, ivs1, roundCornerImageView3,
+          roundCornerImageView5, ff1, ff2, ff3, tv2, tv3, tvs2, ntvs1, ntvs2, ntvs3, tvs1, tvs4,
+          tvs5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

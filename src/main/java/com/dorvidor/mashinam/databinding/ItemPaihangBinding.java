@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -51,5 +57,60 @@ public final class ItemPaihangBinding implements ViewBinding {
   @NonNull
   public ShapeLinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemPaihangBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPaihangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_paihang, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPaihangBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rdiv1;
+      RoundCornerImageView rdiv1 = ViewBindings.findChildViewById(rootView, id);
+      if (rdiv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.pimg;
+      NumberTextView pimg = ViewBindings.findChildViewById(rootView, id);
+      if (pimg == null) {
+        break missingId;
+      }
+
+      id = R.id.tw1;
+      TextView tw1 = ViewBindings.findChildViewById(rootView, id);
+      if (tw1 == null) {
+        break missingId;
+      }
+
+      id = R.id.phimg;
+      NumberTextView phimg = ViewBindings.findChildViewById(rootView, id);
+      if (phimg == null) {
+        break missingId;
+      }
+
+      id = R.id.tw2;
+      NumberTextView tw2 = ViewBindings.findChildViewById(rootView, id);
+      if (tw2 == null) {
+        break missingId;
+      }
+
+      return new ItemPaihangBinding((ShapeLinearLayout) rootView, rdiv1, pimg, tw1, phimg, tw2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

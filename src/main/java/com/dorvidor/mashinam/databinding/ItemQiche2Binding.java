@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.NumberTextView;
 import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -50,5 +56,60 @@ public final class ItemQiche2Binding implements ViewBinding {
   @NonNull
   public ShapeLinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemQiche2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQiche2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_qiche2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemQiche2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img;
+      RoundCornerImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.tty1;
+      TextView tty1 = ViewBindings.findChildViewById(rootView, id);
+      if (tty1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs2;
+      TextView tvs2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ntvs2;
+      NumberTextView ntvs2 = ViewBindings.findChildViewById(rootView, id);
+      if (ntvs2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvs3;
+      TextView tvs3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvs3 == null) {
+        break missingId;
+      }
+
+      return new ItemQiche2Binding((ShapeLinearLayout) rootView, img, tty1, tvs2, ntvs2, tvs3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,8 +1,14 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
@@ -31,5 +37,31 @@ public final class ItemQicheJiageBinding implements ViewBinding {
   @NonNull
   public ShapeTextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemQicheJiageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQicheJiageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_qiche_jiage, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemQicheJiageBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ShapeTextView priceTag = (ShapeTextView) rootView;
+
+    return new ItemQicheJiageBinding((ShapeTextView) rootView, priceTag);
   }
 }

@@ -1,13 +1,18 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvidor.ai.round.RoundFrameLayout;
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.CircleImageView;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.dorvidor.mashinam.widget.NumberTextView;
@@ -81,5 +86,39 @@ public abstract class ItemQuanziImageBinding extends ViewDataBinding {
     this.tagText = tagText;
     this.statusText = statusText;
     this.extraText = extraText;
+  }
+
+  @NonNull
+  public static ItemQuanziImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuanziImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuanziImageBinding>inflateInternal(inflater, R.layout.item_quanzi_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuanziImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuanziImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemQuanziImageBinding>inflateInternal(inflater, R.layout.item_quanzi_image, null, false, component);
+  }
+
+  public static ItemQuanziImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuanziImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuanziImageBinding)bind(component, view, R.layout.item_quanzi_image);
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
@@ -60,6 +61,15 @@ public final class ListHeaderErshoucheInChildTabBinding implements ViewBinding {
   @NonNull
   public final TextView textTertiary;
 
+  @NonNull
+  public final LinearLayout mRecommendView;
+
+  @NonNull
+  public final RecyclerView brandRecyclerView;
+
+  @NonNull
+  public final RecyclerView priceRecyclerView;
+
   /**
    * Parameters follow the lookup order in bind, not the field order. Several share a type (three
    * RecyclerViews, two ShapeLinearLayouts, three TextViews), so swapped arguments still compile
@@ -71,7 +81,9 @@ public final class ListHeaderErshoucheInChildTabBinding implements ViewBinding {
       @NonNull RecyclerView recyclerViewFirst, @NonNull RecyclerView recyclerViewSecond,
       @NonNull RecyclerView recyclerViewThird, @NonNull TextView textPrimary,
       @NonNull TextView textSecondary, @NonNull TextView textTertiary,
-      @NonNull LinearLayout bottomLayoutFirst, @NonNull LinearLayout bottomLayoutSecond) {
+      @NonNull LinearLayout bottomLayoutFirst, @NonNull LinearLayout bottomLayoutSecond,
+      @NonNull LinearLayout mRecommendView, @NonNull RecyclerView brandRecyclerView,
+      @NonNull RecyclerView priceRecyclerView) {
     this.rootView = rootView;
     this.bottomLayoutFirst = bottomLayoutFirst;
     this.bottomLayoutSecond = bottomLayoutSecond;
@@ -85,12 +97,20 @@ public final class ListHeaderErshoucheInChildTabBinding implements ViewBinding {
     this.textPrimary = textPrimary;
     this.textSecondary = textSecondary;
     this.textTertiary = textTertiary;
+    this.mRecommendView = mRecommendView;
+    this.brandRecyclerView = brandRecyclerView;
+    this.priceRecyclerView = priceRecyclerView;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListHeaderErshoucheInChildTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -186,12 +206,30 @@ public final class ListHeaderErshoucheInChildTabBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.m_recommend_view;
+      LinearLayout mRecommendView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecommendView == null) {
+        break missingId;
+      }
+
+      id = R.id.brand_recycler_view;
+      RecyclerView brandRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (brandRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.price_recycler_view;
+      RecyclerView priceRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (priceRecyclerView == null) {
+        break missingId;
+      }
+
       // The layout root must be a LinearLayout; any other root type throws ClassCastException
       // here.
       return new ListHeaderErshoucheInChildTabBinding((LinearLayout) rootView, headerImage,
-          shapeLayoutFirst, shapeLayoutSecond, contentLayout, recyclerViewFirst,
-          recyclerViewSecond, recyclerViewThird, textPrimary, textSecondary, textTertiary,
-          bottomLayoutFirst, bottomLayoutSecond);
+          shapeLayoutFirst, shapeLayoutSecond, contentLayout, recyclerViewFirst, recyclerViewSecond,
+          recyclerViewThird, textPrimary, textSecondary, textTertiary, bottomLayoutFirst,
+          bottomLayoutSecond, mRecommendView, brandRecyclerView, priceRecyclerView);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, and that
     // exception replaces the missing-view message.

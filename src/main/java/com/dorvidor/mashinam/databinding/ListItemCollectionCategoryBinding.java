@@ -45,6 +45,11 @@ public final class ListItemCollectionCategoryBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemCollectionCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemCollectionCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives the card root itself. Passing

@@ -40,6 +40,11 @@ public final class ListItemMarkGridItemsBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemMarkGridItemsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemMarkGridItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so the returned root is the card, not parent. A null parent

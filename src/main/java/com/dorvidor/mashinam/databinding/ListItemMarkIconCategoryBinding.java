@@ -51,6 +51,11 @@ public final class ListItemMarkIconCategoryBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemMarkIconCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemMarkIconCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558748, parent, false);

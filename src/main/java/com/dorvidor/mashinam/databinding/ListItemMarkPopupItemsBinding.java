@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is a single TextView, so rootView and labelText are the same view object.
@@ -19,15 +20,25 @@ public final class ListItemMarkPopupItemsBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
-  private ListItemMarkPopupItemsBinding(@NonNull TextView rootView, @NonNull TextView labelText) {
+  @NonNull
+  public final TextView textView;
+
+  private ListItemMarkPopupItemsBinding(@NonNull TextView rootView, @NonNull TextView labelText,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.labelText = labelText;
+    this.textView = textView;
   }
 
   @Override
   @NonNull
   public TextView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemMarkPopupItemsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -51,6 +62,8 @@ public final class ListItemMarkPopupItemsBinding implements ViewBinding {
     // Throws ClassCastException if the inflated root is not a TextView.
     TextView labelText = (TextView) rootView;
 
-    return new ListItemMarkPopupItemsBinding((TextView) rootView, labelText);
+    TextView textView = (TextView) rootView;
+
+    return new ListItemMarkPopupItemsBinding((TextView) rootView, labelText, textView);
   }
 }

@@ -34,6 +34,11 @@ public final class ListItemMomentsGrid9Binding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemMomentsGrid9Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemMomentsGrid9Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the frame itself. When attachToParent is true, parent must

@@ -34,6 +34,11 @@ public final class ListItemMomentsGrid9SmallBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemMomentsGrid9SmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemMomentsGrid9SmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view afterwards, so the root returned by bind is the frame.

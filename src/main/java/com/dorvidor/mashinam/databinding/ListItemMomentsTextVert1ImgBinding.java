@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -73,6 +74,33 @@ public final class ListItemMomentsTextVert1ImgBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView checkTv;
+
+  @NonNull
+  public final TextView locationTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatImageView deleteIv;
+
+  @NonNull
+  public final TextView likeListTv;
+
+  @NonNull
+  public final View likeListDivider;
+
+  @NonNull
+  public final LinearLayout childListViews;
+
+  @NonNull
+  public final TextView contentCollapseTv;
+
   /**
    * Parameter order follows the lookup order in bind. Five AppCompatTextViews and pairs of
    * TextViews, RecyclerViews, AppCompatImageViews and LinearLayouts share types, so misordered
@@ -82,11 +110,14 @@ public final class ListItemMomentsTextVert1ImgBinding implements ViewBinding {
       @NonNull ShapeableImageView avatarImage, @NonNull TextView detailText,
       @NonNull LinearLayout actionLayout, @NonNull RecyclerView commentRecycler,
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView summaryText,
-      @NonNull AppCompatImageView coverImage, @NonNull View dividerView,
-      @NonNull TextView nameText, @NonNull AppCompatTextView tagText,
-      @NonNull AppCompatImageView mediaImage, @NonNull AppCompatTextView timeText,
-      @NonNull RecyclerView imageRecycler, @NonNull LinearLayout bottomLayout,
-      @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatImageView coverImage, @NonNull View dividerView, @NonNull TextView nameText,
+      @NonNull AppCompatTextView tagText, @NonNull AppCompatImageView mediaImage,
+      @NonNull AppCompatTextView timeText, @NonNull RecyclerView imageRecycler,
+      @NonNull LinearLayout bottomLayout, @NonNull AppCompatTextView titleText,
+      @NonNull TextView contentTv, @NonNull TextView checkTv, @NonNull TextView locationTv,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatImageView deleteIv,
+      @NonNull TextView likeListTv, @NonNull View likeListDivider,
+      @NonNull LinearLayout childListViews, @NonNull TextView contentCollapseTv) {
     this.rootView = rootView;
     this.actionLayout = actionLayout;
     this.avatarImage = avatarImage;
@@ -103,12 +134,26 @@ public final class ListItemMomentsTextVert1ImgBinding implements ViewBinding {
     this.tagText = tagText;
     this.timeText = timeText;
     this.titleText = titleText;
+    this.contentTv = contentTv;
+    this.checkTv = checkTv;
+    this.locationTv = locationTv;
+    this.recyclerView = recyclerView;
+    this.deleteIv = deleteIv;
+    this.likeListTv = likeListTv;
+    this.likeListDivider = likeListDivider;
+    this.childListViews = childListViews;
+    this.contentCollapseTv = contentCollapseTv;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemMomentsTextVert1ImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -222,11 +267,66 @@ public final class ListItemMomentsTextVert1ImgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.check_tv;
+      TextView checkTv = ViewBindings.findChildViewById(rootView, id);
+      if (checkTv == null) {
+        break missingId;
+      }
+
+      id = R.id.location_tv;
+      TextView locationTv = ViewBindings.findChildViewById(rootView, id);
+      if (locationTv == null) {
+        break missingId;
+      }
+
+      id = R.id.image_grid_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_iv;
+      AppCompatImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIv == null) {
+        break missingId;
+      }
+
+      id = R.id.like_list_tv;
+      TextView likeListTv = ViewBindings.findChildViewById(rootView, id);
+      if (likeListTv == null) {
+        break missingId;
+      }
+
+      id = R.id.like_list_divider;
+      View likeListDivider = ViewBindings.findChildViewById(rootView, id);
+      if (likeListDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.child_list_views;
+      LinearLayout childListViews = ViewBindings.findChildViewById(rootView, id);
+      if (childListViews == null) {
+        break missingId;
+      }
+
+      id = R.id.content_collapse_tv;
+      TextView contentCollapseTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentCollapseTv == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ListItemMomentsTextVert1ImgBinding((ConstraintLayout) rootView, avatarImage,
           detailText, actionLayout, commentRecycler, subtitleText, summaryText, coverImage,
           dividerView, nameText, tagText, mediaImage, timeText, imageRecycler, bottomLayout,
-          titleText);
+          titleText, contentTv, checkTv, locationTv, recyclerView, deleteIv, likeListTv,
+          likeListDivider, childListViews, contentCollapseTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

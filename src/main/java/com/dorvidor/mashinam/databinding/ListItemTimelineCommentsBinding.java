@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
+
 /**
  * Binds a row of two TextViews under a LinearLayout root, and both must exist.
  */
@@ -24,17 +26,31 @@ public final class ListItemTimelineCommentsBinding implements ViewBinding {
   @NonNull
   public final TextView commentText;
 
+  @NonNull
+  public final TextView checkTv;
+
+  @NonNull
+  public final TextView contentTv;
+
   private ListItemTimelineCommentsBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView authorText, @NonNull TextView commentText) {
+      @NonNull TextView authorText, @NonNull TextView commentText, @NonNull TextView checkTv,
+      @NonNull TextView contentTv) {
     this.rootView = rootView;
     this.authorText = authorText;
     this.commentText = commentText;
+    this.checkTv = checkTv;
+    this.contentTv = contentTv;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineCommentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -68,7 +84,20 @@ public final class ListItemTimelineCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemTimelineCommentsBinding((LinearLayout) rootView, authorText, commentText);
+      id = R.id.check_tv;
+      TextView checkTv = ViewBindings.findChildViewById(rootView, id);
+      if (checkTv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      return new ListItemTimelineCommentsBinding((LinearLayout) rootView, authorText, commentText,
+          checkTv, contentTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,6 +57,11 @@ public final class ListItemTimelineDetailCommentsBinding implements ViewBinding 
   }
 
   @NonNull
+  public static ListItemTimelineDetailCommentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemTimelineDetailCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root itself, which bind

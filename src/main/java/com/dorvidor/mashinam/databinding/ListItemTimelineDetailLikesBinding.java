@@ -34,6 +34,11 @@ public final class ListItemTimelineDetailLikesBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemTimelineDetailLikesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemTimelineDetailLikesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_timeline_detail_likes, parent, false);

@@ -29,6 +29,11 @@ public final class ListItemTimelineLikeListBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemTimelineLikeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemTimelineLikeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_timeline_like_list, parent, false);

@@ -34,20 +34,34 @@ public final class ListItemTimelineMyListBinding implements ViewBinding {
   @NonNull
   public final TextView countText;
 
-  private ListItemTimelineMyListBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull RecyclerView itemList,
-      @NonNull AppCompatImageView moreIcon, @NonNull TextView countText) {
+  @NonNull
+  public final AppCompatImageView sendImgIv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ListItemTimelineMyListBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+      @NonNull RecyclerView itemList, @NonNull AppCompatImageView moreIcon,
+      @NonNull TextView countText, @NonNull AppCompatImageView sendImgIv,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.itemList = itemList;
     this.moreIcon = moreIcon;
     this.countText = countText;
+    this.sendImgIv = sendImgIv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineMyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -93,9 +107,21 @@ public final class ListItemTimelineMyListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.send_img_iv;
+      AppCompatImageView sendImgIv = ViewBindings.findChildViewById(rootView, id);
+      if (sendImgIv == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new ListItemTimelineMyListBinding((LinearLayout) rootView, titleText, itemList,
-          moreIcon, countText);
+          moreIcon, countText, sendImgIv, recyclerView);
     }
     // getResourceName gives the id in package:type/name form, so the message names the missing
     // view.

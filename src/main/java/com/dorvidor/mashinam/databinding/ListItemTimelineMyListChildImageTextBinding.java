@@ -31,18 +31,28 @@ public final class ListItemTimelineMyListChildImageTextBinding implements ViewBi
   @NonNull
   public final TextView bodyText;
 
+  @NonNull
+  public final TextView checkTv;
+
   private ListItemTimelineMyListChildImageTextBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull RecyclerView imageList, @NonNull TextView bodyText) {
+      @NonNull TextView titleText, @NonNull RecyclerView imageList, @NonNull TextView bodyText,
+      @NonNull TextView checkTv) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.imageList = imageList;
     this.bodyText = bodyText;
+    this.checkTv = checkTv;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineMyListChildImageTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -82,9 +92,15 @@ public final class ListItemTimelineMyListChildImageTextBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.check_tv;
+      TextView checkTv = ViewBindings.findChildViewById(rootView, id);
+      if (checkTv == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout, or the cast throws ClassCastException.
       return new ListItemTimelineMyListChildImageTextBinding((LinearLayout) rootView, titleText,
-          imageList, bodyText);
+          imageList, bodyText, checkTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,17 +26,26 @@ public final class ListItemTimelineMyListChildTextBinding implements ViewBinding
   @NonNull
   public final TextView bodyText;
 
+  @NonNull
+  public final TextView checkTv;
+
   private ListItemTimelineMyListChildTextBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView bodyText) {
+      @NonNull TextView titleText, @NonNull TextView bodyText, @NonNull TextView checkTv) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.bodyText = bodyText;
+    this.checkTv = checkTv;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineMyListChildTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -68,9 +77,15 @@ public final class ListItemTimelineMyListChildTextBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.check_tv;
+      TextView checkTv = ViewBindings.findChildViewById(rootView, id);
+      if (checkTv == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ListItemTimelineMyListChildTextBinding((LinearLayout) rootView, titleText,
-          bodyText);
+          bodyText, checkTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

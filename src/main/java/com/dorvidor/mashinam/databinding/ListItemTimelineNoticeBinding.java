@@ -66,6 +66,11 @@ public final class ListItemTimelineNoticeBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemTimelineNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemTimelineNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root. attachToParent true needs a

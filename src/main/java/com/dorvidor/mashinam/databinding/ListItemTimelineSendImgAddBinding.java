@@ -36,6 +36,11 @@ public final class ListItemTimelineSendImgAddBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ListItemTimelineSendImgAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static ListItemTimelineSendImgAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root. attachToParent true needs a

@@ -23,16 +23,25 @@ public final class ListItemTimelineSendImgBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView image;
 
+  @NonNull
+  public final AppCompatImageView imgIv;
+
   private ListItemTimelineSendImgBinding(@NonNull SquareFrameLayout rootView,
-      @NonNull AppCompatImageView image) {
+      @NonNull AppCompatImageView image, @NonNull AppCompatImageView imgIv) {
     this.rootView = rootView;
     this.image = image;
+    this.imgIv = imgIv;
   }
 
   @Override
   @NonNull
   public SquareFrameLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineSendImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -58,8 +67,14 @@ public final class ListItemTimelineSendImgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_iv;
+      AppCompatImageView imgIv = ViewBindings.findChildViewById(rootView, id);
+      if (imgIv == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a SquareFrameLayout.
-      return new ListItemTimelineSendImgBinding((SquareFrameLayout) rootView, image);
+      return new ListItemTimelineSendImgBinding((SquareFrameLayout) rootView, image, imgIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,13 +59,33 @@ public final class ListItemTimelineTopBinding implements ViewBinding {
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final TimelineTopBlurImageView coverBgIv;
+
+  @NonNull
+  public final LinearLayout infoContainer;
+
+  @NonNull
+  public final View coverBtn;
+
+  @NonNull
+  public final MaterialButton likeBtn;
+
+  @NonNull
+  public final TextView bgTipsTv;
+
+  @NonNull
+  public final LinearLayout newsInfoView;
+
   private ListItemTimelineTopBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatar, @NonNull AppCompatTextView nameText,
       @NonNull TimelineTopBlurImageView blurBackground, @NonNull LinearLayout infoLayout,
       @NonNull FrameLayout mediaFrame, @NonNull LinearLayout actionsLayout,
       @NonNull MaterialButton followButton, @NonNull ShapeableImageView badgeImage,
       @NonNull TextView subtitleText, @NonNull AppCompatTextView timeText,
-      @NonNull LinearLayout footerLayout) {
+      @NonNull LinearLayout footerLayout, @NonNull TimelineTopBlurImageView coverBgIv,
+      @NonNull LinearLayout infoContainer, @NonNull View coverBtn, @NonNull MaterialButton likeBtn,
+      @NonNull TextView bgTipsTv, @NonNull LinearLayout newsInfoView) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.nameText = nameText;
@@ -78,12 +98,23 @@ public final class ListItemTimelineTopBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.timeText = timeText;
     this.footerLayout = footerLayout;
+    this.coverBgIv = coverBgIv;
+    this.infoContainer = infoContainer;
+    this.coverBtn = coverBtn;
+    this.likeBtn = likeBtn;
+    this.bgTipsTv = bgTipsTv;
+    this.newsInfoView = newsInfoView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListItemTimelineTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -175,10 +206,47 @@ public final class ListItemTimelineTopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cover_bg_iv;
+      TimelineTopBlurImageView coverBgIv = ViewBindings.findChildViewById(rootView, id);
+      if (coverBgIv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_container;
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cover_btn;
+      View coverBtn = ViewBindings.findChildViewById(rootView, id);
+      if (coverBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.like_btn;
+      MaterialButton likeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (likeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_tips_tv;
+      TextView bgTipsTv = ViewBindings.findChildViewById(rootView, id);
+      if (bgTipsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.news_info_view;
+      LinearLayout newsInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (newsInfoView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ListItemTimelineTopBinding((ConstraintLayout) rootView, avatar, nameText,
           blurBackground, infoLayout, mediaFrame, actionsLayout, followButton, badgeImage,
-          subtitleText, timeText, footerLayout);
+          subtitleText, timeText, footerLayout, coverBgIv, infoContainer, coverBtn, likeBtn,
+          bgTipsTv, newsInfoView);
     }
     // The name comes in package:type/name form. For example, a layout without the avatar yields a
     // message ending in id/avatar.

@@ -38,6 +38,11 @@ public final class NuocheCellCardListItemBinding implements ViewBinding {
   }
 
   @NonNull
+  public static NuocheCellCardListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static NuocheCellCardListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the inflated view rather than the parent, so

@@ -26,18 +26,32 @@ public final class PagerItemMarkQuestionItemDetailBinding implements ViewBinding
   @NonNull
   public final TextView detail;
 
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView contentText;
+
   private PagerItemMarkQuestionItemDetailBinding(@NonNull ScrollView rootView,
-      @NonNull TextView content, @NonNull AppCompatImageView markIcon, @NonNull TextView detail) {
+      @NonNull TextView content, @NonNull AppCompatImageView markIcon, @NonNull TextView detail,
+      @NonNull TextView detailText, @NonNull TextView contentText) {
     this.rootView = rootView;
     this.content = content;
     this.markIcon = markIcon;
     this.detail = detail;
+    this.detailText = detailText;
+    this.contentText = contentText;
   }
 
   @Override
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PagerItemMarkQuestionItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
@@ -79,10 +93,22 @@ public final class PagerItemMarkQuestionItemDetailBinding implements ViewBinding
         break missingId;
       }
 
+      id = com.dorvidor.mashinam.R.id.detail_text;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = com.dorvidor.mashinam.R.id.content_text;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the layout root is a ScrollView. All three children were
       // found before this point.
       return new PagerItemMarkQuestionItemDetailBinding((ScrollView) rootView, content, markIcon,
-          detail);
+          detail, detailText, contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.widget.IconFontTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -47,4 +53,53 @@ public final class PopupChecksexBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PopupChecksexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupChecksexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_checksex, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupChecksexBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first;
+      LinearLayout first = ViewBindings.findChildViewById(rootView, id);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      LinearLayout second = ViewBindings.findChildViewById(rootView, id);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = R.id.second_select;
+      IconFontTextView secondSelect = ViewBindings.findChildViewById(rootView, id);
+      if (secondSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.sel_second;
+      IconFontTextView selSecond = ViewBindings.findChildViewById(rootView, id);
+      if (selSecond == null) {
+        break missingId;
+      }
+
+      return new PopupChecksexBinding((ShapeLinearLayout) rootView, first, second, secondSelect,
+          selSecond);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

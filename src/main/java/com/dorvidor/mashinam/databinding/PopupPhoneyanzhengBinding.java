@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
@@ -53,4 +59,59 @@ public final class PopupPhoneyanzhengBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PopupPhoneyanzhengBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupPhoneyanzhengBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_phoneyanzheng, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupPhoneyanzhengBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.countdown_view;
+      CountdownView countdownView = ViewBindings.findChildViewById(rootView, id);
+      if (countdownView == null) {
+        break missingId;
+      }
+
+      id = R.id.et_phone;
+      ShapeEditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_code;
+      ShapeEditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_affirm;
+      ShapeTextView tvAffirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvAffirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remind;
+      TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemind == null) {
+        break missingId;
+      }
+
+      return new PopupPhoneyanzhengBinding((ShapeLinearLayout) rootView, countdownView, etPhone,
+          etCode, tvAffirm, tvRemind);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,12 +1,18 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
 import com.suke.widget.SwitchButton;
@@ -177,4 +183,212 @@ public final class PopupQuastionSettingBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PopupQuastionSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupQuastionSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_quastion_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupQuastionSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ll_top;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_one;
+      ShapeLinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
+      if (llOne == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_two;
+      ShapeLinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
+      if (llTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_third;
+      ShapeLinearLayout llThird = ViewBindings.findChildViewById(rootView, id);
+      if (llThird == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_ond_ond;
+      ImageView ivOndOnd = ViewBindings.findChildViewById(rootView, id);
+      if (ivOndOnd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_two_img;
+      ImageView ivTwoImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivTwoImg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_third_arrow;
+      ImageView ivThirdArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivThirdArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_save1;
+      LinearLayout llSave1 = ViewBindings.findChildViewById(rootView, id);
+      if (llSave1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_save2;
+      LinearLayout llSave2 = ViewBindings.findChildViewById(rootView, id);
+      if (llSave2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset;
+      LinearLayout llReset = ViewBindings.findChildViewById(rootView, id);
+      if (llReset == null) {
+        break missingId;
+      }
+
+      id = R.id.line_one;
+      ShapeView lineOne = ViewBindings.findChildViewById(rootView, id);
+      if (lineOne == null) {
+        break missingId;
+      }
+
+      id = R.id.line_two;
+      ShapeView lineTwo = ViewBindings.findChildViewById(rootView, id);
+      if (lineTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.line_third;
+      ShapeView lineThird = ViewBindings.findChildViewById(rootView, id);
+      if (lineThird == null) {
+        break missingId;
+      }
+
+      id = R.id.line_four;
+      ShapeView lineFour = ViewBindings.findChildViewById(rootView, id);
+      if (lineFour == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_five;
+      SwitchButton switchFive = ViewBindings.findChildViewById(rootView, id);
+      if (switchFive == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_six;
+      SwitchButton switchSix = ViewBindings.findChildViewById(rootView, id);
+      if (switchSix == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset1;
+      LinearLayout llReset1 = ViewBindings.findChildViewById(rootView, id);
+      if (llReset1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset2;
+      LinearLayout llReset2 = ViewBindings.findChildViewById(rootView, id);
+      if (llReset2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset3;
+      LinearLayout llReset3 = ViewBindings.findChildViewById(rootView, id);
+      if (llReset3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset4;
+      LinearLayout llReset4 = ViewBindings.findChildViewById(rootView, id);
+      if (llReset4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_reset5;
+      LinearLayout llReset5 = ViewBindings.findChildViewById(rootView, id);
+      if (llReset5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reset;
+      TextView tvReset = ViewBindings.findChildViewById(rootView, id);
+      if (tvReset == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_photo;
+      TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_back;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nough;
+      TextView tvNough = ViewBindings.findChildViewById(rootView, id);
+      if (tvNough == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view13;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view14;
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view15;
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_wan;
+      LinearLayout llWan = ViewBindings.findChildViewById(rootView, id);
+      if (llWan == null) {
+        break missingId;
+      }
+
+      return new PopupQuastionSettingBinding((ShapeLinearLayout) rootView, llTop, llOne, llTwo,
+          llThird, ivOndOnd, ivTwoImg, ivThirdArrow, llSave1, llSave2, llReset, lineOne, lineTwo,
+          lineThird, lineFour, switchFive, switchSix, llReset1, llReset2, llReset3, llReset4,
+          llReset5, tvReset, tvSave, tvPhoto, tvBack, tvNough, textView13, textView14, textView15,
+          llWan);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

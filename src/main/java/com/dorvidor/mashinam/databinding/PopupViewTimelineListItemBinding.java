@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class PopupViewTimelineListItemBinding implements ViewBinding {
@@ -42,4 +48,47 @@ public final class PopupViewTimelineListItemBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static PopupViewTimelineListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupViewTimelineListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_view_timeline_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupViewTimelineListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_link;
+      MaterialButton btnLink = ViewBindings.findChildViewById(rootView, id);
+      if (btnLink == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_name;
+      MaterialButton btnName = ViewBindings.findChildViewById(rootView, id);
+      if (btnName == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_base;
+      LinearLayout llBase = ViewBindings.findChildViewById(rootView, id);
+      if (llBase == null) {
+        break missingId;
+      }
+
+      return new PopupViewTimelineListItemBinding((LinearLayout) rootView, btnLink, btnName,
+          llBase);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

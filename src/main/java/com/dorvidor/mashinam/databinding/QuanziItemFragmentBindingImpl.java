@@ -35,6 +35,7 @@ public class QuanziItemFragmentBindingImpl extends QuanziItemFragmentBinding {
         super(bindingComponent, root, 0
             , (SwipeRecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
+            , (SmartRefreshLayout) bindings[0]
             );
         this.srl.setTag(null);
         setRootTag(root);

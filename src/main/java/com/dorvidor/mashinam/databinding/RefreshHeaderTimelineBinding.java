@@ -29,6 +29,11 @@ public final class RefreshHeaderTimelineBinding implements ViewBinding {
   }
 
   @NonNull
+  public static RefreshHeaderTimelineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static RefreshHeaderTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attachToParent with a null parent throws at addView.

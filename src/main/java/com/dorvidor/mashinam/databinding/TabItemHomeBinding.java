@@ -37,9 +37,10 @@ public final class TabItemHomeBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tabLabel;
 
+
     private TabItemHomeBinding(@NonNull ConstraintLayout rootLayout1, @NonNull TextView badgeText,
-                               @NonNull LinearLayout tabContainer, @NonNull AppCompatImageView tabIcon,
-                               @NonNull AppCompatTextView tabLabel) {
+            @NonNull LinearLayout tabContainer, @NonNull AppCompatImageView tabIcon,
+            @NonNull AppCompatTextView tabLabel) {
         this.rootLayout = rootLayout1;
         this.badgeText = badgeText;
         this.tabContainer = tabContainer;
@@ -51,6 +52,11 @@ public final class TabItemHomeBinding implements ViewBinding {
     @NonNull 
     public ConstraintLayout getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static TabItemHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -98,8 +104,8 @@ public final class TabItemHomeBinding implements ViewBinding {
 
             // The root is cast to ConstraintLayout only after all four children are found. A root
             // of another type throws ClassCastException here.
-            return new TabItemHomeBinding((ConstraintLayout) rootView, badgeText, tabContainer, tabIcon, 
-                    tabLabel);
+            return new TabItemHomeBinding((ConstraintLayout) rootView, badgeText, tabContainer,
+                    tabIcon, tabLabel);
         }
         // id still holds the first missing ID in check order. If badgeText and tabLabel are both
         // absent, the message names badgeText.

@@ -1,10 +1,16 @@
 package com.dorvidor.mashinam.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.dorvidor.mashinam.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
@@ -42,5 +48,49 @@ public final class UserxieyiPopup2Binding implements ViewBinding {
     @NonNull
     public ShapeLinearLayout getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static UserxieyiPopup2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserxieyiPopup2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.userxieyi_popup2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserxieyiPopup2Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.content_text;
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            id = R.id.agree_button;
+            ShapeTextView agreeButton = ViewBindings.findChildViewById(rootView, id);
+            if (agreeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.disagree_button;
+            ShapeTextView disagreeButton = ViewBindings.findChildViewById(rootView, id);
+            if (disagreeButton == null) {
+                break missingId;
+            }
+
+            return new UserxieyiPopup2Binding((ShapeLinearLayout) rootView, contentText,
+                    agreeButton, disagreeButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -50,6 +50,11 @@ public final class WeihuLangDialogBinding implements ViewBinding {
     }
 
     @NonNull
+    public static WeihuLangDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
     public static WeihuLangDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // parent is passed only so the inflated view gets matching layout params. Passing false

@@ -3,14 +3,14 @@ package com.dorvidor.mashinam.ui.activity;
 import java.util.List;
 
 /**
- * Picker result for AddPuTongMaiCheImageActivity$7. The selected list goes to onOcrPathGranted,
+ * Picker result for AddPuTongMaiCheImageActivity. The first selected path goes to getOCRData2,
  * and cancel ends in an empty helper.
  */
 public final class AddPuTongMaiCheImagePhotoSelectListener implements ImageSelectActivity.OnPhotoSelectListener {
 
-  public final AddPuTongMaiCheImageActivity$7 activity;
+  public final AddPuTongMaiCheImageActivity activity;
 
-  public AddPuTongMaiCheImagePhotoSelectListener(AddPuTongMaiCheImageActivity$7 activity) {
+  public AddPuTongMaiCheImagePhotoSelectListener(AddPuTongMaiCheImageActivity activity) {
     this.activity = activity;
   }
 
@@ -21,7 +21,7 @@ public final class AddPuTongMaiCheImagePhotoSelectListener implements ImageSelec
 
   @Override
   public void onSelected(List data) {
-    AddPuTongMaiCheImageActivity$7.onOcrPathGranted(activity, data);
+    activity.getOCRData2((String) data.get(0));
   }
 
 }

@@ -3,14 +3,14 @@ package com.dorvidor.mashinam.ui.activity;
 import java.util.List;
 
 /**
- * Picker result for AddXingCheZhengActivity$13. The selected list goes unchanged to its static
+ * Picker result for AddXingCheZhengActivity. The selected list goes unchanged to its static
  * onPhotosSelected.
  */
 public final class AddXingCheZhengPhotoSelectListener implements ImageSelectActivity.OnPhotoSelectListener {
 
-  public final AddXingCheZhengActivity$13 activity;
+  public final AddXingCheZhengActivity activity;
 
-  public AddXingCheZhengPhotoSelectListener(AddXingCheZhengActivity$13 activity) {
+  public AddXingCheZhengPhotoSelectListener(AddXingCheZhengActivity activity) {
     this.activity = activity;
   }
 
@@ -21,7 +21,7 @@ public final class AddXingCheZhengPhotoSelectListener implements ImageSelectActi
 
   @Override
   public void onSelected(List data) {
-    AddXingCheZhengActivity$13.onPhotosSelected(activity, data);
+    AddXingCheZhengActivity.onPhotosSelected(activity, data);
   }
 
 }

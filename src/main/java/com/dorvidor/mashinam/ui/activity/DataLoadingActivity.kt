@@ -77,7 +77,7 @@ class DataLoadingActivity : MyActivity() {
 
     override fun startActivity(clazz: Class<out Activity?>) = ActivityHelper.startActivity(this, clazz)
 
-    override fun toast(@NonNull text: CharSequence?) = ToastHelper.toast(this, text)
+    override fun toast(@NonNull text: CharSequence) = ToastHelper.toast(this, text)
 
     /**
      * An Int argument resolves here rather than to toast(Any), so it is treated as a string

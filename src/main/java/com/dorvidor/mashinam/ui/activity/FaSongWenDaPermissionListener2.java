@@ -5,15 +5,15 @@ import com.dorvidor.custumview.dialog.PermissionAskDialog;
 import dialoghelper.PermissionDenyHelper;
 
 /**
- * Dialog buttons for FaSongWenDaActivity$5. OK forwards to invokeGoPhoto with the stored instance;
+ * Dialog buttons for FaSongWenDaActivity. OK forwards to goPhoto on the stored instance;
  * No goes to PermissionDenyHelper.
  */
 public final class FaSongWenDaPermissionListener2
     implements PermissionAskDialog.OnButtonsClickListener {
 
-  public final FaSongWenDaActivity$5 activity;
+  public final FaSongWenDaActivity activity;
 
-  public FaSongWenDaPermissionListener2(FaSongWenDaActivity$5 activity) {
+  public FaSongWenDaPermissionListener2(FaSongWenDaActivity activity) {
     this.activity = activity;
   }
 
@@ -24,6 +24,6 @@ public final class FaSongWenDaPermissionListener2
 
   @Override
   public void onOkClick() {
-    FaSongWenDaActivity$5.invokeGoPhoto(activity);
+    activity.goPhoto();
   }
 }

@@ -43,7 +43,7 @@ public class GptActivity extends GptActivityKt {
                 .init();
         drawerLayout = findViewById(R.id.drawerLayout);
         GptFragment gptFragment = new GptFragment();
-        loadFragment(R.id.fragment_container_view, gptFragment);
+        loadRootFragment(R.id.fragment_container_view, gptFragment);
         // Picking an entry in the drawer loads that parent into the fragment and stops any voice
         // playback.
         drawerLayout.setOnclickListener(parentId -> loadParentAndStopVoice(gptFragment, parentId));

@@ -92,7 +92,7 @@ public final class HomeActivity extends HomeActivityKt implements
        boolean is_drak=SharedPreferencesUtils.getNightMode(getContext()).equals("1");
         View cView=mBottomBox.getChildAt(index);
         cView.setSelected(checked);
-        AppCompatImageView imageView = (AppCompatImageView)cView.findViewById(R.id.bottom_tab_icon);
+        AppCompatImageView imageView = (AppCompatImageView)cView.findViewById(R.id.tabIcon);
         JSONObject tItem = tabArray.optJSONObject(index);
         String iconUrl = tItem.optString("icon");
         String activeIcon = tItem.optString("iconActive");
@@ -228,8 +228,8 @@ public final class HomeActivity extends HomeActivityKt implements
         }
         for(int i=0;i<mBottomBox.getChildCount();i++){
             View cView=mBottomBox.getChildAt(i);
-            if(cView instanceof  LinearLayout){
-                AppCompatTextView textView = (AppCompatTextView)((LinearLayout)cView).getChildAt(1);
+            AppCompatTextView textView = cView.findViewById(R.id.tabLabel);
+            if(textView != null){
                 JSONObject tItem =tabArray.optJSONObject(i);
                 String metarialKey=tItem.optString("key");
                 textView.setText(LangManager.getText(metarialKey));

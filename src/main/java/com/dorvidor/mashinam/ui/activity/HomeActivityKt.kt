@@ -137,7 +137,7 @@ abstract class HomeActivityKt : MyActivity() {
             // The active tab uses "iconActive". In night mode inactive tabs use "dark", otherwise
             // "icon".
             if (isActive) activeIcon = selectedActiveIcon else if (isNight) activeIcon = noActiveIcon
-            loadSvg(itemView.imgIv, activeIcon)
+            loadSvg(itemView.tabIcon, activeIcon)
             itemView.tabLabel.setText(LangManager.getString(json.optString("key")))
             mBottomBox?.addView(itemView.root)
             fragments?.add(null)
@@ -243,7 +243,7 @@ abstract class HomeActivityKt : MyActivity() {
         val badgeHeightPx = ((if (hasNotice) 18f else 8f) * resources.displayMetrics.density).toInt()
 
         momentTabItemBinding?.apply {
-            val badge = this.badgeTv
+            val badge = this.badgeText
             badge.visibility = if (hasNotice || !countRes.momentAvatarUrl.isNullOrBlank()) View.VISIBLE else View.GONE
             badge.text = if (hasNotice) countRes.noticeCount.toString() else ""
 

@@ -117,7 +117,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
             position = savedInstanceState.getInt("position")
         }
         wxAPI = WXAPIFactory.createWXAPI(this, null)
-        wxAPI.registerApp(Constant.WEIXIN_APPID)
+        wxAPI.registerApp(Constant.wechatAppId)
         super.onCreate(savedInstanceState)
     }
 

@@ -962,7 +962,7 @@ class TimelineActivity : TimelineBaseActivity() {
                                     }
                                 }
                             }
-                        }.build()
+                        }
 
                         menu.setOnDismissListener {
                             view.isSelected = false

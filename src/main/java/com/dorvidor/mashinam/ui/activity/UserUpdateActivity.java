@@ -512,7 +512,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
     /**
      * Only the first selected path is uploaded, so the list must hold at least one entry.
      */
-    private void uploadImage(List<String> list) {
+    void uploadImage(List<String> list) {
         showDialog();
         EasyHttp.post(UserUpdateActivity.this)
                 .api(new UplodadImageApi().setImage(new File(list.get(0))))

@@ -3,14 +3,14 @@ package com.dorvidor.mashinam.ui.activity;
 import java.util.List;
 
 /**
- * Picker result for UserUpdateActivity$16. The selected list is forwarded as received to
- * invokeGranted.
+ * Picker result for UserUpdateActivity. The selected list is forwarded as received to
+ * uploadImage.
  */
 public final class UserUpdatePhotoSelectListener implements ImageSelectActivity.OnPhotoSelectListener {
 
-  public final UserUpdateActivity$16 activity;
+  public final UserUpdateActivity activity;
 
-  public UserUpdatePhotoSelectListener(UserUpdateActivity$16 activity) {
+  public UserUpdatePhotoSelectListener(UserUpdateActivity activity) {
     this.activity = activity;
   }
 
@@ -21,7 +21,7 @@ public final class UserUpdatePhotoSelectListener implements ImageSelectActivity.
 
   @Override
   public void onSelected(List data) {
-    UserUpdateActivity$16.invokeGranted(activity, data);
+    activity.uploadImage(data);
   }
 
 }

@@ -237,9 +237,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mTypeRecyclerView.setLayoutManager(manager);
         mTypeRecyclerView.setAdapter(homeTypeAdapter);
-        homeTypeAdapter.setClickListener(new HomeTypeAdapter2.ClickListener() {
+        homeTypeAdapter.setClickListener(new HomeTypeAdapter2.OnClickItem() {
             @Override
-            public void onClick(int position) {
+            public void onClickLike(int position) {
                 // The item at position 2 does not use its link. Instead it posts event 104 with
                 // "3" on the default EventBus.
                 if (position == 2) {
@@ -303,9 +303,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         mBrandRecyclerView.setLayoutManager(manager);
         mBrandRecyclerView.setAdapter(homeBrandAdapter);
-        homeBrandAdapter.setClickListener(new HomeBrandAdapter.ClickListener() {
+        homeBrandAdapter.setClickListener(new HomeBrandAdapter.OnClickItem() {
             @Override
-            public void onClick(int position) {
+            public void onClickLike(int position) {
                 Intent intent = new Intent(getContext(), BrandDetailActivity.class);
                 // The id is passed as a string extra.
                 intent.putExtra("id", branDataBean.get(position).getId() + "");
@@ -341,9 +341,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                 }
             }
         });
-        homeSaleAdapter.setClickListener(new HomeSaleAdapter.ClickListener() {
+        homeSaleAdapter.setClickListener(new HomeSaleAdapter.OnClickItem() {
             @Override
-            public void onClick(int bigPosition, int smallPosition) {
+            public void onClickLike(int bigPosition, int smallPosition) {
                 Intent intent = new Intent(getContext(), QiCheDetailActivity.class);
                 // bigPosition picks the page and smallPosition picks the car within that page of
                 // saleDataBean.

@@ -1,0 +1,10 @@
+// Stand-in for coil (io.coil-kt:coil-base; not added to the build, since its own copies of
+// coil/request/ImageResult and coil/size/SizeResolver would clash with the two coil files in
+// src/main/java): only the types those two files name.
+package coil.request;
+
+/**
+ * Named as the return type of ImageResult.b().
+ */
+public class ImageRequest {
+}
