@@ -17,6 +17,8 @@ import com.dorvidor.mashinam.ui.activity.CheckLangActivity;
 import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.SplashActivity;
 import com.dorvidor.mashinam.ui.activity.WeihuActivity;
+import com.dorvidor.mashinam.ui.adapter.LangListAdapter;
+import com.dorvidor.mashinam.ui.fragment.CarFragment;
 import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
 
 import org.junit.Test;
@@ -42,21 +44,22 @@ public class StartTest extends AppTestBase {
         CheckLangActivity lang = Robolectric.buildActivity(CheckLangActivity.class, next).setup().get();
         RecyclerView list = lang.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
+        String chosen = ((LangListAdapter) list.getAdapter()).getData().get(0).getLang();
         list.getChildAt(0).findViewById(R.id.lang_collect_box_name).performClick();
         waitUntil(() -> lang.isFinishing());
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertEquals("zh", SharedPreferencesUtils.getLanguage(lang));
+        assertEquals(chosen, SharedPreferencesUtils.getLanguage(lang));
 
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         LinearLayout tabs = activity.findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
         ViewPager2 pager = activity.findViewById(R.id.vp_homeTab);
-        waitUntil(() -> firstFragment(activity) instanceof HomeFragmentNew);
+        waitUntil(() -> shown(activity, HomeFragmentNew.class));
 
         tabs.getChildAt(1).performClick();
         waitUntil(() -> pager.getCurrentItem() == 1);
-        waitUntil(() -> activity.getSupportFragmentManager().getFragments().size() >= 2);
+        waitUntil(() -> shown(activity, CarFragment.class));
     }
 
     @Test
@@ -80,7 +83,7 @@ public class StartTest extends AppTestBase {
 
             WeihuActivity maintenance = Robolectric.buildActivity(WeihuActivity.class, weihu[0]).setup().get();
             server.setMaintenance(false);
-            maintenance.findViewById(R.id.tertiary_button).performClick();
+            maintenance.findViewById(R.id.tertiaryButton).performClick();
             waitUntil(maintenance::isFinishing);
             Intent[] home = new Intent[1];
             waitUntil(() -> {
@@ -96,8 +99,13 @@ public class StartTest extends AppTestBase {
         }
     }
 
-    private static Fragment firstFragment(HomeActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().isEmpty() ? null
-                : activity.getSupportFragmentManager().getFragments().get(0);
+    /** Whether the home screen holds a fragment of that class, created from its tab's link. */
+    private static boolean shown(HomeActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }

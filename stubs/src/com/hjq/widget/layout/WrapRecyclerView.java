@@ -42,6 +42,11 @@ public class WrapRecyclerView extends RecyclerView {
         return headerView;
     }
 
+    /** Adds a header view above the items. */
+    public void addHeaderView(View view) {
+        mWrapAdapter.addHeaderView(view);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -13,8 +13,10 @@ import com.dorvidor.lang.LangManager;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.http.model.RequestHandler;
 import com.dorvidor.mashinam.http.response.QiChePKTypeListBean;
+import com.dorvidor.mashinam.http.response.VoicePeopleBean;
 import com.dorvidor.mashinam.http.server.ReleaseServer;
 import com.dorvidor.mashinam.other.AppConfig;
+import com.google.gson.Gson;
 import com.hjq.bar.TitleBar;
 import com.hjq.bar.style.LightBarStyle;
 import com.hjq.bar.style.NightBarStyle;
@@ -129,5 +131,39 @@ public class MyApplication extends Application {
             }
         }
         tempActivities.clear();
+    }
+
+    /**
+     * Stores the read-aloud voices (pref "voice_people_bean") when none are stored yet: the voices
+     * whose clips the question data carries (QuestionDetailBean.VoiceBean), three per language.
+     * Then picks the first voice of lang's list as the chosen one (pref "voice_people_" + lang)
+     * when none is chosen.
+     */
+    public static void initVoicePeople(String lang) {
+        Gson gson = new Gson();
+        VoicePeopleBean bean = SharedPreferencesUtils.getVoicePeopleBean(instance);
+        if (bean == null) {
+            bean = new VoicePeopleBean();
+            bean.setZh(voicePeople("zh", "xiaofeng", "xiaoyan", "xiaoyuan"));
+            bean.setUg(voicePeople("ug", "baturjan", "hawagul", "patiguli"));
+            SharedPreferencesUtils.putPreference(instance, SharedPreferencesUtils.VOICE_PEOPLE_BEAN, gson.toJson(bean));
+        }
+        if (SharedPreferencesUtils.getVoicePeople(instance, lang) == null) {
+            List<VoicePeopleBean.People> list = "zh".equals(lang) ? bean.getZh() : bean.getUg();
+            SharedPreferencesUtils.putPreference(instance,
+                    String.format("%s_%s", SharedPreferencesUtils.VOICE_PEOPLE_PREFIX, lang), gson.toJson(list.get(0)));
+        }
+    }
+
+    private static List<VoicePeopleBean.People> voicePeople(String course, String... keys) {
+        List<VoicePeopleBean.People> list = new ArrayList<>();
+        for (String key : keys) {
+            VoicePeopleBean.People people = new VoicePeopleBean.People();
+            people.setCourse(course);
+            people.setKey(key);
+            people.setName(key);
+            list.add(people);
+        }
+        return list;
     }
 }

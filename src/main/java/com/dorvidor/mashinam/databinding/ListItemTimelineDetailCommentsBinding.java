@@ -38,16 +38,20 @@ public final class ListItemTimelineDetailCommentsBinding implements ViewBinding 
   @NonNull
   public final AppCompatTextView contentText;
 
+  @NonNull
+  public final AppCompatTextView contentTv;
+
   private ListItemTimelineDetailCommentsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView avatar, @NonNull AppCompatTextView nameText,
       @NonNull AppCompatTextView timeText, @NonNull LinearLayout commentList,
-      @NonNull AppCompatTextView contentText) {
+      @NonNull AppCompatTextView contentText, @NonNull AppCompatTextView contentTv) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.nameText = nameText;
     this.timeText = timeText;
     this.commentList = commentList;
     this.contentText = contentText;
+    this.contentTv = contentTv;
   }
 
   @Override
@@ -111,9 +115,15 @@ public final class ListItemTimelineDetailCommentsBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.content_tv;
+      AppCompatTextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ListItemTimelineDetailCommentsBinding((ConstraintLayout) rootView, avatar,
-          nameText, timeText, commentList, contentText);
+          nameText, timeText, commentList, contentText, contentTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,8 @@ import java.io.File;
 /**
  * Records a voice message into an AAC (.m4a) file. While recording, the listener gets the level
  * in dB (0 to about 90) and the elapsed time every 100 ms. stopRecording reports the file through
- * onStop; discardRecording deletes it and reports nothing.
+ * onStop; discardRecording deletes it and reports nothing. A recording that cannot start is
+ * reported through onError.
  */
 public class AudioRecorderUtils {
 
@@ -70,6 +71,9 @@ public class AudioRecorderUtils {
             recorder.release();
             new File(filePath).delete();
             filePath = null;
+            if (statusListener != null) {
+                statusListener.onError();
+            }
             return;
         }
         mediaRecorder = recorder;
@@ -126,5 +130,8 @@ public class AudioRecorderUtils {
         void onUpdate(double db, long time);
 
         void onStop(long time, String filePath);
+
+        /** The recording could not start. */
+        void onError();
     }
 }

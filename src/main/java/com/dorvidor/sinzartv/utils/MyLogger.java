@@ -24,6 +24,13 @@ public class MyLogger {
         if (enabled) Log.i(TAG, String.valueOf(msg));
     }
 
+    /**
+     * The message preceded by the caller's own label.
+     */
+    public static void log(String tag, String msg) {
+        if (enabled) Log.i(TAG, tag + " " + msg);
+    }
+
     public static void debug(String msg) {
         if (enabled) Log.d(TAG, String.valueOf(msg));
     }

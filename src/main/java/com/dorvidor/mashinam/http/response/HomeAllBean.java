@@ -29,6 +29,10 @@ public class HomeAllBean implements Serializable {
     private int recomment_count;
     private int collect_count;
     private int share_count;
+    private String content;
+    private String cover_url;
+    private boolean is_collect;
+    private String cat_name;
     private String headerText;
     private List<HomeAllBean> data;
 
@@ -36,8 +40,20 @@ public class HomeAllBean implements Serializable {
         return brand_english_name;
     }
 
+    public String getCat_name() {
+        return cat_name;
+    }
+
     public int getCollect_count() {
         return collect_count;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCover_url() {
+        return cover_url;
     }
 
     public String getCreate_time() {
@@ -92,6 +108,10 @@ public class HomeAllBean implements Serializable {
         return recomment_count;
     }
 
+    public int getShare_count() {
+        return share_count;
+    }
+
     public String getText() {
         return text;
     }
@@ -110,6 +130,10 @@ public class HomeAllBean implements Serializable {
 
     public int getView_count() {
         return view_count;
+    }
+
+    public boolean isIs_collect() {
+        return is_collect;
     }
 
     public void setCollect_count(int collect_count) {

@@ -663,27 +663,31 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
     }
 
 
-    private void goPhoto() {
+    void goPhoto() {
         XXPermissions.with(this)
                 .permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)
-                .request((permissions, allGranted) -> {
-                    if (allGranted) {
-                        Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheCameraActivity.class);
-                        intent.putExtra("img", (ArrayList) imageList);
-                        startActivityForResult(intent, 108);
-                    }
-                });
+                .request(this::onGoPhotoPermission);
     }
 
-    private void goVideo() {
+    void onGoPhotoPermission(List<String> permissions, boolean allGranted) {
+        if (allGranted) {
+            Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheCameraActivity.class);
+            intent.putExtra("img", (ArrayList) imageList);
+            startActivityForResult(intent, 108);
+        }
+    }
+
+    void goVideo() {
         XXPermissions.with(this)
                 .permission(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE, Permission.CAMERA)
-                .request((permissions, allGranted) -> {
-                    if (allGranted) {
-                        Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheVideoCameraActivity.class);
-                        startActivityForResult(intent, 109);
-                    }
-                });
+                .request(this::onGoVideoPermission);
+    }
+
+    void onGoVideoPermission(List<String> permissions, boolean allGranted) {
+        if (allGranted) {
+            Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheVideoCameraActivity.class);
+            startActivityForResult(intent, 109);
+        }
     }
 
     private void goPhotoOcr() {

@@ -5,8 +5,8 @@ import com.dorvidor.custumview.dialog.PermissionAskDialog;
 import dialoghelper.PermissionDenyHelper;
 
 /**
- * Permission dialog buttons for AddPuTongMaiCheImageActivity. OK goes to goPhotoFromClick with the
- * held activity; No is passed to PermissionDenyHelper.
+ * Permission dialog buttons for AddPuTongMaiCheImageActivity. OK goes to the held activity's
+ * goPhoto; No is passed to PermissionDenyHelper.
  */
 public final class AddPuTongMaiCheImageDialogListener
     implements PermissionAskDialog.OnButtonsClickListener {
@@ -24,6 +24,6 @@ public final class AddPuTongMaiCheImageDialogListener
 
   @Override
   public void onOkClick() {
-    AddPuTongMaiCheImageActivity.goPhotoFromClick(activity);
+    activity.goPhoto();
   }
 }

@@ -5,7 +5,7 @@ import com.dorvidor.custumview.dialog.PermissionAskDialog;
 import dialoghelper.PermissionDenyHelper;
 
 /**
- * Despite its name, OK here calls goVideoFromClick rather than the photo path. No is passed to
+ * Despite its name, OK here calls the activity's goVideo rather than the photo path. No is passed to
  * PermissionDenyHelper.
  */
 public final class AddPuTongMaiCheImageOkListener
@@ -24,6 +24,6 @@ public final class AddPuTongMaiCheImageOkListener
 
   @Override
   public void onOkClick() {
-    AddPuTongMaiCheImageActivity.goVideoFromClick(activity);
+    activity.goVideo();
   }
 }

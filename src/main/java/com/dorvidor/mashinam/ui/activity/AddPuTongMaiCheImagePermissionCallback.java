@@ -5,15 +5,16 @@ import com.hjq.permissions.OnPermissionCallback;
 import java.util.List;
 
 /**
- * Permission result for AddPuTongMaiCheImageActivity$1. The grant and its allGranted flag go to
- * onAddVideoPermission, so a partial grant reaches it too.
+ * Permission result for the grid's add-video tap in AddPuTongMaiCheImageActivity (its
+ * AddImgAdapter2.OnClickItem.onAddVideo). The grant and its allGranted flag go to that tap's
+ * onAddVideoPermission, passed in as a callback, so a partial grant reaches it too.
  */
 public final class AddPuTongMaiCheImagePermissionCallback implements OnPermissionCallback {
 
-  public final AddPuTongMaiCheImageActivity$1 activity;
+  public final OnPermissionCallback onAddVideoPermission;
 
-  public AddPuTongMaiCheImagePermissionCallback(AddPuTongMaiCheImageActivity$1 activity) {
-    this.activity = activity;
+  public AddPuTongMaiCheImagePermissionCallback(OnPermissionCallback onAddVideoPermission) {
+    this.onAddVideoPermission = onAddVideoPermission;
   }
 
   @Override
@@ -23,6 +24,6 @@ public final class AddPuTongMaiCheImagePermissionCallback implements OnPermissio
 
   @Override
   public void onGranted(List permissions, boolean allGranted) {
-    AddPuTongMaiCheImageActivity$1.onAddVideoPermission(activity, permissions, allGranted);
+    onAddVideoPermission.onGranted(permissions, allGranted);
   }
 }

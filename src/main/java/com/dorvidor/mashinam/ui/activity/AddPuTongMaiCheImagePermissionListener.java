@@ -13,7 +13,7 @@ public final class AddPuTongMaiCheImagePermissionListener implements OnPermissio
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List list, boolean allGranted) {
-        AddPuTongMaiCheImageActivity.onGoPhotoPermission(this.activity, list, allGranted);
+        this.activity.onGoPhotoPermission(list, allGranted);
     }
 
     public AddPuTongMaiCheImagePermissionListener(AddPuTongMaiCheImageActivity addPuTongMaiCheImageActivity) {

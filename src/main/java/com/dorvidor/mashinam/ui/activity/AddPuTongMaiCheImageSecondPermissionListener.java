@@ -13,7 +13,7 @@ public final class AddPuTongMaiCheImageSecondPermissionListener implements OnPer
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List list, boolean allGranted) {
-        AddPuTongMaiCheImageActivity.onGoVideoPermission(this.activity, list, allGranted);
+        this.activity.onGoVideoPermission(list, allGranted);
     }
 
     public AddPuTongMaiCheImageSecondPermissionListener(AddPuTongMaiCheImageActivity addPuTongMaiCheImageActivity) {

@@ -100,7 +100,7 @@ public class BrandDetailCarListActivity extends MyActivity implements StatusActi
         mRecyclerView2.setAdapter(qiCheFenLeiMaxAdapter);
         qiCheFenLeiMaxAdapter.setOnClickItem(new QiCheFenLeiMaxAdapter.OnClickItem() {
             @Override
-            public void onClickItem(int menuId, int carId) {
+            public void onClickLike(int menuId, int carId) {
 
                 Intent intent = new Intent(getContext(), QiCheDtailCarListActivity.class);
                 // carId is used as an index into car_list of the one shown group. The car id goes

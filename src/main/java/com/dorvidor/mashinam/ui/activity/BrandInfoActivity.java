@@ -131,7 +131,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
                         .show();
                 customPopup.setOnClickListener(new SharePopup.OnClickPopupListener() {
                     @Override
-                    public void onClickPopup(int check) {
+                    public void onClickListener(int check) {
                         shareCheck = check;
                         // Choice 1 sends a mini-program card using the cover image; any other
                         // choice fetches a share image URL and posts it to the timeline. An empty

@@ -384,7 +384,7 @@ public class CarPkActivity extends MyActivity implements StatusAction {
                         .show();
                 popup.setOnClickListener(new QiCheTypePopup.OnClickPopupListener() {
                     @Override
-                    public void onClickPosition(int position) {
+                    public void onClickListener(int position) {
                         mRecyclerView2.scrollToPosition(position);
                     }
                 });

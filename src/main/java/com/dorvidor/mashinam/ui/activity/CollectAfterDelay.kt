@@ -24,7 +24,7 @@ internal suspend fun MarkQuestionItemDetailActivity.collectAfterDelay() {
     // The caller receives the position and updated item to refresh its list.
     setResult(Activity.RESULT_OK, data)
     val api = GeneralCollectionApiKt(listData?.get(position))
-    api.typeId = thisItem.element?.id
+    api.typeId = thisItem.element?.id?.toLong()
     EasyHttp.post(this)
         .api(api)
         .request(CollectionHttpListener(thisItem, this))

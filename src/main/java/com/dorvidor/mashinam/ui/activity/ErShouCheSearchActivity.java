@@ -291,7 +291,7 @@ public class ErShouCheSearchActivity extends MyActivity {
                     .asCustom(popup2).show();
             // Single choice: only the tapped option stays checked. The id is sent as a String, and
             // the adapter is cleared before page 1 is requested again.
-            popup2.setOnClickListener(position -> {
+            popup2.setOnClickListener((int position) -> {
                 for (int i = 0; i < filterModData.getData().size(); i++) {
                     if (i == position) {
                         filterModData.getData().get(position).setCheck(true);
@@ -318,7 +318,7 @@ public class ErShouCheSearchActivity extends MyActivity {
             new XPopup.Builder(getContext())
                     .atView(mLineBox)
                     .asCustom(popup2).show();
-            popup2.setOnClickListener(position -> {
+            popup2.setOnClickListener((int position) -> {
                 for (int i = 0; i < filterPriceData.getData().size(); i++) {
                     if (i == position) {
                         filterPriceData.getData().get(position).setCheck(true);

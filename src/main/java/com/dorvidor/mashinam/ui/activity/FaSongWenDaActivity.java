@@ -315,7 +315,7 @@ public class FaSongWenDaActivity extends MyActivity {
         });
     }
 
-    private void appendPhotos(List<String> imagePath) {
+    void appendPhotos(List<String> imagePath) {
         if (addImgAdapter.getData() == null) {
             addImgAdapter.setData(imagePath);
         } else {
@@ -326,7 +326,7 @@ public class FaSongWenDaActivity extends MyActivity {
     /**
      * At most 9 images in total. For example, with 4 already chosen, the picker allows 5 more.
      */
-    private void handlePhotoSelection(List<String> permissions, boolean allGranted) {
+    void handlePhotoSelection(List<String> permissions, boolean allGranted) {
         if (allGranted) {
             List<String> ims = addImgAdapter.getData();
             int size = 9;
@@ -438,7 +438,7 @@ public class FaSongWenDaActivity extends MyActivity {
         // "position" indexes catItems. The popup was built from that same list.
         popup.setOnClickListener(new QuanziCategoryPopup.OnClickPopupListener() {
             @Override
-            public void onClick( int position) {
+            public void onClickListener( int position) {
                 popup.dismiss();
                 QuanziCategoryBean bean = catItems.get(position);
                 cat_id = String.valueOf(bean.getId());

@@ -13,7 +13,7 @@ public final class FaSongWenDaPermissionListener implements OnPermissionCallback
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List list, boolean allGranted) {
-        FaSongWenDaActivity.handlePhotoSelection(this.activity, list, allGranted);
+        this.activity.handlePhotoSelection(list, allGranted);
     }
 
     public FaSongWenDaPermissionListener(FaSongWenDaActivity faSongWenDaActivity) {

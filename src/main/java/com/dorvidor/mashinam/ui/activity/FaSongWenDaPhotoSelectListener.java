@@ -11,7 +11,7 @@ public final class FaSongWenDaPhotoSelectListener implements ImageSelectActivity
 
     @Override // com.dorvidor.mashinam.ui.activity.ImageSelectActivity.OnPhotoSelectListener
     public final void onSelected(List list) {
-        FaSongWenDaActivity.appendPhotos(this.activity, list);
+        this.activity.appendPhotos(list);
     }
 
     public FaSongWenDaPhotoSelectListener(FaSongWenDaActivity faSongWenDaActivity) {

@@ -75,9 +75,9 @@ public class InfoActivity extends MyActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(settingAdapter);
-        settingAdapter.setClickListener(new SettingAdapter.ClickListener() {
+        settingAdapter.setClickListener(new SettingAdapter.OnClickItem() {
             @Override
-            public void onClickItem(int i) {
+            public void onClickListner(int i) {
                 Intent intent = new Intent(InfoActivity.this, WebViewActivity.class);
                 // The index comes from the adapter, which was given this same list. The list is
                 // only set after Setting/agreement succeeds, so items can only be clicked once it

@@ -969,7 +969,7 @@ public class KeFuActivity extends MyActivity {
      * When not every permission is granted, a dialog offers to open this app's system settings
      * page. Cancel just closes it.
      */
-    private void onPermissionResult(List<String> permissions, boolean allGranted) {
+    void onPermissionResult(List<String> permissions, boolean allGranted) {
         if (allGranted) {
             isPermission = true;
         } else {

@@ -5,7 +5,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import java.util.List;
 
 /**
- * Passes a granted permission result to KeFuActivity.handlePermissionResult for the activity given
+ * Passes a granted permission result to KeFuActivity.onPermissionResult for the activity given
  * at construction.
  */
 public final class KeFuPermissionListener implements OnPermissionCallback {
@@ -13,7 +13,7 @@ public final class KeFuPermissionListener implements OnPermissionCallback {
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List list, boolean allGranted) {
-        KeFuActivity.handlePermissionResult(this.activity, list, allGranted);
+        this.activity.onPermissionResult(list, allGranted);
     }
 
     public KeFuPermissionListener(KeFuActivity keFuActivity) {

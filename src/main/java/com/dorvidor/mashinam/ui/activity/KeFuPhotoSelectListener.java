@@ -3,15 +3,15 @@ package com.dorvidor.mashinam.ui.activity;
 import java.util.List;
 
 /**
- * Photo picker result for KeFuActivity$10. The selected list is forwarded as received to
- * forwardGranted.
+ * Photo picker result for the photo-permission callback in KeFuActivity.goChatPhoto. The selected
+ * list is forwarded as received to that callback's uploadImage, passed in as {@code this::uploadImage}.
  */
 public final class KeFuPhotoSelectListener implements ImageSelectActivity.OnPhotoSelectListener {
 
-  public final KeFuActivity$10 activity;
+  public final ImageSelectActivity.OnPhotoSelectListener uploadImage;
 
-  public KeFuPhotoSelectListener(KeFuActivity$10 activity) {
-    this.activity = activity;
+  public KeFuPhotoSelectListener(ImageSelectActivity.OnPhotoSelectListener uploadImage) {
+    this.uploadImage = uploadImage;
   }
 
   @Override
@@ -21,7 +21,7 @@ public final class KeFuPhotoSelectListener implements ImageSelectActivity.OnPhot
 
   @Override
   public void onSelected(List data) {
-    KeFuActivity$10.forwardGranted(activity, data);
+    uploadImage.onSelected(data);
   }
 
 }

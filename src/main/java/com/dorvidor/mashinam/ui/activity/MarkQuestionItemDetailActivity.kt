@@ -61,6 +61,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
 import java.io.IOException
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -82,7 +84,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
     var voiceList = ArrayList<String>()
     var shareCheck = 1
     private var appFonts: JSONObject? = null
-    private var voicePeople: VoicePeopleBean.People? = null
+    var voicePeople: VoicePeopleBean.People? = null
     private var voiceCurrIndex = 0
     lateinit var wxAPI: IWXAPI
     private var collectionJob: Job? = null
@@ -177,7 +179,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
             // running.
             collectionJob?.cancel()
             collectionJob = CoroutineScope(Dispatchers.Main).launch {
-                collectionTask(this@MarkQuestionItemDetailActivity)
+                this@MarkQuestionItemDetailActivity.collectAfterDelay()
             }
         }
 
@@ -186,16 +188,18 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
     private fun downloadIcon(url: String) {
 
         CoroutineScope(Dispatchers.IO).launch {
-            downloadIconTask(url, this@MarkQuestionItemDetailActivity)
+            shareIconFromUrl(url, this@MarkQuestionItemDetailActivity)
         }
     }
 
     fun getDetail() {
         val bean = listData?.get(position)
+        val thisItem = Ref.ObjectRef<MarkQuestionItemsActivity.ListBean>()
+        thisItem.element = bean
         showDialog()
         EasyHttp.post(this)
             .api(MarkIconDetailApi().apply { id = bean?.id })
-            .request(getDetailListener(bean, this))
+            .request(DetailHttpListener(thisItem, this))
     }
 
 
@@ -224,7 +228,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 lifecycleScope.launch {
-                    onPageSelectedTask(this@MarkQuestionItemDetailActivity, position, listData)
+                    this@MarkQuestionItemDetailActivity.pageSelectedDetail(position, listData)
                 }
             }
         })
@@ -242,7 +246,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
             XPopup.Builder(context)
                 .asCustom(popup)
                 .show()
-            popup.setOnClickListener { checkedIndex ->
+            popup.setOnClickListener { checkedIndex: Int ->
                 shareCheck = checkedIndex
                 val bean = listData[position]
                 var url = ""
@@ -250,7 +254,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
                 // share image, which is fetched once through getFenXiang and then cached in
                 // shareIconUrl.
                 if (checkedIndex == 1) {
-                    url = Utils.getUrl(bean.getIcon())
+                    url = Utils.getUrl(bean.icon)
                 } else {
                     if (bean.shareIconUrl == null || bean.shareIconUrl?.length == 0) {
                         getFenXiang()
@@ -345,7 +349,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
             listView.adapter = ListViewAdapter(size)
 
             this@MarkQuestionItemDetailActivity.lifecycleScope.launch {
-                itemsPopupTask(this@ItemsBottomPopup, this@MarkQuestionItemDetailActivity)
+                scrollItemsListToPosition(this@ItemsBottomPopup, this@MarkQuestionItemDetailActivity)
             }
 
         }
@@ -380,7 +384,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
                 }
                 val onClickListener =
                     View.OnClickListener { setCurrentViewState(textView, position) ; this@MarkQuestionItemDetailActivity.lifecycleScope.launch {
-                        selectPageTask(this@MarkQuestionItemDetailActivity, position)
+                        setCurrentViewStateDelayed(this@MarkQuestionItemDetailActivity, position)
                     }
                         dismiss() }
                 textView.setOnClickListener(onClickListener)
@@ -632,7 +636,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
                 // calls use it.
                 voicePeople = bean
                 CoroutineScope(Dispatchers.IO).launch {
-                    peopleChangedTask(this@MarkQuestionItemDetailActivity)
+                    this@MarkQuestionItemDetailActivity.saveVoicePeople()
                 }
             }
         })

@@ -25,7 +25,7 @@ internal fun MarkQuestionItemDetailActivity.pageSelectedDetail(position: Int, li
             // Cancel any earlier loop so only one playback job runs per page.
             playJob?.cancel()
             playJob = lifecycleScope.launch {
-                playVoiceLoop()
+                startPlayAfterDelay(this@pageSelectedDetail)
             }
         }
     }

@@ -3,15 +3,16 @@ package com.dorvidor.mashinam.ui.activity;
 import java.util.List;
 
 /**
- * Picker result for QiCheCameraActivity$4. The selected list is passed unchanged to
- * compressPickedImages.
+ * Picker result for the storage-permission callback in QiCheCameraActivity. The selected list is
+ * passed unchanged to that callback's compressPickedImages, passed in as
+ * {@code this::compressPickedImages}.
  */
 public final class QiCheCameraPhotoSelectListener implements ImageSelectActivity.OnPhotoSelectListener {
 
-  public final QiCheCameraActivity$4 activity;
+  public final ImageSelectActivity.OnPhotoSelectListener compressPickedImages;
 
-  public QiCheCameraPhotoSelectListener(QiCheCameraActivity$4 activity) {
-    this.activity = activity;
+  public QiCheCameraPhotoSelectListener(ImageSelectActivity.OnPhotoSelectListener compressPickedImages) {
+    this.compressPickedImages = compressPickedImages;
   }
 
   @Override
@@ -21,7 +22,7 @@ public final class QiCheCameraPhotoSelectListener implements ImageSelectActivity
 
   @Override
   public void onSelected(List data) {
-    QiCheCameraActivity$4.compressPickedImages(activity, data);
+    compressPickedImages.onSelected(data);
   }
 
 }

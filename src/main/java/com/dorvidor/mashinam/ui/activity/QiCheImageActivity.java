@@ -427,7 +427,7 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
                 new XPopup.Builder(getContext())
                         .asCustom(popup)
                         .show();
-                popup.setOnClickListener(shareType -> {
+                popup.setOnClickListener((int shareType) -> {
                     shareCheck = shareType;
                     // Option 1 uses the series cover as the card image. An empty cover URL
                     // silently does nothing. Other options fetch a separate share image from the

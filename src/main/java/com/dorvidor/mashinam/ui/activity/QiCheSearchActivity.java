@@ -255,7 +255,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                     .show();
             // The chosen entry is marked and every other entry in the group is unmarked, so at
             // most one is checked at a time.
-            qiCheTypePopup.setOnClickListener(index -> {
+            qiCheTypePopup.setOnClickListener((int index) -> {
                 for (int i = 0; i < searchCarTypeBean.get(0).getData().size(); i++) {
                     if (i == index) {
                         searchCarTypeBean.get(0).getData().get(index).setCheck(true);
@@ -279,7 +279,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
             builder.atView(mLineBox)
                     .asCustom(qiCheTypePopup)
                     .show();
-            qiCheTypePopup.setOnClickListener(index -> {
+            qiCheTypePopup.setOnClickListener((int index) -> {
                 for (int i = 0; i < searchCarTypeBean.get(1).getData().size(); i++) {
                     if (i == index) {
                         searchCarTypeBean.get(1).getData().get(index).setCheck(true);
@@ -301,7 +301,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
             builder.atView(mLineBox)
                     .asCustom(qiCheTypePopup)
                     .show();
-            qiCheTypePopup.setOnClickListener(index -> {
+            qiCheTypePopup.setOnClickListener((int index) -> {
                 for (int i = 0; i < searchCarTypeBean.get(2).getData().size(); i++) {
                     if (i == index) {
                         searchCarTypeBean.get(2).getData().get(index).setCheck(true);

@@ -445,7 +445,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         // (timeout) open the result screen.
         checkSexPopup.setOnClickListener(new KaoShiCuoWuPopup.OnClickPopupListener() {
             @Override
-            public void onClick(int result) {
+            public void onClickListener(int result) {
                 if (result == 1) {
                     isShowPop = false;
                 } else {
@@ -555,7 +555,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                         .isDestroyOnDismiss(true)
                         .moveUpToKeyboard(false)
                         .asCustom(popup).show();
-                popup.setOnClickListener(index -> {
+                popup.setOnClickListener((int index) -> {
                     mViewPager.setCurrentItem(index, false);
                 });
 
@@ -601,7 +601,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                         .atView(mTvFlag)
                         .asCustom(flagPopup).show();
 
-                flagPopup.setOnClickListener((text) -> {
+                flagPopup.setOnClickListener((String text) -> {
                     setQuestionFlag("" + itemData.getQuestionId(), text);
                 });
                 break;
@@ -703,7 +703,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 });
                 break;
             case R.id.tv_tab1:
-                QuestionFragment1.debugFlag = false;
+                QuestionFragment1.isDFilter = false;
                 selectTab(0);
                 QuestionOptionsAdapter.showAnswer = false;
                 // Leaving the answer tab keeps answers visible only for a question already
@@ -721,7 +721,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             case R.id.tv_tab2:
                 // The answer tab shows answers through two static flags, which onDestroy resets so
                 // they do not carry over to the next screen.
-                QuestionFragment1.debugFlag = true;
+                QuestionFragment1.isDFilter = true;
                 selectTab(1);
                 QuestionOptionsAdapter.showAnswer = true;
                 homeData.get(mViewPager.getCurrentItem()).setLook(true);
@@ -1099,7 +1099,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         destroyEventBus();
         super.onDestroy();
         QuestionOptionsAdapter.showAnswer = false;
-        QuestionFragment1.debugFlag = false;
+        QuestionFragment1.isDFilter = false;
         mhandler.removeCallbacksAndMessages(null);
         // The callback is registered only once the first load succeeds. The try keeps teardown
         // going either way.
@@ -1484,7 +1484,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
     };
 
     private void setItemData(QuestionDetailBean itemData) {
-        if (itemData.isLook() || QuestionFragment1.debugFlag) {//判断是否需要显示选项答案
+        if (itemData.isLook() || QuestionFragment1.isDFilter) {//判断是否需要显示选项答案
             QuestionOptionsAdapter.showAnswer = true;
         } else {
             QuestionOptionsAdapter.showAnswer = false;

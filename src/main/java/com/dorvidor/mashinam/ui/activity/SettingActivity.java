@@ -133,7 +133,7 @@ public class SettingActivity extends MyActivity {
                 new XPopup.Builder(getContext()).asCustom(checkLangPopup).show();
                 checkLangPopup.setOnClickListener(new CheckLangPopup.OnClickPopupListener() {
                     @Override
-                    public void onClickLang(String lang) {
+                    public void onClickListener(String lang) {
                         // Picking the current language does nothing and sends no request.
                         if(!lang.equals(yuYan)){
                             checkLang(lang);

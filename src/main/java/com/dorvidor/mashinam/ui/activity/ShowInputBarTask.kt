@@ -14,7 +14,7 @@ class ShowInputBarTask(
         delay(200L)
         if (activity.isFinishing || activity.isDestroyed)
             return
-        activity.getBinding()
+        activity.binding
         // Null when the recycler's adapter is not a CommentsListAdapter.
         activity.lastCommentItemCommentsAdapter = binding.imageRecycler.adapter as? TimelineActivity.CommentsListAdapter
         activity.showInputBar(binding.root, bean.id, null)

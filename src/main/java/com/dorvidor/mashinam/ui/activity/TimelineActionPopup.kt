@@ -77,7 +77,7 @@ class TimelineActionPopup(
             // coroutine.
             dismiss()
             MainScope()
-                .launch { activity.onTimelineAction(binding, itemData) }
+                .launch { ShowInputBarTask(activity, binding, itemData).run() }
         }
     }
 

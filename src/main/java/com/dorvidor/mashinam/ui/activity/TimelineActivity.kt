@@ -149,7 +149,7 @@ class TimelineActivity : TimelineBaseActivity() {
             if (imageSelectDialog == null) {
                 this.initImageSelectDialog()
             }
-            this.setImageSelectType(IMAGE_SELECT_TYPE_TIMELINE)
+            this.imageSelectType = IMAGE_SELECT_TYPE_TIMELINE
             imageSelectDialog!!.show()
         }
 
@@ -255,9 +255,9 @@ class TimelineActivity : TimelineBaseActivity() {
             val newComment = TimelineListItemPagerDataBean.TimelineCommentItemModel()
             newComment.id = UUID.randomUUID().hashCode()
             val commentUser = TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
-            commentUser.nickName = getLoginUser()?.nickName ?: ""
-            commentUser.userId = getLoginUser()?.userId
-            commentUser.avatarUrl = getLoginUser()?.avatarUrl ?: ""
+            commentUser.nickName = loginUser?.nickName ?: ""
+            commentUser.userId = loginUser?.userId
+            commentUser.avatarUrl = loginUser?.avatarUrl ?: ""
             newComment.user = commentUser
             newComment.content = inputText
             newComment.atUser = atUser
@@ -295,8 +295,8 @@ class TimelineActivity : TimelineBaseActivity() {
     override fun initView() {
         super.initView()
         binding = ActivityTimelineBinding.bind(getContentView().findViewById(2131363374))
-        setScrollView(binding.scrollView)
-        setTitleBarBg(binding.titleBarBg)
+        scrollView = binding.scrollView
+        titleBarBg = binding.titleBarBg
         binding.titleBar.setTag(2131363710, 0)
     }
 
@@ -374,17 +374,17 @@ class TimelineActivity : TimelineBaseActivity() {
 
         // Without a login the screen hands over to login and stops before setting up the user or
         // keyboard listener.
-        if (getLoginUser() == null) {
+        if (loginUser == null) {
             startActivity(LoginActivity::class.java)
             finish()
             return
         }
 
         val user = TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
-        user.userId = getLoginUser()!!.userId
-        user.avatarUrl = getLoginUser()!!.avatarUrl
-        user.nickName = getLoginUser()!!.nickName
-        setUserBean(user)
+        user.userId = loginUser!!.userId
+        user.avatarUrl = loginUser!!.avatarUrl
+        user.nickName = loginUser!!.nickName
+        userBean = user
 
         KeyboardUtil(this)
             .addListener(object : KeyboardUtil.KeyboardChangeListener {
@@ -646,7 +646,7 @@ class TimelineActivity : TimelineBaseActivity() {
                             // liked is fixed when the popup is created, so each tap on the button
                             // flips from that snapshot, then the popup closes.
                             val liked = itemData.likeList?.any {
-                                it.userId == activity.getLoginUser()?.userId
+                                it.userId == activity.loginUser?.userId
                             } == true
                             toggleLikeBtnIcon(likeBtn, liked)
                             likeBtn.setOnClickListener {
@@ -689,7 +689,7 @@ class TimelineActivity : TimelineBaseActivity() {
 
                 setLikeListText(itemData, itemBinding)
                 itemBinding.deleteIv.visibility =
-                    if (itemData.user?.userId == (activity.getLoginUser()?.userId)) View.VISIBLE else View.GONE
+                    if (itemData.user?.userId == (activity.loginUser?.userId)) View.VISIBLE else View.GONE
                 // The delete action shows only on the current user's own posts. The row is removed
                 // only after the server confirms with code 1.
                 itemBinding.deleteIv.setOnClickListener {
@@ -730,14 +730,14 @@ class TimelineActivity : TimelineBaseActivity() {
                 val activity: TimelineActivity = this@TimelineActivity
                 val itemBinding: ListItemTimelineTopBinding =
                     holder.itemBinding as ListItemTimelineTopBinding
-                GlideApp.with(activity).load(Utils.getUrl(activity.getLoginUser()?.avatarUrl))
+                GlideApp.with(activity).load(Utils.getUrl(activity.loginUser?.avatarUrl))
                     .into(itemBinding.avatar)
-                itemBinding.timeText.text = activity.getLoginUser()?.nickName ?: ""
-                activity.setTimelineListItemTopBinding(itemBinding)
+                itemBinding.timeText.text = activity.loginUser?.nickName ?: ""
+                activity.timelineListItemTopBinding = itemBinding
 
                 // With no logged-in user, the header shows only avatar and nickname, with no
                 // cover, click action or notice bar.
-                if (activity.getLoginUser() == null) {
+                if (activity.loginUser == null) {
                     return
                 }
 
@@ -747,9 +747,9 @@ class TimelineActivity : TimelineBaseActivity() {
                     val intent = Intent(activity, TimelineMyListActivity::class.java)
                     intent.putExtra("bk_user_data",
                         TimelineListItemPagerDataBean.TimelineListItemBean.UserBean().apply {
-                            userId = activity.getLoginUser()?.userId
-                            avatarUrl = activity.getLoginUser()?.avatarUrl ?: ""
-                            nickName = activity.getLoginUser()?.nickName ?: ""
+                            userId = activity.loginUser?.userId
+                            avatarUrl = activity.loginUser?.avatarUrl ?: ""
+                            nickName = activity.loginUser?.nickName ?: ""
                         })
                     // Started for result so a post deleted on that screen can be dropped here, see
                     // onActivityResult.
@@ -812,7 +812,7 @@ class TimelineActivity : TimelineBaseActivity() {
         ) {
             // The whole likes/comments block hides when both are empty.
             binding.childListViews.visibility =
-                if (((itemData.commentsList(getLoginUser()?.userId)?.size ?: 0) > 0) ||
+                if (((itemData.commentsList(loginUser?.userId)?.size ?: 0) > 0) ||
                     ((itemData.likeList?.size ?: 0) > 0)
                 ) View.VISIBLE else View.GONE
             binding.likeListTv.visibility =
@@ -820,7 +820,7 @@ class TimelineActivity : TimelineBaseActivity() {
             // The divider between likes and comments shows only when both are present.
             binding.likeListDivider.visibility =
                 if (((itemData.likeList?.size ?: 0) > 0) &&
-                    ((itemData.commentsList(getLoginUser()?.userId)?.size ?: 0) > 0) == true
+                    ((itemData.commentsList(loginUser?.userId)?.size ?: 0) > 0) == true
                 ) View.VISIBLE else View.GONE
 
             // Each name is followed by a space, and all but the last also get ", ". For Ali and
@@ -885,16 +885,16 @@ class TimelineActivity : TimelineBaseActivity() {
                 itemData.likeList?.let {
                     val user: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean =
                         TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
-                    user.userId = getLoginUser()?.userId
-                    user.nickName = this@TimelineActivity.getLoginUser()?.nickName ?: ""
-                    user.avatarUrl = this@TimelineActivity.getLoginUser()?.avatarUrl ?: ""
+                    user.userId = loginUser?.userId
+                    user.nickName = this@TimelineActivity.loginUser?.nickName ?: ""
+                    user.avatarUrl = this@TimelineActivity.loginUser?.avatarUrl ?: ""
                     it.add(user)
                 }
             } else {
                 itemData.likeList?.let {
                     val user: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean =
                         TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
-                    user.userId = getLoginUser()?.userId
+                    user.userId = loginUser?.userId
                     it.remove(user)
                 }
             }
@@ -935,12 +935,12 @@ class TimelineActivity : TimelineBaseActivity() {
         override fun getItemCount(): Int {
             // Count, lookup, insert and remove all go through commentsList(current userId), so
             // positions stay consistent only while that call returns the same list.
-            return parentItemData.commentsList(getLoginUser()?.userId)?.size ?: 0
+            return parentItemData.commentsList(loginUser?.userId)?.size ?: 0
         }
 
         override fun onBindViewHolder(holder: CommentsListItemViewHolder, position: Int) {
             val itemData = arrayOfNulls<TimelineListItemPagerDataBean.TimelineCommentItemModel>(1)
-            val commentItem = parentItemData.commentsList(getLoginUser()?.userId)?.get(position)
+            val commentItem = parentItemData.commentsList(loginUser?.userId)?.get(position)
             if (commentItem != null) {
                 itemData[0] = commentItem
                 holder.itemView.setOnClickListener { view ->
@@ -949,7 +949,7 @@ class TimelineActivity : TimelineBaseActivity() {
                     // Tapping your own comment offers deletion, and the row stays selected while
                     // the menu is open. Tapping anyone else's opens the input bar as a reply to
                     // that user.
-                    if (user.userId == getLoginUser()?.userId) {
+                    if (user.userId == loginUser?.userId) {
                         // own comment: offer deletion
                         view.isSelected = true
 
@@ -1032,18 +1032,18 @@ class TimelineActivity : TimelineBaseActivity() {
         }
 
         fun removeData(itemData: TimelineListItemPagerDataBean.TimelineCommentItemModel?) {
-            parentItemData.commentsList(getLoginUser()?.userId)?.let {
+            parentItemData.commentsList(loginUser?.userId)?.let {
                 // The index is taken before removal, since it is needed for notifyItemRemoved
                 // afterwards.
                 val index: Int = it.indexOf(itemData)
 
-                parentItemData.removeComment(itemData)
+                itemData?.let { parentItemData.removeComment(it) }
                 notifyItemRemoved(index)
             }
         }
 
         fun addData(itemData: TimelineListItemPagerDataBean.TimelineCommentItemModel) {
-            if (parentItemData.commentsList(getLoginUser()?.userId) == null) {
+            if (parentItemData.commentsList(loginUser?.userId) == null) {
                 // Creates the comment list on first use so addComment has somewhere to add.
                 parentItemData.commentsList(ArrayList<TimelineListItemPagerDataBean.TimelineCommentItemModel>())
             }

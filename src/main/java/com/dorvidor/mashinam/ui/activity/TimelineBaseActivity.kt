@@ -20,6 +20,7 @@ import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import java.io.File
 
 import androidx.annotation.CallSuper
 import androidx.core.content.ContextCompat
@@ -77,7 +78,7 @@ abstract class TimelineBaseActivity: MyActivity() {
         SharedPreferencesUtils.getUserInfo(this)
     }
     val appConfig by lazy {
-        AppConfigUtils.getInstance(this).config
+        AppConfigUtils.getInstance(this).getConfig()
     }
     private var titleBgAlphaAnim: ViewAnimator? = null
     private var topCoverViewAnimator: ViewAnimator? = null
@@ -211,21 +212,25 @@ abstract class TimelineBaseActivity: MyActivity() {
             .permission(
                 Manifest.permission.CAMERA,
             )
-            .request { _, all ->
-                if (all) {
-                    // Type 2 uploads the photo as cover, and type 1 opens a new post with it. Any
-                    // other type drops the photo.
-                    CameraActivity.start(this) { file ->
-                        if (imageSelectType == 2) {
-                            uploadCover(file.path)
-                        } else if (imageSelectType == 1) {
-                            val intent = Intent(this, TimelineSendActivity::class.java)
-                            intent.putExtra("bundle_key_images", arrayListOf(file.path))
-                            startActivity(intent)
-                        }
-                    }
-                }
-            }
+            .request(TimelineCameraPermissionCallback(this))
+    }
+
+    fun onCameraPermissionResult(permissions: List<String>, all: Boolean) {
+        if (all) {
+            CameraActivity.start(this, TimelineCameraListener(this))
+        }
+    }
+
+    fun onCameraFile(file: File) {
+        // Type 2 uploads the photo as cover, and type 1 opens a new post with it. Any
+        // other type drops the photo.
+        if (imageSelectType == 2) {
+            uploadCover(file.path)
+        } else if (imageSelectType == 1) {
+            val intent = Intent(this, TimelineSendActivity::class.java)
+            intent.putExtra("bundle_key_images", arrayListOf(file.path))
+            startActivity(intent)
+        }
     }
 
     internal fun goPhoto() {
@@ -235,20 +240,24 @@ abstract class TimelineBaseActivity: MyActivity() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .request { _, all ->
-                if (all) {
-                    ImageSelectActivity.start(this, 9) { data ->
-                        if (data.isNullOrEmpty()) return@start
-                        if (imageSelectType == 2) {
-                            uploadCover(data[0])
-                        } else if (imageSelectType == 1) {
-                            val intent = Intent(this, TimelineSendActivity::class.java)
-                            intent.putExtra("bundle_key_images", ArrayList(data))
-                            startActivity(intent)
-                        }
-                    }
-                }
-            }
+            .request(TimelineStoragePermissionCallback(this))
+    }
+
+    fun onStoragePermissionResult(permissions: List<String>, all: Boolean) {
+        if (all) {
+            ImageSelectActivity.start(this, 9, TimelinePhotoSelectListener(this))
+        }
+    }
+
+    fun onPhotosSelected(data: List<String>?) {
+        if (data.isNullOrEmpty()) return
+        if (imageSelectType == 2) {
+            uploadCover(data[0])
+        } else if (imageSelectType == 1) {
+            val intent = Intent(this, TimelineSendActivity::class.java)
+            intent.putExtra("bundle_key_images", ArrayList(data))
+            startActivity(intent)
+        }
     }
 
     /**
@@ -269,7 +278,7 @@ abstract class TimelineBaseActivity: MyActivity() {
      * Returns a same-size ARGB_8888 copy drawn through bitmapColorFilter, or null if the source is
      * already recycled.
      */
-    private fun blurSrc(bitmap: Bitmap): Bitmap? {
+    fun blurSrc(bitmap: Bitmap): Bitmap? {
         if (bitmap.isRecycled) return null
         val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(output)
@@ -281,7 +290,7 @@ abstract class TimelineBaseActivity: MyActivity() {
         return output
     }
 
-    private fun blurBitmap(
+    fun blurBitmap(
         bitmap: Bitmap,
         radius: Int,
         top: Boolean,
@@ -548,9 +557,9 @@ abstract class TimelineBaseActivity: MyActivity() {
             })
     }
 
-    private var likeRequesting = false
+    var likeRequesting = false
 
-    private fun toggleLikeBtnIcon(likeTv: MaterialButton, likeStatus: Boolean) {
+    fun toggleLikeBtnIcon(likeTv: MaterialButton, likeStatus: Boolean) {
         val tint = if (likeStatus) {
             likeTv.icon = ContextCompat.getDrawable(getContext(), R.drawable.ic_outline_favorite_24)
             ContextCompat.getColorStateList(getContext(), R.color.timeline_like_tint_color)

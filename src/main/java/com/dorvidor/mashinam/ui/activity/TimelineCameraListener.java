@@ -20,7 +20,7 @@ public final class TimelineCameraListener implements CameraActivity.OnCameraList
 
   @Override
   public void onSelected(File file) {
-    TimelineBaseActivity.onCameraFile(activity, file);
+    activity.onCameraFile(file);
   }
 
 }

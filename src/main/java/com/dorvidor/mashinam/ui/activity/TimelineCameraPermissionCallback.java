@@ -24,6 +24,6 @@ public final class TimelineCameraPermissionCallback implements OnPermissionCallb
 
   @Override
   public void onGranted(List permissions, boolean allGranted) {
-    TimelineBaseActivity.onCameraPermissionResult(activity, permissions, allGranted);
+    activity.onCameraPermissionResult(permissions, allGranted);
   }
 }

@@ -94,9 +94,9 @@ class TimelineCommentSendActivity : MyActivity(), StatusAction {
             EasyHttp.post(this)
                 .api(
                     TimelineCommentSend().apply {
-                        setId(contentId)
+                        id = contentId
                         // Text is sent exactly as typed, without trimming.
-                        setContent(binding.editTv.text.toString())
+                        content = binding.editTv.text.toString()
                     }
                 )
                 .request(object : OnHttpListener<HttpData<Any>> {

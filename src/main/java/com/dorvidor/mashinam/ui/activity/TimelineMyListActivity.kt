@@ -112,8 +112,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                     val listData = ArrayList<TimelineMyListItemBean>(result2Map.size)
                     for ((date, items) in result2Map) {
                         val listItemModel = TimelineMyListItemBean()
-                        listItemModel.date = date
-                        listItemModel.items = items
+                        listItemModel.setDate(date)
+                        listItemModel.setItems(items)
                         listData.add(listItemModel)
                     }
 
@@ -121,17 +121,17 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                     if (listAdapter.listData.isNotEmpty() && listData.isNotEmpty()) {
                         val itemBean1 = listAdapter.listData.lastOrNull()
                         val itemBean2 = listData[0]
-                        if (itemBean1?.date == itemBean2.date) {
+                        if (itemBean1?.getDate() == itemBean2.getDate()) {
                             // Read before addAll. The group's items list is the same ArrayList the
                             // child adapter displays, so addAll changes the child's count.
                             // Example: 4 posts shown and 3 arriving means an insert of range 4..6.
                             val newStartIndex = listAdapter.lastChildAdapter.itemCount
 
-                            itemBean1?.items?.apply {
-                                addAll(itemBean2.items ?: ArrayList())
+                            itemBean1?.getItems()?.apply {
+                                addAll(itemBean2.getItems() ?: ArrayList())
                             }
                             listAdapter.lastChildAdapter.apply {
-                                notifyItemRangeInserted(newStartIndex, itemBean2.items?.size ?: 0)
+                                notifyItemRangeInserted(newStartIndex, itemBean2.getItems()?.size ?: 0)
                             }
                             if (listData.size > 1) {
                                 // itemCount already counts the header, so it equals the adapter
@@ -197,7 +197,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
         // and has no items.
         if (userBean?.userId == loginUser?.userId) {
             dataList.add(TimelineMyListItemBean().apply {
-                this.label = "my"
+                this.setLabel("my")
             })
         }
         listAdapter = ListAdapter(dataList)
@@ -296,7 +296,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                         val binding = itemBinding as ListItemTimelineMyListBinding
                         binding.countText.textDirection = LangManager.getInstance().getTextDirection()
 
-                        if (item.label == "my") {
+                        if (item.getLabel() == "my") {
                             binding.countText.text = LangManager.getString(R.string.view_pageent)
                             binding.sendImgIv.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
@@ -312,7 +312,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                             binding.sendImgIv.visibility = View.GONE
                             binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
                             //remember the child adapter of the last date group for appending on load more
-                            binding.recyclerView.adapter = ChildListAdapter(position2, item.items ?: ArrayList()).also {
+                            binding.recyclerView.adapter = ChildListAdapter(position2, item.getItems() ?: ArrayList()).also {
                                 // Only the child adapter of the bottom row is kept. Later pages
                                 // may extend that row.
                                 if (position == this@ListAdapter.itemCount - 1) {
@@ -335,7 +335,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                                 binding.countText.text = ssb1
                             }
                             // Groups are built non-empty, so index 0 exists for date rows.
-                            binding.titleText.text = item.items?.get(0)?.location ?: ""
+                            binding.titleText.text = item.getItems()?.get(0)?.location ?: ""
                         }
                     }
                 }
@@ -451,7 +451,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                                 // list, in display order.
                                 val imageList = ArrayList<TimelineImagePagerListItemModel>()
                                 for (listItem in listAdapter.listData) {
-                                    for (itemItem in listItem.items ?: ArrayList()) {
+                                    for (itemItem in listItem.getItems() ?: ArrayList()) {
                                         val imagList = ArrayList<TimelineImagePagerListItemModel>()
                                         for (indexImageItem in itemItem.images?.withIndex() ?: ArrayList()) {
                                             val pagerItemModel = TimelineImagePagerListItemModel().apply {
@@ -477,7 +477,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                                     var startIndex = 0
                                     //count the images of all earlier date groups
                                     for (i in 0 until parentIndex) {
-                                        listAdapter.listData[i].items?.apply {
+                                        listAdapter.listData[i].getItems()?.apply {
                                             for (item in this) {
                                                 startIndex += item.images?.size ?: 0
                                             }

@@ -76,10 +76,10 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         SharedPreferencesUtils.getUserInfo(this)
     }
 
-    private var commentsListAdapter: CommentsListAdapter? = null
-    private var likeListAdapter: LikeListAdapter? = null
-    private var likeRequesting: Boolean = false
-    private var commentItemViewRect = Rect()
+    var commentsListAdapter: CommentsListAdapter? = null
+    var likeListAdapter: LikeListAdapter? = null
+    var likeRequesting: Boolean = false
+    var commentItemViewRect = Rect()
 
     companion object {
         const val BUNDLE_KEY_CONTENT_ID = "bk_data_id"
@@ -87,8 +87,8 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
 
     lateinit var binding: ActivityTimelineMyListDetailBinding
 
-    private var contentId: Int? = null
-    private var itemData: TimelineListItemBean? = null
+    var contentId: Int? = null
+    var itemData: TimelineListItemBean? = null
 
     private var inputBarHideJob: Job? = null
 
@@ -432,7 +432,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
             }
     }
 
-    private fun showInputBar(
+    fun showInputBar(
         itemView: View,
         commentId: Int,
         atUserData: TimelineListItemBean.UserBean?
@@ -462,7 +462,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         }
     }
 
-    private fun toggleLikeBtnIcon(likeTv: MaterialButton, liked: Boolean) {
+    fun toggleLikeBtnIcon(likeTv: MaterialButton, liked: Boolean) {
         val colorStateList: ColorStateList?
         if (liked) {
             likeTv.icon = ContextCompat.getDrawable(context, 2131231059)

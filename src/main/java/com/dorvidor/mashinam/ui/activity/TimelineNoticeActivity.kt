@@ -265,9 +265,9 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
         val countStr = SPUtils.getString2(this.context, "user_temp", "moments_count", "{}");
         val countRes = Gson().fromJson(countStr, MomentsNewsCountRes::class.java) ?: MomentsNewsCountRes();
         // 展示了最新的数据那么数量清空
-        countRes.setNoticeCount(0)
-        countRes.setMomentAvatarUrl("")
-        countRes.setMessageAvatarUrl("")
+        countRes.noticeCount = 0
+        countRes.momentAvatarUrl = ""
+        countRes.messageAvatarUrl = ""
         // The notice count is zeroed and both avatar URLs are blanked, then written back under the
         // same key.
         SPUtils.putString(this.context, "user_temp", "moments_count", Gson().toJson(countRes));

@@ -20,7 +20,7 @@ public final class TimelinePhotoSelectListener implements ImageSelectActivity.On
 
   @Override
   public void onSelected(List data) {
-    TimelineBaseActivity.onPhotosSelected(activity, data);
+    activity.onPhotosSelected(data);
   }
 
 }

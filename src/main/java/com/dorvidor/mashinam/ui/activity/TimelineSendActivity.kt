@@ -361,7 +361,7 @@ class TimelineSendActivity : MyActivity() {
                 .setCanceledOnTouchOutside(false)
                 .setListener(object : MessageDialog.OnListener {
                     override fun onConfirm(dialog: BaseDialog) {
-                        if (AppConfigUtils.instance.from(this@TimelineSendActivity).config.isPermissionTipEnabled()) {
+                        if (AppConfigUtils.getInstance(this@TimelineSendActivity).getConfig().isWaitingVer) {
                             // 是否需要弹窗
                             PermissionAskDialog.show2(
                                 this@TimelineSendActivity,
@@ -395,19 +395,24 @@ class TimelineSendActivity : MyActivity() {
             Permission.WRITE_EXTERNAL_STORAGE,
             Permission.READ_EXTERNAL_STORAGE,
             Permission.CAMERA
-        ).request { _, isGranted ->
-            if (isGranted) {
-                val imagesList = imageListAdapter?.listData ?: ArrayList()
-                ImageSelectActivity.start(
-                    this,
-                    if (imagesList.isNotEmpty()) 9 - imagesList.size else 9
-                ) { selectedImages ->
-                    // 在选好图片后添加到图片列表中
-                    selectedImages?.toMutableList()?.let { images ->
-                        imageListAdapter?.addData(images)
-                    }
-                }
-            }
+        ).request(TimelineSendPermissionListener(this))
+    }
+
+    fun onPhotoPermissionResult(permissions: List<String>, isGranted: Boolean) {
+        if (isGranted) {
+            val imagesList = imageListAdapter?.listData ?: ArrayList()
+            ImageSelectActivity.start(
+                this,
+                if (imagesList.isNotEmpty()) 9 - imagesList.size else 9,
+                TimelineSendPhotoSelectListener(this)
+            )
+        }
+    }
+
+    fun appendSelectedImages(selectedImages: List<String>?) {
+        // 在选好图片后添加到图片列表中
+        selectedImages?.toMutableList()?.let { images ->
+            imageListAdapter?.addData(images)
         }
     }
 
@@ -467,19 +472,21 @@ class TimelineSendActivity : MyActivity() {
         XXPermissions.with(this).permission(
             Permission.ACCESS_COARSE_LOCATION,
             Permission.ACCESS_FINE_LOCATION
-        ).request { _, isGranted ->
-            if (isGranted) {
-                // 获取权限成功
-                showDialog()
+        ).request(TimelineSendPermissionCallback(this))
+    }
 
-                // One fresh fix is requested, delivered on the main looper so the listener can
-                // update views directly.
-                mLocationManager!!.requestSingleFreshLocation(
-                    null,
-                    mLocationListener,
-                    Looper.getMainLooper()
-                )
-            }
+    fun onLocationPermissionResult(permissions: List<String>, isGranted: Boolean) {
+        if (isGranted) {
+            // 获取权限成功
+            showDialog()
+
+            // One fresh fix is requested, delivered on the main looper so the listener can
+            // update views directly.
+            mLocationManager!!.requestSingleFreshLocation(
+                null,
+                mLocationListener,
+                Looper.getMainLooper()
+            )
         }
     }
 
@@ -640,7 +647,7 @@ class TimelineSendActivity : MyActivity() {
                         ) {
                             goPhoto()
                         } else {
-                            if (AppConfigUtils.instance.from(this@TimelineSendActivity).config.isPermissionTipEnabled()) {
+                            if (AppConfigUtils.getInstance(this@TimelineSendActivity).getConfig().isWaitingVer) {
                                 PermissionAskDialog.show2(
                                     this@TimelineSendActivity,
                                     LangManager.getString(R.string.permission_storage),

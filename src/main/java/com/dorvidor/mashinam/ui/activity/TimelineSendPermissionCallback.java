@@ -23,6 +23,6 @@ public final class TimelineSendPermissionCallback implements OnPermissionCallbac
 
   @Override
   public void onGranted(List permissions, boolean allGranted) {
-    TimelineSendActivity.onLocationPermissionResult(activity, permissions, allGranted);
+    activity.onLocationPermissionResult(permissions, allGranted);
   }
 }

@@ -13,7 +13,7 @@ public final class TimelineSendPermissionListener implements OnPermissionCallbac
 
     @Override // com.hjq.permissions.OnPermissionCallback
     public final void onGranted(List list, boolean allGranted) {
-        TimelineSendActivity.onPhotoPermissionResult(this.activity, list, allGranted);
+        this.activity.onPhotoPermissionResult(list, allGranted);
     }
 
     public TimelineSendPermissionListener(TimelineSendActivity timelineSendActivity) {

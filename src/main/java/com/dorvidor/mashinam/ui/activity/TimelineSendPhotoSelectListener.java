@@ -20,7 +20,7 @@ public final class TimelineSendPhotoSelectListener implements ImageSelectActivit
 
   @Override
   public void onSelected(List data) {
-    TimelineSendActivity.appendSelectedImages(activity, data);
+    activity.appendSelectedImages(data);
   }
 
 }

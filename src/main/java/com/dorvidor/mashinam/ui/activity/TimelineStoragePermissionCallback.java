@@ -23,6 +23,6 @@ public final class TimelineStoragePermissionCallback implements OnPermissionCall
 
   @Override
   public void onGranted(List permissions, boolean allGranted) {
-    TimelineBaseActivity.onStoragePermissionResult(activity, permissions, allGranted);
+    activity.onStoragePermissionResult(permissions, allGranted);
   }
 }

@@ -334,7 +334,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                         .autoOpenSoftInput(true)
                         .asCustom(updateNamePopup)
                         .show();
-                updateNamePopup.setOnClickListener(name -> updateUserInfo(name, 0, null));
+                updateNamePopup.setOnClickListener((String name) -> updateUserInfo(name, 0, null));
                 break;
             //性别
             case R.id.rl_sex:
@@ -342,7 +342,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                 new XPopup.Builder(getContext())
                         .asCustom(checkSexPopup)
                         .show();
-                checkSexPopup.setOnClickListener(gender -> {
+                checkSexPopup.setOnClickListener((int gender) -> {
                     // The update is sent only when the chosen gender differs from the current one.
                     if (userinfo.getGender() != gender) {
                         updateUserInfo(null, gender, null);

@@ -11,7 +11,8 @@ internal fun TimelineBaseActivity.topBitmap(
 ): Bitmap? {
     // Differs from bottomBitmap only in the true flag; a null result makes applyBlurredImages fall
     // back.
-    return originBitmap.blurBitmap(
+    return blurBitmap(
+        originBitmap,
         10,
         true,
         topOrBottomBlurImageHeight,
@@ -27,7 +28,8 @@ internal fun TimelineBaseActivity.bottomBitmap(
     screenHeight: Int,
     context: Context
 ): Bitmap? {
-    return originBitmap.blurBitmap(
+    return blurBitmap(
+        originBitmap,
         10,
         false,
         topOrBottomBlurImageHeight,
@@ -40,5 +42,5 @@ internal fun TimelineBaseActivity.filterBitmap(
     originBitmap: Bitmap
 ):Bitmap{
     // Unlike the edge blurs, this never returns null.
-    return originBitmap.blurSrc()
+    return blurSrc(originBitmap)!!
 }

@@ -1,5 +1,6 @@
 package com.dorvidor.mashinam.ui.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -288,7 +289,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
 
                         binding!!.sideBar.setOnQuickSideBarTouchListener(object : OnQuickSideBarTouchListener {
                                 override fun onLetterChanged(letter: String, position: Int, y: Float) {
-                                    binding!!.mQuickBarTipsView.setText(letter, position, y)
+                                    binding!!.mQuickBarTipsView.showLetter(letter, position, y)
 
                                     //有此key则获取位置并滚动到该位置
                                     for (i in result.data.indices) {
@@ -321,7 +322,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
     override fun onClick(v: View) {
         super.onClick(v)
         // Ids not matched below leave this null, so no activity is started for them.
-        var toastityClass: Class<*> ?= null
+        var toastityClass: Class<out Activity> ?= null
         when (v.id) {
             R.id.tv_car_type_210_sz, R.id.tv_car_type_110_sz -> {
                 // Both entries send a user without a token to login and stop there. Only the

@@ -315,7 +315,7 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
 
         // The first choice builds the pager; later choices only refresh the tab state and hand the
         // new type to the pages already created.
-        typePopup.setOnClickListener(jiaKaoType -> {
+        typePopup.setOnClickListener((JiaKaoQuestionBean.CourseBean jiaKaoType) -> {
             jiaKaoTypeBean = jiaKaoType;
             String json = new Gson().toJson(jiaKaoTypeBean);
             SharedPreferencesUtils.putPreference(getContext(), "jiakaotype", json);

@@ -73,6 +73,11 @@ public class JiaKaoType4Fragment extends MyFragment
         return R.layout.fragment_jiakao_type_4;
     }
 
+    @Override
+    public HintLayout getHintLayout() {
+        return mHintLayout;
+    }
+
 
     @Override
     public void initData() {

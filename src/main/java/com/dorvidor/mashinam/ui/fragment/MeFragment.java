@@ -190,7 +190,7 @@ public class MeFragment extends MyFragment {
                 new XPopup.Builder(getContext())
                         .asCustom(popup).show();
                 // Type 1 shares to a single chat. Any other value shares to the timeline.
-                popup.setOnClickListener(type -> {
+                popup.setOnClickListener((int type) -> {
                     if (type==1){
                         share(false);
                     }else{

@@ -477,7 +477,7 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
         // checkPos starts at 0, so the first group and its first picture are selected on first
         // load.
         categoryWgDataItems.get(checkPos).setChecked(true);
-        qiCheCheckColorAdapter.setData(categoryWgDataItems);
+        qiCheCheckColorAdapter.setData(new ArrayList<>(categoryWgDataItems));
         QicheImageActivityKt.PicListItem picListItem = categoryWgDataItems.get(checkPos).getPicList().get(0);
         setTopImageListWithNet(picListItem);
         picListItem.setChecked(true);

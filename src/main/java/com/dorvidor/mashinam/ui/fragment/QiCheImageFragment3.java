@@ -329,7 +329,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
             CategoryNsDataItem imageItem = categoryNsDataItems.get(0);
             imageItem.setChecked(true);
             setVrImageWithNet(imageItem, 0);
-            qiCheCheckColorAdapter.setData(categoryNsDataItems);
+            qiCheCheckColorAdapter.setData(new ArrayList<>(categoryNsDataItems));
             mLineBox.setVisibility(View.VISIBLE);
             mLineDivider.setVisibility(View.VISIBLE);
         } else {
@@ -574,7 +574,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                         .moveUpToKeyboard(false)
                         .asCustom(carTypePopup)
                         .show();
-                carTypePopup.setOnClickListener(position -> {
+                carTypePopup.setOnClickListener((int position) -> {
 
                     // showPic, reached through setVrImageWithNet, checks the chosen car, and the
                     // loop below clears the rest. If the list is not cached yet, it is null here

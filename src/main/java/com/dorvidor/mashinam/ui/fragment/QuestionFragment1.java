@@ -225,7 +225,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 else
                     typeLabel.setText(translations.optString("judge"));
                 showAnswerButton.setVisibility(View.GONE);
-                optionsAdapter.colorEnabled = true;
+                optionsAdapter.ColorShow = true;
                 break;
             case 1: // 单选题
                 if (isDev)
@@ -233,7 +233,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 else
                     typeLabel.setText(translations.optString("the_radio"));
                 showAnswerButton.setVisibility(View.GONE);
-                optionsAdapter.colorEnabled = true;
+                optionsAdapter.ColorShow = true;
                 break;
             case 2: // 多选题
                 if (isDev)
@@ -246,7 +246,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 } else {
                     showAnswerButton.setVisibility(View.VISIBLE);
                 }
-                optionsAdapter.colorEnabled = false;
+                optionsAdapter.ColorShow = false;
                 break;
         }
 
@@ -297,7 +297,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
      * refreshed so the options and comments follow the style.
      */
     public final void updateTheme() {
-        optionsAdapter.styleType = colorStyle;
+        optionsAdapter.mStyleType = colorStyle;
         commentAdapter.style = colorStyle;
         optionsAdapter.notifyDataSetChanged();
         commentAdapter.notifyDataSetChanged();
@@ -456,7 +456,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                         }
                     }
                     if (flag) {
-                        optionsAdapter.colorEnabled = true;
+                        optionsAdapter.ColorShow = true;
                         optionsAdapter.showAnswer = true;
                         optionsAdapter.notifyDataSetChanged();
                         homeData.setLook(true);
@@ -653,9 +653,9 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
 
         // The adapters are created in init(), which must run before this method. updateTheme below
         // also needs them.
-        optionsAdapter.textSizeLevel = fontSize;
-        optionsAdapter.styleType = colorStyle;
-        optionsAdapter.langCode = SharedPreferencesUtils.getLanguage(getContext());
+        optionsAdapter.mTextSize = fontSize;
+        optionsAdapter.mStyleType = colorStyle;
+        optionsAdapter.mLangCode = SharedPreferencesUtils.getLanguage(getContext());
         commentAdapter.style = colorStyle;
         updateTheme();
         // 设置方向
@@ -760,7 +760,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
             String musicCodeString = messageE.getMassege();
             fontSize = Integer.parseInt(musicCodeString);
             // Must be 0 to 6, the range of the size table below.
-            optionsAdapter.textSizeLevel = fontSize;
+            optionsAdapter.mTextSize = fontSize;
             optionsAdapter.notifyDataSetChanged();
             int[] sizes = {11, 12, 13, 14, 15, 16, 17};
             questionText.setTextSize(sizes[fontSize] + 3);
