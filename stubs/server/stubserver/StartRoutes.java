@@ -179,9 +179,9 @@ final class StartRoutes {
             JsonObject sec = e.getAsJsonObject();
             String type = sec.get("type").getAsString();
             JsonObject options = new JsonObject();
-            options.addProperty("isShow", true);
-            options.addProperty("isAddIcon", false);
-            options.addProperty("isCarMarkIcon", false);
+            options.addProperty("show", true);
+            options.addProperty("addIcon", false);
+            options.addProperty("carMarkIcon", false);
             if (sec.has("options")) {
                 for (var o : sec.getAsJsonObject("options").entrySet()) options.add(o.getKey(), o.getValue());
             }

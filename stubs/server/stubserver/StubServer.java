@@ -2,8 +2,8 @@
 // backend for the app and its tests. It holds the seed data of stubs/data/stub-data.json in memory, stores what
 // the app sends, lists/pages/filters/searches what it holds, issues and checks SMS codes and hands out tokens.
 // Every reply to an API path is the envelope the app reads: {"code":1,"msg":"ok","message":"ok","data":...}
-// (code 1 = success; an error is code 0 with a msg; a missing or unknown token on a path that needs a user is
-// code 401). Paths are relative to url(): "v1/..." on ReleaseServer.URL, "api/..." on the global host.
+// (code 1 = success; an error is code 0 with a msg; on a path that needs a user, a missing token is code 0 and
+// a token the server doesn't know (expired) is code 401). Paths are relative to url(): "v1/..." on ReleaseServer.URL, "api/..." on the global host.
 // Each area registers its paths in a small *Routes class (see StartRoutes) through route()/prefix().
 package stubserver;
 
@@ -104,6 +104,12 @@ public final class StubServer {
         new StartRoutes(this).register();
         new CarRoutes(this).register();
         new NewsRoutes(this).register();
+        new HomeRoutes(this).register();
+        new AccountRoutes(this).register();
+        new ChatRoutes(this).register();
+        new MomentRoutes(this).register();
+        new UsedCarRoutes(this).register();
+        new DrivingTestRoutes(this).register();
     }
 
     /** Starts a server on 127.0.0.1 (port 0 = any free port). */
@@ -332,10 +338,10 @@ public final class StubServer {
         return id == null ? null : row("users", "user_id", id);
     }
 
-    /** The request's user; a missing or unknown token gives code 401. */
+    /** The request's user. No token gives code 0 (not signed in); a token the server doesn't know (expired) gives 401. */
     public JsonObject needUser(Req r) {
         JsonObject u = user(r);
-        if (u == null) throw new Fail(401, text(r, "请先登录", "ئالدى بىلەن كىرىڭ"));
+        if (u == null) throw new Fail(r.token == null || r.token.isEmpty() ? 0 : 401, text(r, "请先登录", "ئالدى بىلەن كىرىڭ"));
         return u;
     }
 

@@ -9,6 +9,8 @@ public class AiContext {
     public static Context appContext;
     public static String appId="",accessKey="",secretKey="",productId="";
     public static String apiUrl="https://api.example/",cloudUrl="https://cloud.example/";
+    /** Base of the chat WebSocket address, ending in "/". */
+    public static String wsUrl="wss://gpt-ws.example/";
     public static int sdkType;
     public  static boolean initialized=false;
     //user token
@@ -93,6 +95,9 @@ public class AiContext {
     }
     public static void setCloudUrl(String _cloudUrl){
         cloudUrl = _cloudUrl;
+    }
+    public static void setWsUrl(String _wsUrl){
+        wsUrl = _wsUrl;
     }
 
     /**

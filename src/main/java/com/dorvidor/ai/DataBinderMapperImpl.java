@@ -43,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(com.dorvidor.ai.R.layout.gpt_right, 7);
     layoutIdMap.put(com.dorvidor.ai.R.layout.gpt_test_fragment, 8);
     layoutIdMap.put(com.dorvidor.ai.R.layout.gpt_ulga_dialog, 9);
+    // GptAdapter inflates the node layouts by their other names (R.layout.a, b, c).
+    layoutIdMap.put(com.dorvidor.ai.R.layout.a, 1);
+    layoutIdMap.put(com.dorvidor.ai.R.layout.b, 2);
+    layoutIdMap.put(com.dorvidor.ai.R.layout.c, 3);
   }
 
   @Override

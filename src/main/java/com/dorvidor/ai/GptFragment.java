@@ -380,7 +380,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 GptModel model = chatAdapter.getData().get(position);
                 int id = view.getId();
-                if (id == R.id.copy_button) {
+                if (id == R.id.e) {
                     // Copy works once per message until isCopy is reset elsewhere.
                     if (model.isCopy) {
                         return;
@@ -390,7 +390,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
                     model.isCopy = true;
                     chatAdapter.setData(position, model);
-                } else if (id == R.id.play_button) {
+                } else if (id == R.id.j) {
                     if (pageListener != null) {
 
                         // If any playback is running, it is stopped and this item is reset instead
@@ -429,9 +429,9 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
                         });
                     }
-                } else if (id == R.id.more_button) {
+                } else if (id == R.id.i) {
                     showLeftItemMorePopupmenu(view, position);
-                } else if (id == R.id.retry_button) {
+                } else if (id == R.id.l) {
                     onMoreItemClick(position);
                 }
             }
@@ -657,10 +657,11 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         hideVoiceUi();
 
         if (voiceManager != null) {
+            // ApiVoiceManager.stopRecord discards the recording and cancelRecord sends it.
             if (voiceCancelled) {
-                voiceManager.cancelRecord();
-            } else {
                 voiceManager.stopRecord();
+            } else {
+                voiceManager.cancelRecord();
             }
         }
 
@@ -1661,6 +1662,10 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     }
 
     private void appendWritingText(String text) {
+        // A chunk still on its way when the answer was stopped (writing already false) is dropped.
+        if (!writing.get()) {
+            return;
+        }
         GptModel model = chatAdapter.getData().get(chatAdapter.getData().size() - 1);
 
         // Assumes the last item is the assistant entry. The first chunk replaces "...", and later
@@ -1727,7 +1732,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         // One socket manager is created lazily and reused for every later question. The userId in
         // the address is fixed at creation.
         if (socketManager == null) {
-            socketManager = new WebSocketManager("wss://gpt-ws.example/api/v2/chat?userId=" + AiContext.getErrorCode());
+            socketManager = new WebSocketManager(AiContext.wsUrl + "api/v2/chat?userId=" + AiContext.getErrorCode());
         }
 
         // Connecting runs off the UI thread. The question itself is sent from onConnected.
@@ -1784,8 +1789,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                             }
 
                             // Rebuilt after each answer so the next question carries this
-                            // exchange.
-                            buildHistory();
+                            // exchange: posted after the block above, which stores the answer.
+                            uiHandler.post(() -> buildHistory());
 
                         }
                     }

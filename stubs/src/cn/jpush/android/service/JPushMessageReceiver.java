@@ -11,13 +11,20 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /**
- * Receives the push SDK's broadcasts and hands them to the callbacks below, which subclasses
- * override. No push service sends those broadcasts here, so onReceive has nothing to dispatch.
+ * Receives the push SDK's broadcasts (action cn.jpush.android.intent.RECEIVER_MESSAGE, to the receiver
+ * the manifest declares) and hands them to the callbacks below, which subclasses override. A tapped
+ * notification arrives as extra "jpush_kind" = "notification_opened" with its extras JSON in
+ * "jpush_extras", and goes to onNotifyMessageOpened. No push service runs here to send them.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if ("notification_opened".equals(intent.getStringExtra("jpush_kind"))) {
+            NotificationMessage message = new NotificationMessage();
+            message.notificationExtras = intent.getStringExtra("jpush_extras");
+            onNotifyMessageOpened(context, message);
+        }
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

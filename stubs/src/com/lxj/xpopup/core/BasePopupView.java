@@ -114,10 +114,16 @@ public abstract class BasePopupView extends FrameLayout {
                 imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
-        onShow();
-        if (popupInfo.xPopupCallback != null) {
-            popupInfo.xPopupCallback.onShow(this);
-        }
+        // As in XPopup, the popup counts as shown a moment later (once it has appeared), so callers
+        // may set their listeners right after show().
+        post(() -> {
+            if (showing) {
+                onShow();
+                if (popupInfo.xPopupCallback != null) {
+                    popupInfo.xPopupCallback.onShow(this);
+                }
+            }
+        });
         return this;
     }
 

@@ -88,7 +88,7 @@ public class YesNoDialog extends Dialog {
 
                 break;
             case "deleteAllGpt":
-                title.setText(LangManager.getString(R.string.a));
+                title.setText(LangManager.getString(R.string.delete_all_title));
                 try {
                     scrollView.setVisibility(View.VISIBLE);
                     content.setText(LangManager.getString(R.string.b));

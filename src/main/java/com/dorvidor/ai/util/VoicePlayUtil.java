@@ -351,7 +351,7 @@ public class VoicePlayUtil {
 
                             @Override
                             public void onSuccess2() {
-                                entity.addHeader("token", AiContext.getUserToken());
+                                entity.setHeader("token", AiContext.getUserToken());
 
                                 x.http().post(entity, getRequestCallback(VoicePlayUtil.this));
                             }

@@ -163,7 +163,7 @@ public class ApiVoiceManager {
                             @Override
                             public void onSuccess2() {
 
-                                params.addHeader("token", AiContext.getUserToken());
+                                params.setHeader("token", AiContext.getUserToken());
                                 HttpManager manager = x.http();
                                 manager.post(params, callback);
                             }

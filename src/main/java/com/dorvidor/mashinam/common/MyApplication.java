@@ -42,7 +42,8 @@ public class MyApplication extends Application {
     /** The chosen language, "zh" or "ug". */
     public static String sharedText = "zh";
 
-    public static List<QiChePKTypeListBean> pkTypeList = new ArrayList<>();
+    /** The comparison's parameter groups once CarPkActivity has loaded them (null until then). */
+    public static List<QiChePKTypeListBean> pkTypeList;
 
     private static final List<Activity> activities = new ArrayList<>();
     private static final List<Activity> tempActivities = new ArrayList<>();
@@ -118,6 +119,19 @@ public class MyApplication extends Application {
             }
         }
         activities.clear();
+    }
+
+    /** Registers the trim list of the add-to-compare chain with the screens finished together. */
+    public static void initActivity(Activity activity) {
+        addActivity(activity);
+    }
+
+    /**
+     * A car was added to the comparison (pref "pkcarlist"): closes the screens that picked it (brands,
+     * the brand's series, the trims), back to the compare list.
+     */
+    public static void refreshPkCarList() {
+        finishActivities();
     }
 
     public static void addTempActivity(Activity activity) {

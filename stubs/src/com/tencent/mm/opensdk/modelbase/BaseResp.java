@@ -6,6 +6,9 @@ public abstract class BaseResp {
 
     public int errCode;
 
+    /** Which request this answers (ConstantsAPI.COMMAND_*). */
+    public abstract int getType();
+
     /** The result codes the app reads. */
     public interface ErrCode {
         int ERR_OK = 0;

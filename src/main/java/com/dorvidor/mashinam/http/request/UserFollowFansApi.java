@@ -9,9 +9,10 @@ import com.hjq.http.config.IRequestApi;
  */
 public class UserFollowFansApi extends ReleaseServer implements IRequestApi {
 
-    public UserFollowFansApi(String pageType, int user_id) {
+    public UserFollowFansApi(String pageType, int user_id, int page) {
         this.pageType = pageType;
         this.user_id = user_id;
+        this.page = page;
     }
 
     @Override
@@ -33,4 +34,5 @@ public class UserFollowFansApi extends ReleaseServer implements IRequestApi {
     @HttpIgnore
     private String pageType;
     private int user_id;
+    private int page;
 }

@@ -130,7 +130,7 @@ public class FansListActivity extends MyActivity {
             @Override
             public void onClickUser(int position) {
                 Intent intent = new Intent(FansListActivity.this, UserDetailActivity.class);
-                intent.putExtra("id", user_id);
+                intent.putExtra("id", mAdapter.getData().get(position).user_id);
                 startActivity(intent);
             }
         });
@@ -145,7 +145,7 @@ public class FansListActivity extends MyActivity {
             mRefreshLayout.setEnableLoadMore(true);
         }
         EasyHttp.post(this)
-                .api(new UserFollowFansApi(pageType, user_id))
+                .api(new UserFollowFansApi(pageType, user_id, page))
                 .request(new OnHttpListener<HttpData<FollowFansUserBean>>() {
                     @Override
                     public void onSucceed(HttpData<FollowFansUserBean> bean) {

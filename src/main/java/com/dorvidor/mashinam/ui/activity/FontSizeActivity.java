@@ -88,9 +88,11 @@ public class FontSizeActivity extends MyActivity {
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Any change of progress marks the result OK, including the snaps done in initData
-                // and onStopTrackingTouch.
-                setResult(RESULT_OK);
+                // A change the user makes marks the result OK; the snap initData does to the stored
+                // size does not, so opening this screen alone restarts nothing.
+                if (fromUser) {
+                    setResult(RESULT_OK);
+                }
             }
 
             @Override

@@ -15,6 +15,8 @@ import com.dorvidor.lang.LayoutInflaterFactoryImpl;
 import com.dorvidor.lang.Tool.LangTool;
 import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.helper.Utils;
+import com.dorvidor.mashinam.http.response.LoginBean;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class GptActivity extends GptActivityKt {
@@ -41,6 +43,12 @@ public class GptActivity extends GptActivityKt {
                 .statusBarColor(R.color.color_gpt_start)
                 .navigationBarColor(R.color.color_gpt_start)
                 .init();
+        // The chat's sign-in state (AiContext) is fed only when the user info is fetched; a user kept from an
+        // earlier run is passed on here.
+        LoginBean user = SharedPreferencesUtils.getUserInfo(this);
+        if (user != null) {
+            AiContext.setError(user.getUserId(), Utils.getUrl(user.getAvatarUrl()));
+        }
         drawerLayout = findViewById(R.id.drawerLayout);
         GptFragment gptFragment = new GptFragment();
         loadRootFragment(R.id.fragment_container_view, gptFragment);

@@ -281,9 +281,9 @@ public class KaoShiChengJiActivity extends MyActivity {
                     case "chuzu":// 出租
                     case "truck":// 货车
                         mTvPrensentValue.setText("90"+appfonts.optString("full_marks"));
-                        // For course "1" each question counts one point, so 90 correct answers are
-                        // needed.
-                        if(course_id.equals("1")){
+                        // For course "kemu1" each question counts one point, so 90 correct answers
+                        // are needed.
+                        if(course_id.equals("kemu1")){
                             if(sizeIntDui >= 90){
                                 mTvHeGe.setText(appfonts.optString("pass_mark"));
                             }else{

@@ -101,6 +101,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         mTitleBar = binding.titleBar
 
         appFonts = SharedPreferencesUtils.getCssJson(this)
+        MyApplication.initVoicePeople(LangManager.getInstance().language)
         voicePeople =
             SharedPreferencesUtils.getVoicePeople(this, LangManager.getInstance().language)
         mYueDu =

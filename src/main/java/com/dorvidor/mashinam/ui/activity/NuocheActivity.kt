@@ -19,6 +19,7 @@ import com.dorvidor.mashinam.helper.Utils
 import com.dorvidor.mashinam.http.glide.GlideApp
 import com.dorvidor.mashinam.http.model.HttpData
 import com.dorvidor.mashinam.http.request.NuocheGoodsListApi
+import com.dorvidor.mashinam.http.request.PayApi
 import com.dorvidor.mashinam.http.response.NuocheGoods
 import com.github.florent37.viewanimator.ViewAnimator
 import com.gyf.immersionbar.ImmersionBar
@@ -33,6 +34,8 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
     private var topHeight: Int = 0
 
     private var listAdapter: ListAdapter? = null
+
+    private var selectedGoods: NuocheGoods? = null
 
     private var titleBgAlphaAnim: ViewAnimator? = null
 
@@ -132,6 +135,10 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
         binding.materialButton1.setOnClickListener { v ->
             startActivity(NuocheGoodsDetailActivity::class.java)
         }
+        // Orders the selected goods; the reply tells the payment outcome, shown as a toast.
+        binding.materialButton2.setOnClickListener { v ->
+            selectedGoods?.let { buyNow(it) }
+        }
     }
 
     override fun initData() {
@@ -214,7 +221,26 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
 
     }
 
+    private fun buyNow(goods: NuocheGoods) {
+        showDialog()
+        EasyHttp.post(this)
+            .api(PayApi().setId(goods.id.toString()).setToken(SharedPreferencesUtils.getUserToken(this)))
+            .request(object : OnHttpListener<HttpData<Map<String, Any>>> {
+
+                override fun onSucceed(result: HttpData<Map<String, Any>>) {
+                    hideDialog()
+                    toast(if (result.code == 1) result.data?.get("msg") ?: "" else result.msg)
+                }
+
+                override fun onFail(e: Exception?) {
+                    hideDialog()
+                    toast(e?.message ?: "")
+                }
+            })
+    }
+
     override fun onGoodsSelected(goods: NuocheGoods) {
+        selectedGoods = goods
         GlideApp.with(this).load(Utils.getUrl(goods.thumb)).into(binding.imageView3)
         binding.textView1.text = goods.desc ?: ""
         binding.textView2.text = goods.name

@@ -31,6 +31,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
@@ -246,6 +247,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
 
     @Override
     public void initView() {
+        ButterKnife.bind(this);
         initEventBus();
         // The WeChat API is registered here so the mini-program share can send requests later.
         wxAPI = WXAPIFactory.createWXAPI(this, null);

@@ -28,6 +28,8 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
    */
   public View btnCanshuView;
 
+  public View ivHeartView;
+
   public View ibShareView;
 
   public View clickView1;
@@ -54,7 +56,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_canshu, "field 'btnCanshu' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'btnCanshu' and method 'onClick'");
     target.btnCanshu = view;
     btnCanshuView = view;
     // Every listener below calls the same target.onClick. Adding a clickable id here also needs a
@@ -66,11 +68,19 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.mTvWan = Utils.findRequiredViewAsType(source, R.id.tv_wan, "field 'mTvWan'", TextView.class);
-    target.ivHeart = Utils.findRequiredViewAsType(source, R.id.iv_heart, "field 'ivHeart'", AppCompatImageView.class);
-    view = Utils.findRequiredView(source, R.id.ib_share, "field 'ibShare' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ivHeart, "field 'ivHeart' and method 'onClick'");
+    target.ivHeart = Utils.castView(view, R.id.ivHeart, "field 'ivHeart'", AppCompatImageView.class);
+    ivHeartView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ibShare, "field 'ibShare' and method 'onClick'");
     // The field on the target is a typed AppCompatImageButton, while ibShareView keeps the same
     // view as a plain View for unbinding.
-    target.ibShare = Utils.castView(view, R.id.ib_share, "field 'ibShare'", AppCompatImageButton.class);
+    target.ibShare = Utils.castView(view, R.id.ibShare, "field 'ibShare'", AppCompatImageButton.class);
     ibShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +88,9 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.appBar = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBar'", AppBarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.abl_car_detail, "field 'appBar'", AppBarLayout.class);
     // From here on, views only get a click handler and never become a field on the target.
-    view = Utils.findRequiredView(source, R.id.btn_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.line1, "method 'onClick'");
     clickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +98,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_pk, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.line2, "method 'onClick'");
     clickView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +106,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ib_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.line3, "method 'onClick'");
     clickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +114,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_tab1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ic_check, "method 'onClick'");
     clickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +122,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_tab2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ic_pk, "method 'onClick'");
     clickView5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +130,7 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_tab3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ic_new_pk, "method 'onClick'");
     clickView6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,6 +160,8 @@ public class QiCheDetailActivity_ViewBinding implements Unbinder {
     // holds the target.
     btnCanshuView.setOnClickListener(null);
     btnCanshuView = null;
+    ivHeartView.setOnClickListener(null);
+    ivHeartView = null;
     ibShareView.setOnClickListener(null);
     ibShareView = null;
     clickView1.setOnClickListener(null);

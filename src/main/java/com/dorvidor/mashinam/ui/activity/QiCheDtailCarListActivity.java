@@ -50,7 +50,7 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
 
     @Override
     public void initView() {
-        MyApplication.addActivity(this);
+        MyApplication.initActivity(this);
         init();
 
     }
@@ -214,8 +214,9 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                     SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
 
             }
-                // The event post runs on every click, even when the car was a duplicate and nothing
-                // was saved.
+                // This and the event post run on every click, even when the car was a duplicate
+                // and nothing was saved.
+                MyApplication.refreshPkCarList();
                 EventMassege eventMassege = new EventMassege(101, "");
                 EventBus.getDefault().post(eventMassege);
 

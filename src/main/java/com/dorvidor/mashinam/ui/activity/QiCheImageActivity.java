@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvidor.mashinam.R;
@@ -458,6 +459,7 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
 
     @Override
     public void initView() {
+        ButterKnife.bind(this);
         // The app must be registered with WeChat before shareWxMini calls sendReq.
         wxAPI = WXAPIFactory.createWXAPI(this, null);
         wxAPI.registerApp(Constant.wechatAppId);

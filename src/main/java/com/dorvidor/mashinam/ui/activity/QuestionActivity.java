@@ -208,6 +208,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         mYueDu = (int) SharedPreferencesUtils.getPreference(getContext(), "jiakaoyuedu", 0);
         mXinShou = (int) SharedPreferencesUtils.getPreference(getContext(), "jiakaoxinshou", 0);
 
+        MyApplication.initVoicePeople(LangManager.getInstance().language);
         mVoicePeople = SharedPreferencesUtils.getVoicePeople(getContext(),yuYan);
         voicePeopleBean = SharedPreferencesUtils.getVoicePeopleBean(getContext());
 
@@ -224,8 +225,6 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         typeId = getString("type_id");
         courseId = getString("course_id");
         type_name = getString("type_name");
-
-        MyApplication.initVoicePeople(LangManager.getInstance().language);
 
         if (mXinShou != 1) {
             mLayoutXinShouBox.setVisibility(View.VISIBLE);

@@ -180,7 +180,7 @@ public class SettingActivity extends MyActivity {
                 // deleteAccount runs only from the confirm button. Cancel has no action.
                 new XPopup.Builder(getContext())
                         .autoOpenSoftInput(true)
-                        .asConfirm(getResources().getString(R.string.title_warn),getResources().getString(R.string.myaccount_clear_warn),getResources().getString(R.string.btn_confirm_clear),getResources().getString(R.string.btn_cancel_clear), () -> deleteAccount(), null,false)
+                        .asConfirm(getResources().getString(R.string.title_warn),getResources().getString(R.string.myaccount_clear_warn),getResources().getString(R.string.btn_cancel_clear),getResources().getString(R.string.btn_confirm_clear), () -> deleteAccount(), null,false)
                         .show();
                 break;
         }

@@ -357,6 +357,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
                                 setUrlHosts(urls);
                                 AiContext.setCloudUrl(GlobalConstants.HCI_HOST);
                                 AiContext.setApiUrl(GlobalConstants.GY_HOST);
+                                AiContext.setWsUrl(GlobalConstants.UGPT_WS);
                                 SPUtils.putString(SplashActivity.this, "app_config", "config_urls", urls.toString());
                             }
 

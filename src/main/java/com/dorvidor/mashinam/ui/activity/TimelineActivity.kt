@@ -43,10 +43,12 @@ import com.dorvidor.mashinam.helper.Utils
 import com.dorvidor.mashinam.http.glide.GlideApp
 import com.dorvidor.mashinam.http.model.HttpData
 import com.dorvidor.mashinam.http.request.QuanziListsApi
+import com.dorvidor.mashinam.http.request.TimelineCommentDelete
 import com.dorvidor.mashinam.http.request.TimelineCommentSend
 import com.dorvidor.mashinam.http.request.TimelineImageUploadApi
 import com.dorvidor.mashinam.http.request.TimelinePostDeleteApi
 import com.dorvidor.mashinam.http.request.TimelineUploadProfileCoverApi
+import com.dorvidor.mashinam.http.request.UserLikeApi
 import com.dorvidor.mashinam.http.response.MomentsNewsCountRes
 import com.dorvidor.mashinam.http.response.TimelineListItemPagerDataBean
 import com.dorvidor.utils.SPUtils
@@ -652,6 +654,8 @@ class TimelineActivity : TimelineBaseActivity() {
                             likeBtn.setOnClickListener {
                                 toggleLikeStatList(!liked, itemData)
                                 setLikeListText(itemData, itemBinding)
+                                EasyHttp.post(activity).api(UserLikeApi(itemData.id))
+                                    .request(TimelineLikeCallback(this@ListAdapter, itemData, itemBinding, activity))
                                 dismiss()
                             }
                             findViewById<View>(R.id.comment_btn).setOnClickListener {
@@ -958,6 +962,9 @@ class TimelineActivity : TimelineBaseActivity() {
                                 item {
                                     label = LangManager.getString(R.string.delete)
                                     callback = {
+                                        EasyHttp.post(this@TimelineActivity)
+                                            .api(TimelineCommentDelete().apply { id = itemData[0]?.id })
+                                            .request(CommentDeleteListener())
                                         removeData(itemData[0])
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.dorvidor.mashinam.ui.activity
 
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Rect
@@ -794,8 +795,10 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
     ) : OnHttpListener<HttpData<Void>> {
 
         override fun onSucceed(result: HttpData<Void>?) {
-            // Code 1 closes the screen. Otherwise a non-empty server message is toasted.
+            // Code 1 closes the screen with result 222 and the post's id, so the list behind it
+            // drops the post. Otherwise a non-empty server message is toasted.
             if (result?.code == 1) {
+                timelineDetailActivity.setResult(222, Intent().putExtra("id", timelineDetailActivity.itemData?.id))
                 timelineDetailActivity.finish()
             } else if (result?.message?.isNotEmpty() == true) {
                 timelineDetailActivity.toast(result.message)
@@ -820,8 +823,11 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         }
 
         override fun onSucceed(result: HttpData<Any>?) {
-            // Any code other than 1 takes the optimistic comment back out of the list.
-            if (result?.code != 1) {
+            // Code 1 replaces the local id with the server's; any other code takes the optimistic
+            // comment back out of the list.
+            if (result?.code == 1) {
+                (result.data as? Number)?.let { commentItem.id = it.toInt() }
+            } else {
                 if (result?.message?.isNotEmpty() == true) {
                     timelineDetailActivity.toast(result.message)
                 }

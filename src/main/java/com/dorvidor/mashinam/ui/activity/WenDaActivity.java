@@ -167,14 +167,17 @@ public class WenDaActivity extends MyActivity implements XCollapsingToolbarLayou
         item = new PaiHangBangFilterBean.DataBean();
         item.setText("汽车");
         item.setName("汽车");
+        item.setId(1);
         list.add(item);
         item = new PaiHangBangFilterBean.DataBean();
         item.setText("修复");
         item.setName("修复");
+        item.setId(2);
         list.add(item);
         item = new PaiHangBangFilterBean.DataBean();
         item.setText("零件");
         item.setName("零件");
+        item.setId(3);
         list.add(item);
 
         // This needs the views from initView to exist already, because it adds tabs and sets

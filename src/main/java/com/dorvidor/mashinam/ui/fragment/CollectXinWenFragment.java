@@ -238,7 +238,7 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                         // Only code 1 counts as success. Any other code shows the same warning as
                         // a failed clear.
                         if (result.getCode() == 1) {
-                            mAdapter.notifyItemRemoved(postion);
+                            mAdapter.removeItem(postion);
                         }else {
                             new HintDialog.Builder(getContext())
                                     .setIcon(R.drawable.warning_ic)

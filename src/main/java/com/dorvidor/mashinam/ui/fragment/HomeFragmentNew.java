@@ -890,6 +890,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
      * the category id as a string argument.
      */
     private void setTab() {
+        // A refresh builds the tabs again, so the ones of the last load go first.
+        mTabLayout.removeAllTabs();
+        mTabLayout.clearOnTabSelectedListeners();
         for (int count = 0; count < tabDataBean.size(); count++) {
             mTabLayout.addTab(mTabLayout.newTab().setText(tabDataBean.get(count).getName()));
         }

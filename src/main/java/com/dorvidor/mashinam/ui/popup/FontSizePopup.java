@@ -67,9 +67,9 @@ public class FontSizePopup extends BottomPopupView {
             ugContainer.setVisibility(View.GONE);
         }
 
-        // themeMode 1 highlights day and every other value highlights night. These match the
-        // values sent through onClickNight below (1 day, 2 night).
-        if (themeMode == 1) {
+        // themeMode 2 highlights day and every other value highlights night. These match the
+        // values sent through onClickNight below (1 night, 2 day), as the nightmode setting stores them.
+        if (themeMode == 2) {
             dayText.setBackgroundResource(R.drawable.round_ff);
             nightText.setBackgroundResource(0);
             dayText.setTextColor(getResources().getColor(R.color.c020710));
@@ -93,7 +93,7 @@ public class FontSizePopup extends BottomPopupView {
                 dayText.setBackgroundResource(0);
                 nightText.setTextColor(getResources().getColor(R.color.c020710));
                 dayText.setTextColor(getResources().getColor(R.color.colorF97279));
-                listener.onClickNight(2);
+                listener.onClickNight(1);
             }
         });
         dayText.setOnClickListener(new OnClickListener() {
@@ -103,7 +103,7 @@ public class FontSizePopup extends BottomPopupView {
                 nightText.setBackgroundResource(0);
                 dayText.setTextColor(getResources().getColor(R.color.c020710));
                 nightText.setTextColor(getResources().getColor(R.color.colorF97279));
-                listener.onClickNight(1);
+                listener.onClickNight(2);
             }
         });
 

@@ -189,10 +189,10 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
                 .request(new OnHttpListener<HttpData<CollectLikeBean>>() {
                     @Override
                     public void onSucceed(HttpData<CollectLikeBean> result) {
-                        // Only code 1 counts as success here. The row is then notified as removed
-                        // at the position captured when the menu was clicked.
+                        // Only code 1 counts as success here. The row is then removed at the
+                        // position captured when the menu was clicked.
                         if(result.getCode()==1){
-                            qiCheAdapter.notifyItemRemoved(adapterPosition);
+                            qiCheAdapter.removeItem(adapterPosition);
                         }else {
                             new HintDialog.Builder(getContext())
                                     .setIcon(2131230924)

@@ -1,0 +1,529 @@
+package com.dorvidor.mashinam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvidor.mashinam.constants.GlobalConstants;
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.helper.jpush.PushMessageReceiver;
+import com.dorvidor.mashinam.ui.activity.FontSizeActivity;
+import com.dorvidor.mashinam.ui.activity.HomeActivity;
+import com.dorvidor.mashinam.ui.activity.InfoActivity;
+import com.dorvidor.mashinam.ui.activity.KeFuActivity;
+import com.dorvidor.mashinam.ui.activity.LoginActivity;
+import com.dorvidor.mashinam.ui.activity.MessagesActivity;
+import com.dorvidor.mashinam.ui.activity.NuocheActivity;
+import com.dorvidor.mashinam.ui.activity.NuocheGoodsDetailActivity;
+import com.dorvidor.mashinam.ui.activity.PhoneLoginActivity;
+import com.dorvidor.mashinam.ui.activity.SettingActivity;
+import com.dorvidor.mashinam.ui.activity.SplashActivity;
+import com.dorvidor.mashinam.ui.activity.UserUpdateActivity;
+import com.dorvidor.mashinam.ui.activity.WebViewActivity;
+import com.dorvidor.mashinam.ui.activity.XiTongTongZhiActivity;
+import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
+import com.dorvidor.mashinam.ui.fragment.MeFragment;
+import com.dorvidor.mashinam.ui.popup.SharePopup;
+import com.dorvidor.mashinam.wxapi.WXEntryActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.hjq.http.EasyConfig;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Jobs G1-G5 and H1: sign-in, the Me tab, profile, settings, about, customer service, notices, move-car stickers. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends AppTestBase {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
+        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "").get("data").toString());
+        EasyConfig.getInstance().addHeader("token", "");
+    }
+
+    // ---- G1 sign-in ----
+
+    @Test
+    public void gatedMeRowLeadsToPhoneSignInAndBackSignedIn() {
+        ActivityController<HomeActivity> home = homeOnMeTab();
+        MeFragment me = meFragment(home.get());
+        me.getView().findViewById(R.id.iv_kefu).performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        loginActivity.findViewById(R.id.tv_phone).performClick();
+        Intent phoneIntent = nextStarted();
+        assertEquals(PhoneLoginActivity.class.getName(), phoneIntent.getComponent().getClassName());
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, phoneIntent).setup().get();
+        ((android.widget.CompoundButton) phone.findViewById(R.id.check_register)).setChecked(true);
+        ((EditText) phone.findViewById(R.id.et_register_phone)).setText("13900000801");
+        phone.findViewById(R.id.cv_login).performClick();
+        waitUntil(() -> server.smsCode("13900000801") != null);
+        settle(500);
+        ((EditText) phone.findViewById(R.id.et_register_yanzhengma)).setText(server.smsCode("13900000801"));
+        phone.findViewById(R.id.tv_login_login).performClick();
+        waitUntil(() -> phone.isFinishing() && loginActivity.isFinishing());
+        assertNotNull(SharedPreferencesUtils.getUserInfo(app));
+
+        home.pause().resume();
+        TextView name = me.getView().findViewById(R.id.tv_name);
+        waitUntil(() -> "user0801".equals(name.getText().toString()));
+        assertEquals("UID:" + SharedPreferencesUtils.getUserInfo(app).getUserId(),
+                ((TextView) me.getView().findViewById(R.id.tv_userId)).getText().toString());
+    }
+
+    @Test
+    public void phoneSignInChecksAgreementNumberAndCode() {
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        EditText number = phone.findViewById(R.id.et_register_phone);
+        EditText code = phone.findViewById(R.id.et_register_yanzhengma);
+        phone.findViewById(R.id.tv_login_login).performClick();
+        assertEquals(app.getString(R.string.please_agree_to_the_agrrement), ShadowToast.getTextOfLatestToast());
+
+        ((android.widget.CompoundButton) phone.findViewById(R.id.check_register)).setChecked(true);
+        number.setText("12345");
+        phone.findViewById(R.id.cv_login).performClick();
+        assertEquals(app.getString(R.string.please_enter_the_correct_phone_number), ShadowToast.getTextOfLatestToast());
+        number.setText("13900000802");
+        phone.findViewById(R.id.tv_login_login).performClick();
+        assertEquals(app.getString(R.string.please_enter_the_verification_code), ShadowToast.getTextOfLatestToast());
+
+        phone.findViewById(R.id.cv_login).performClick();
+        waitUntil(() -> server.smsCode("13900000802") != null);
+        settle(500);
+        String right = server.smsCode("13900000802");
+        code.setText(right.equals("0000") ? "1111" : "0000");
+        phone.findViewById(R.id.tv_login_login).performClick();
+        settle(1500);
+        assertFalse(phone.isFinishing());
+        assertTrue(TextUtils.isEmpty(SharedPreferencesUtils.getUserToken(app)));
+    }
+
+    @Test
+    public void weChatAnswerSignsInAfterAPhoneIsBoundThenDirectly() {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = first.get();
+        ((android.widget.CompoundButton) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.iv_wx).performClick();
+        weChatAnswers("wx-account-1");
+
+        waitUntil(() -> content(login).findViewById(R.id.et_phone) != null);
+        ((EditText) content(login).findViewById(R.id.et_phone)).setText("13900000803");
+        content(login).findViewById(R.id.code_edit).performClick();
+        waitUntil(() -> server.smsCode("13900000803") != null);
+        settle(500);
+        ((EditText) content(login).findViewById(R.id.et_code)).setText(server.smsCode("13900000803"));
+        content(login).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(login::isFinishing);
+        assertEquals("wx-account-1", userByPhone("13900000803").get("wx_app_open_id").getAsString());
+        first.destroy();
+
+        SharedPreferencesUtils.removeKey(app, "user_token");
+        ActivityController<LoginActivity> second = Robolectric.buildActivity(LoginActivity.class).setup();
+        weChatAnswers("wx-account-1");
+        waitUntil(second.get()::isFinishing);
+        assertNull(content(second.get()).findViewById(R.id.et_phone));
+        assertEquals(userByPhone("13900000803").get("user_id").getAsInt(), SharedPreferencesUtils.getUserInfo(app).getUserId());
+        second.destroy();
+    }
+
+    // ---- G2 Me tab ----
+
+    @Test
+    public void meTabShowsTheUserAndEachRowOpensItsScreen() {
+        signIn("13900000804");
+        ActivityController<HomeActivity> home = homeOnMeTab();
+        MeFragment me = meFragment(home.get());
+        TextView name = me.getView().findViewById(R.id.tv_name);
+        waitUntil(() -> "user0804".equals(name.getText().toString()));
+
+        Object[][] rows = {{R.id.iv_avatar, UserUpdateActivity.class}, {R.id.iv_setting, SettingActivity.class},
+                {R.id.iv_msg, MessagesActivity.class}, {R.id.fl_app_info, InfoActivity.class}, {R.id.iv_kefu, KeFuActivity.class}};
+        for (Object[] row : rows) {
+            me.getView().findViewById((Integer) row[0]).performClick();
+            Intent started = nextStarted();
+            assertEquals(((Class<?>) row[1]).getName(), started.getComponent().getClassName());
+            settle(600);
+        }
+        me.getView().findViewById(R.id.iv_app_share).performClick();
+        waitUntil(() -> find(content(home.get()), SharePopup.class) != null);
+    }
+
+    @Test
+    public void aRefusedTokenSignsOutAndOpensLogin() {
+        signIn("13900000805");
+        SharedPreferencesUtils.putPreference(app, "user_token", "expired-token");
+        EasyConfig.getInstance().addHeader("token", "expired-token");
+        homeOnMeTab();
+        Intent[] login = new Intent[1];
+        waitUntil(() -> {
+            Intent i = nextStarted();
+            if (i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName())) login[0] = i;
+            return login[0] != null;
+        });
+        assertTrue(TextUtils.isEmpty(SharedPreferencesUtils.getUserToken(app)));
+        assertNull(SharedPreferencesUtils.getUserInfo(app));
+    }
+
+    // ---- G3 profile ----
+
+    @Test
+    public void editNameGenderAndPhone() {
+        signIn("13900000806");
+        UserUpdateActivity edit = Robolectric.buildActivity(UserUpdateActivity.class).setup().get();
+        edit.findViewById(R.id.rl_name).performClick();
+        waitUntil(() -> content(edit).findViewById(R.id.name_input) != null);
+        ((EditText) content(edit).findViewById(R.id.name_input)).setText("Dilnur");
+        content(edit).findViewById(R.id.confirm_button).performClick();
+        waitUntil(() -> "Dilnur".equals(((TextView) edit.findViewById(R.id.tv_name)).getText().toString()));
+
+        edit.findViewById(R.id.rl_sex).performClick();
+        waitUntil(() -> content(edit).findViewById(R.id.it_female) != null);
+        content(edit).findViewById(R.id.it_female).performClick();
+        waitUntil(() -> app.getString(R.string.UserInfo_sex_female).equals(((TextView) edit.findViewById(R.id.tv_sex)).getText().toString()));
+
+        edit.findViewById(R.id.rl_phon_num).performClick();
+        waitUntil(() -> content(edit).findViewById(R.id.et_phone) != null);
+        ((EditText) content(edit).findViewById(R.id.et_phone)).setText("13900000816");
+        content(edit).findViewById(R.id.code_edit).performClick();
+        waitUntil(() -> server.smsCode("13900000816") != null);
+        settle(500);
+        ((EditText) content(edit).findViewById(R.id.et_code)).setText(server.smsCode("13900000816"));
+        content(edit).findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_phon_num)).getText().toString().startsWith("139****"));
+
+        JsonObject user = userByPhone("13900000816");
+        assertEquals("Dilnur", user.get("nickName").getAsString());
+        assertEquals(2, user.get("gender").getAsInt());
+        assertEquals("Dilnur", SharedPreferencesUtils.getUserInfo(app).getNickName());
+    }
+
+    @Test
+    public void linkAndUnlinkWeChat() {
+        signIn("13900000807");
+        ActivityController<UserUpdateActivity> controller = Robolectric.buildActivity(UserUpdateActivity.class).setup();
+        UserUpdateActivity edit = controller.get();
+        TextView weChat = edit.findViewById(R.id.tv_weixin);
+        assertEquals(app.getString(R.string.no_binding), weChat.getText().toString());
+        weChat.performClick();
+        weChatAnswers("wx-account-7");
+        waitUntil(() -> app.getString(R.string.already_binding).equals(weChat.getText().toString()));
+        assertEquals("wx-account-7", userByPhone("13900000807").get("wx_app_open_id").getAsString());
+
+        settle(600);
+        weChat.performClick();
+        waitUntil(() -> app.getString(R.string.no_binding).equals(weChat.getText().toString()));
+        assertFalse(userByPhone("13900000807").has("wx_app_open_id"));
+        controller.destroy();
+    }
+
+    // ---- G4 settings ----
+
+    @Test
+    public void settingsSwitchTheLanguage() throws Exception {
+        signIn("13900000808");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_quit_login).getVisibility());
+
+        settings.findViewById(R.id.view_switch_lang).performClick();
+        waitUntil(() -> content(settings).findViewById(R.id.tv_uyghur) != null);
+        content(settings).findViewById(R.id.tv_uyghur).performClick();
+        Intent[] restarted = new Intent[1];
+        waitUntil(() -> (restarted[0] = nextStarted()) != null);
+        assertEquals(HomeActivity.class.getName(), restarted[0].getComponent().getClassName());
+        assertEquals("ug", SharedPreferencesUtils.getLanguage(app));
+        assertEquals(post("v1/Lang/getLangList", "", "lang", "ug").getJSONObject("data").optString("service"),
+                SharedPreferencesUtils.getCssJson(app).optString("service"));
+    }
+
+    @Test
+    public void fontSizeRestartsHomeOnlyWhenChanged() {
+        SharedPreferencesUtils.putPreference(app, "fontsize", "2");
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = controller.get();
+        settings.findViewById(R.id.of_font_size).performClick();
+        Intent open = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(FontSizeActivity.class.getName(), open.getComponent().getClassName());
+        nextStarted();
+
+        ActivityController<FontSizeActivity> alone = Robolectric.buildActivity(FontSizeActivity.class, open).setup();
+        alone.get().finish();
+        shadowOf(settings).receiveResult(open, shadowOf(alone.get()).getResultCode(), null);
+        assertNull(nextStarted());
+
+        settle(600);
+        settings.findViewById(R.id.of_font_size).performClick();
+        open = shadowOf(settings).getNextStartedActivityForResult().intent;
+        nextStarted();
+        FontSizeActivity font = Robolectric.buildActivity(FontSizeActivity.class, open).setup().get();
+        SeekBar bar = font.findViewById(R.id.mSeekBar);
+        float y = bar.getHeight() / 2f, x = bar.getWidth() - 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("4", SharedPreferencesUtils.getFontSize(app));
+        shadowOf(settings).receiveResult(open, shadowOf(font).getResultCode(), null);
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteAccountAndLogOut() {
+        signIn("13900000809");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.view_account_clear).performClick();
+        waitUntil(() -> findText(content(settings), app.getString(R.string.btn_confirm_clear)) != null);
+        findText(content(settings), app.getString(R.string.btn_confirm_clear)).performClick();
+        waitUntil(settings::isFinishing);
+        assertNull(userByPhone("13900000809"));
+        assertTrue(TextUtils.isEmpty(SharedPreferencesUtils.getUserToken(app)));
+
+        signIn("13900000810");
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        again.findViewById(R.id.tv_quit_login).performClick();
+        assertTrue(again.isFinishing());
+        assertNull(SharedPreferencesUtils.getUserInfo(app));
+        assertEquals(View.GONE, Robolectric.buildActivity(SettingActivity.class).setup().get()
+                .findViewById(R.id.tv_quit_login).getVisibility());
+    }
+
+    // ---- G5 about, customer service, notices, push ----
+
+    @Test
+    public void aboutShowsAgreementsAndTheUpdateDialogOnlyForANewerVersion() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        RecyclerView list = info.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getChildCount() == 2);
+        settle(300);
+        info.findViewById(R.id.ll_version).performClick();
+        assertEquals(SharedPreferencesUtils.getCssJson(app).optString("no_new_version"), ShadowToast.getTextOfLatestToast());
+        list.getChildAt(1).performClick();
+        assertEquals(WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        server.setLatestVersion(17100, "1.7.10", false);
+        try {
+            InfoActivity newer = Robolectric.buildActivity(InfoActivity.class).setup().get();
+            waitUntil(() -> newer.findViewById(R.id.tv_version_up).getVisibility() == View.VISIBLE);
+            settle(600);
+            newer.findViewById(R.id.ll_version).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(((TextView) dialog.findViewById(R.id.tv_update_dialog_name)).getText().toString().contains("1.7.10"));
+        } finally {
+            server.setLatestVersion(17004, "1.7.4", false);
+        }
+    }
+
+    @Test
+    public void customerServiceRelaysTextBothWays() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil(() -> GlobalConstants.KEFU_WS.endsWith("/kefu/ws"));
+        signIn("13900000811");
+        int userId = SharedPreferencesUtils.getUserInfo(app).getUserId();
+        List<String> agentGot = new CopyOnWriteArrayList<>();
+        WebSocketClient agent = new WebSocketClient(new URI(GlobalConstants.KEFU_WS.replace("/kefu/ws", "/kefu/agent"))) {
+            public void onOpen(ServerHandshake h) { }
+            public void onMessage(String m) { agentGot.add(m); }
+            public void onClose(int c, String r, boolean remote) { }
+            public void onError(Exception e) { }
+        };
+        assertTrue(agent.connectBlocking());
+        try {
+            KeFuActivity chat = Robolectric.buildActivity(KeFuActivity.class).setup().get();
+            RecyclerView list = chat.findViewById(R.id.rview);
+            waitUntil(() -> list.getAdapter().getItemCount() == 1);
+            ((EditText) chat.findViewById(R.id.edittext)).setText("车什么时候到？");
+            chat.findViewById(R.id.send_btn).performClick();
+            waitUntil(() -> list.getAdapter().getItemCount() == 2 && !agentGot.isEmpty());
+            assertTrue(agentGot.get(0).contains(b64("车什么时候到？")));
+
+            agent.send("{\"event\":\"agent_message\",\"data\":{\"user_id\":" + userId + ",\"content_type\":1,\"content\":\""
+                    + b64("明天上午") + "\"}}");
+            waitUntil(() -> list.getAdapter().getItemCount() == 3 && findText(list, "明天上午") != null);
+            long stored = 0;
+            for (JsonElement e : server.table("kefu_messages")) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == userId) stored++;
+            }
+            assertEquals(3, stored);
+        } finally {
+            agent.closeBlocking();
+        }
+    }
+
+    @Test
+    public void messagesHubOpensPagedSystemNotices() {
+        MessagesActivity hub = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        hub.findViewById(R.id.xf_xiaoxi).performClick();
+        Intent open = nextStarted();
+        assertEquals(XiTongTongZhiActivity.class.getName(), open.getComponent().getClassName());
+        XiTongTongZhiActivity notices = Robolectric.buildActivity(XiTongTongZhiActivity.class, open).setup().get();
+        RecyclerView list = notices.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        assertNotNull(findText(list, "新版本已发布。"));
+    }
+
+    // ---- H1 move-car stickers ----
+
+    @Test
+    public void tappedPushOpensMoveCarStickersWhoseOrderStaysUnpaid() throws Exception {
+        signIn("13900000812");
+        Intent push = new Intent("cn.jpush.android.intent.RECEIVER_MESSAGE").setPackage(app.getPackageName());
+        push.putExtra("jpush_kind", "notification_opened");
+        push.putExtra("jpush_extras", new JSONObject().put("open_type", "1").put("url", NuocheActivity.class.getName()).toString());
+        new PushMessageReceiver().onReceive(app, push);
+        Intent toHome = nextStarted();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        while (nextStarted() != null) { }
+        home.newIntent(toHome);
+        Intent open = nextStarted();
+        assertEquals(NuocheActivity.class.getName(), open.getComponent().getClassName());
+
+        NuocheActivity shop = Robolectric.buildActivity(NuocheActivity.class, open).setup().get();
+        RecyclerView goods = shop.getBinding().recyclerView;
+        waitUntil(() -> goods.getAdapter().getItemCount() == 3 && goods.getChildCount() > 0);
+        assertEquals("挪车贴 标准款", shop.getBinding().textView2.getText().toString());
+        goods.scrollToPosition(1);
+        waitUntil(() -> goods.findViewHolderForAdapterPosition(1) != null);
+        goods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("挪车贴 丰田款", shop.getBinding().textView2.getText().toString());
+        shop.getBinding().materialButton1.performClick();
+        assertEquals(NuocheGoodsDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        shop.getBinding().materialButton2.performClick();
+        waitUntil(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = null;
+        for (JsonElement e : server.table("orders")) {
+            if (e.getAsJsonObject().get("goods_id").getAsInt() == 2) order = e.getAsJsonObject();
+        }
+        assertEquals("UNPAID", order.get("pay_status").getAsString());
+
+    }
+
+    // ---- helpers ----
+
+    /** The home screen on its Me tab. */
+    private ActivityController<HomeActivity> homeOnMeTab() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        LinearLayout tabs = home.get().findViewById(R.id.box_bottom_Tabs);
+        waitUntil(() -> tabs.getChildCount() == 5);
+        tabs.getChildAt(4).performClick();
+        waitUntil(() -> meFragment(home.get()) != null);
+        return home;
+    }
+
+    private static MeFragment meFragment(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment && f.getView() != null) return (MeFragment) f;
+        }
+        return null;
+    }
+
+    /** WeChat hands its sign-in answer with this code to the app's entry activity. */
+    private static void weChatAnswers(String code) {
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class);
+        answer.putExtra("wx_command", 1);
+        answer.putExtra("wx_err_code", 0);
+        answer.putExtra("wx_code", code);
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
+        assertTrue(entry.isFinishing());
+    }
+
+    /** Lets the main looper and the server's answers run for a while. */
+    private static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return (TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = findText(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject userByPhone(String phone) {
+        for (JsonElement e : server.table("users")) {
+            if (phone.equals(e.getAsJsonObject().get("mobile").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String b64(String s) {
+        return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
+    private void signIn(String phone) {
+        try {
+            post("api/user/sendSms", "", "phone", phone);
+            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
+                    .getJSONObject("data").getString("token");
+            SharedPreferencesUtils.putPreference(app, "user_token", token);
+            EasyConfig.getInstance().addHeader("token", token);
+            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject post(String path, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}

@@ -1,0 +1,440 @@
+package com.dorvidor.mashinam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.http.response.CameraImageBean;
+import com.dorvidor.mashinam.http.response.SellCarBean;
+import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheActivity;
+import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheEdit1Activity;
+import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheImageActivity;
+import com.dorvidor.mashinam.ui.activity.ErShouCheActivity;
+import com.dorvidor.mashinam.ui.activity.ErShouCheSearchActivity;
+import com.dorvidor.mashinam.ui.activity.FaBuQiCheDetailActivity;
+import com.dorvidor.mashinam.ui.activity.HomeActivity;
+import com.dorvidor.mashinam.ui.activity.ImageSelectActivity;
+import com.dorvidor.mashinam.ui.activity.QiCheCameraActivity;
+import com.dorvidor.mashinam.ui.adapter.ErShouCheAdapter;
+import com.dorvidor.mashinam.ui.adapter.QiCheAdapter3;
+import com.dorvidor.mashinam.ui.fragment.ErShouCheFragment;
+import com.hjq.http.EasyConfig;
+import com.dorvidor.mashinam.http.response.WoDeFaBuQiCheListBean;
+import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheEdit2Activity;
+import com.dorvidor.mashinam.ui.activity.AddXingCheZhengActivity;
+import com.dorvidor.mashinam.ui.activity.HistoryDetailActivity;
+import com.dorvidor.mashinam.ui.activity.HistoryListActivity;
+import com.dorvidor.mashinam.ui.activity.QiCheWeiZhangActivity2;
+import com.dorvidor.mashinam.ui.activity.SearchCarHistoryActivity;
+import com.dorvidor.mashinam.ui.activity.WoDeFaBuActivity;
+import com.dorvidor.mashinam.ui.adapter.WoDeFaBuQiCheAdapter;
+import com.dorvidor.mashinam.ui.fragment.MeFragment;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Jobs D1-D6: used cars, the listing wizard, my listings, my cars and history reports. */
+@RunWith(RobolectricTestRunner.class)
+public class UsedCarTest extends AppTestBase {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
+        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
+    }
+
+    @Test
+    public void usedCarTabShowsFiltersAndListingsAndFiltersThemByArea() {
+        ErShouCheFragment tab = openUsedCarTab();
+        RecyclerView prices = tab.getView().findViewById(R.id.rl_list_1);
+        RecyclerView list = tab.getView().findViewById(R.id.rl_list);
+        waitUntil(() -> prices.getAdapter().getItemCount() == 8 && list.getAdapter().getItemCount() > 2);
+
+        tab.getView().findViewById(R.id.location_box).performClick();
+        View decor = tab.requireActivity().getWindow().getDecorView();
+        RecyclerView provinces = decor.findViewById(R.id.rv_province);
+        RecyclerView cities = decor.findViewById(R.id.rv_city_list);
+        waitUntil(() -> provinces.getChildCount() > 1);
+        provinces.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
+        waitUntil(() -> cities.getChildCount() > 1);
+        cities.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
+        ErShouCheAdapter adapter = (ErShouCheAdapter) list.getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 2);
+        for (SellCarBean car : adapter.getData()) {
+            assertEquals("653100", car.getAreaId());
+        }
+        assertEquals("Kashgar", ((TextView) tab.getView().findViewById(R.id.tv_item_location)).getText().toString());
+    }
+
+    @Test
+    public void brandFromTheTabOpensTheSearchFilteredByBrandAndKeyword() {
+        signIn("13900000051");
+        ErShouCheFragment tab = openUsedCarTab();
+        RecyclerView brands = tab.getView().findViewById(R.id.rl_list_2);
+        waitUntil(() -> brands.getChildCount() > 0);
+        brands.getChildAt(0).performClick();
+        Intent search = nextStarted();
+        assertEquals(ErShouCheSearchActivity.class.getName(), search.getComponent().getClassName());
+
+        ErShouCheSearchActivity activity = Robolectric.buildActivity(ErShouCheSearchActivity.class, search).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        QiCheAdapter3 adapter = (QiCheAdapter3) list.getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 2);
+        for (SellCarBean car : adapter.getData()) {
+            assertEquals("比亚迪", car.getBrandName());
+        }
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("宋");
+        activity.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> adapter.getItemCount() == 1 && adapter.getData().get(0).getSeriesName().equals("宋PLUS"));
+    }
+
+    @Test
+    public void listingOpensItsDetailAndCallsTheSeller() {
+        ErShouCheFragment tab = openUsedCarTab();
+        RecyclerView list = tab.getView().findViewById(R.id.rl_list);
+        waitUntil(() -> list.getChildCount() > 0);
+        SellCarBean first = ((ErShouCheAdapter) list.getAdapter()).getData().get(0);
+        list.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(FaBuQiCheDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        FaBuQiCheDetailActivity activity = Robolectric.buildActivity(FaBuQiCheDetailActivity.class, detail).setup().get();
+        TextView name = activity.findViewById(R.id.tv_name);
+        waitUntil(() -> name.getText().toString().contains(first.getTitle()));
+        assertEquals(String.valueOf(first.getPriceObj().getPrice()), ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        activity.findViewById(R.id.tv_bo_da_dian_hua).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:138"));
+    }
+
+    @Test
+    public void sellingWizardSavesTheListingWithItsPhotosAndLicence() throws Exception {
+        signIn("13900000052");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ErShouCheFragment tab = openUsedCarTab();
+        tab.getView().findViewById(R.id.tab_shou_gang_ji).performClick();
+        Intent route = nextStarted();
+        assertEquals(ErShouCheActivity.class.getName(), route.getComponent().getClassName());
+        ErShouCheActivity choose = Robolectric.buildActivity(ErShouCheActivity.class, route).setup().get();
+        choose.findViewById(R.id.tvBtn_quedingmaiche).performClick();
+        Intent first = nextStarted();
+        assertEquals(AddPuTongMaiCheActivity.class.getName(), first.getComponent().getClassName());
+
+        AddPuTongMaiCheActivity step0 = Robolectric.buildActivity(AddPuTongMaiCheActivity.class, first).setup().get();
+        assertEquals("13900000052", ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).getText().toString());
+        step0.findViewById(R.id.tv_mai_che).performClick();
+        Intent[] images = new Intent[1];
+        waitUntil(() -> (images[0] = nextStarted()) != null);
+        assertEquals(AddPuTongMaiCheImageActivity.class.getName(), images[0].getComponent().getClassName());
+        String id = images[0].getStringExtra("id");
+
+        AddPuTongMaiCheImageActivity step1 = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class, images[0]).setup().get();
+        // The camera screen hands back its slots with a photo in the first one.
+        step1.findViewById(R.id.btn_add_img).performClick();
+        Intent camera = shadowOf(step1).getNextStartedActivityForResult().intent;
+        assertEquals(QiCheCameraActivity.class.getName(), camera.getComponent().getClassName());
+        ArrayList<CameraImageBean> slots = new ArrayList<>();
+        CameraImageBean photo = new CameraImageBean();
+        photo.setKey("left45");
+        photo.setUrl(file("car.jpg", "photo of the car").getPath());
+        slots.add(photo);
+        shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("img", slots));
+        // The licence photo from the picker is read by the server.
+        step1.findViewById(R.id.ocr_box).performClick();
+        Intent picker = shadowOf(step1).getNextStartedActivityForResult().intent;
+        assertEquals(ImageSelectActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file("licence.txt", "vinCode=LSVAG2180E2100077\n").getPath());
+        shadowOf(step1).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", picked));
+        TextView vin = step1.findViewById(R.id.tv_cheJiaHao);
+        waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100077"));
+
+        step1.findViewById(R.id.tv_next).performClick();
+        started(AddPuTongMaiCheEdit1Activity.class);
+        JSONObject saved = post("api/SellCar/detail", token(), "id", id, "type", "sellEdit").getJSONObject("data");
+        assertEquals("LSVAG2180E2100077", saved.getString("vin"));
+        assertEquals("left45", saved.getJSONArray("images").getJSONObject(0).getString("key"));
+    }
+
+    @Test
+    public void myListingEditedThroughEveryStepShowsTheNewPrice() throws Exception {
+        signIn("13800000002");
+        WoDeFaBuActivity mine = openMyListings();
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        int row = rowOf(list, 6);
+        // The swipe menu's first item is "edit".
+        menuItem(list, row, 0).performClick();
+        Intent edit = started(AddPuTongMaiCheImageActivity.class);
+        assertEquals("1", edit.getStringExtra("bianji"));
+
+        AddPuTongMaiCheImageActivity images = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class, edit).setup().get();
+        TextView vin = images.findViewById(R.id.tv_cheJiaHao);
+        waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100006"));
+        images.findViewById(R.id.tv_next).performClick();
+        AddPuTongMaiCheEdit1Activity car = Robolectric.buildActivity(AddPuTongMaiCheEdit1Activity.class,
+                started(AddPuTongMaiCheEdit1Activity.class)).setup().get();
+        EditText price = car.findViewById(R.id.tv_jiage);
+        waitUntil(() -> price.getText().toString().equals("7.3"));
+        price.setText("6.8");
+        car.findViewById(R.id.tv_next).performClick();
+        AddPuTongMaiCheEdit2Activity papers = Robolectric.buildActivity(AddPuTongMaiCheEdit2Activity.class,
+                started(AddPuTongMaiCheEdit2Activity.class)).setup().get();
+        papers.findViewById(R.id.mTvNext).performClick();
+        started(WoDeFaBuActivity.class);
+        assertEquals(6.8, post("v1/SellCar/detail", "", "id", "6").getJSONObject("data").getJSONObject("priceObj").getDouble("price"), 0.001);
+        assertEquals(3, post("api/SellCar/detail", token(), "id", "6", "type", "sellEdit").getJSONObject("data").getJSONArray("images").length());
+    }
+
+    @Test
+    public void deletedListingLeavesMyListingsAndTheServer() throws Exception {
+        signIn("13800000002");
+        WoDeFaBuActivity mine = openMyListings();
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        int before = ((SwipeRecyclerView) list).getOriginAdapter().getItemCount();
+        int row = rowOf(list, 13);
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        TextView state = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_status_text);
+        assertEquals("已售", state.getText().toString());
+        menuItem(list, row, 1).performClick();
+        waitUntil(() -> ((SwipeRecyclerView) list).getOriginAdapter().getItemCount() == before - 1);
+        assertEquals(0, post("v1/SellCar/detail", "", "id", "13").getInt("code"));
+    }
+
+    @Test
+    public void myCarAddedFromItsLicenceJoinsMyCars() throws Exception {
+        signIn("13900000053");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = openHome();
+        clickInMeTab(home, R.id.ll_weihzang);
+        QiCheWeiZhangActivity2 cars = Robolectric.buildActivity(QiCheWeiZhangActivity2.class,
+                started(QiCheWeiZhangActivity2.class)).setup().get();
+        waitUntil(() -> cars.findViewById(R.id.lineTopBox2).getVisibility() == View.VISIBLE);
+        RecyclerView list = cars.findViewById(R.id.recyclerView_qiCheWeiZhang);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        cars.findViewById(R.id.more_car_btn).performClick();
+        AddXingCheZhengActivity add = Robolectric.buildActivity(AddXingCheZhengActivity.class,
+                started(AddXingCheZhengActivity.class)).setup().get();
+        add.findViewById(R.id.iv_licence).performClick();
+        Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(file("licence.txt", "licensePlateNumber=新A88888\nvinCode=LFMAPE2C0M0654321\nmodel=卡罗拉 1.5L\n").getPath());
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", picked));
+        EditText vin = add.findViewById(R.id.et_vin);
+        waitUntil(() -> vin.getText().toString().equals("LFMAPE2C0M0654321"));
+        add.findViewById(R.id.btn_save).performClick();
+        waitUntil(add::isFinishing);
+
+        Robolectric.buildActivity(QiCheWeiZhangActivity2.class).setup();
+        JSONObject mine = post("v1/userCar/getMycarList", token());
+        assertEquals(1, mine.getJSONArray("data").length());
+        assertEquals("88888", mine.getJSONArray("data").getJSONObject(0).getJSONObject("plate_number").getString("number"));
+    }
+
+    @Test
+    public void historyReportForAVinShowsAndIsListedInMyReports() {
+        signIn("13900000054");
+        ErShouCheFragment tab = openUsedCarTab();
+        tab.getView().findViewById(R.id.search_car).performClick();
+        SearchCarHistoryActivity search = Robolectric.buildActivity(SearchCarHistoryActivity.class,
+                started(SearchCarHistoryActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.editText)).setText("lsvag2180e2100099");
+        ((CheckBox) search.findViewById(R.id.check_box)).setChecked(true);
+        search.findViewById(R.id.shape_text_view).performClick();
+        HistoryDetailActivity report = Robolectric.buildActivity(HistoryDetailActivity.class,
+                started(HistoryDetailActivity.class)).setup().get();
+        TextView vin = report.findViewById(R.id.tv_history_vin_label);
+        waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100099"));
+
+        search.findViewById(R.id.textView3).performClick();
+        HistoryListActivity orders = Robolectric.buildActivity(HistoryListActivity.class,
+                started(HistoryListActivity.class)).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertTrue(started(HistoryDetailActivity.class).getStringExtra("orderNo").startsWith("CH"));
+    }
+
+    @Test
+    public void wizardStopsAtAWrongPhoneAndAMissingLicence() {
+        signIn("13900000055");
+        AddPuTongMaiCheActivity step0 = Robolectric.buildActivity(AddPuTongMaiCheActivity.class).setup().get();
+        ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).setText("12345");
+        step0.findViewById(R.id.tv_mai_che).performClick();
+        assertEquals(step0.getString(R.string.phoneNumberToastRemark), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).setText("13900000055");
+        step0.findViewById(R.id.tv_mai_che).performClick();
+        AddPuTongMaiCheImageActivity step1 = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class,
+                started(AddPuTongMaiCheImageActivity.class)).setup().get();
+        step1.findViewById(R.id.tv_next).performClick();
+        assertEquals(SharedPreferencesUtils.getCssJson(app).optString("license_empty"), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+    }
+
+    // ---- helpers ----
+
+    /** The home screen with its five tabs. */
+    private HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
+        waitUntil(() -> tabs.getChildCount() == 5);
+        return home;
+    }
+
+    /** Clicks an entry of the "me" tab (the fifth). */
+    private void clickInMeTab(HomeActivity home, int id) {
+        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(4).performClick();
+        View[] entry = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                // The entries open their screens once the tab has loaded the signed-in user.
+                if (f instanceof MeFragment && f.getView() != null && ((TextView) f.getView().findViewById(R.id.tv_name))
+                        .getText().toString().equals(SharedPreferencesUtils.getUserInfo(app).getNickName())) {
+                    entry[0] = f.getView().findViewById(id);
+                }
+            }
+            return entry[0] != null;
+        });
+        entry[0].performClick();
+    }
+
+    /** My listings, reached from the "me" tab, once loaded. */
+    private WoDeFaBuActivity openMyListings() {
+        clickInMeTab(openHome(), R.id.ll_wode_fabu);
+        WoDeFaBuActivity mine = Robolectric.buildActivity(WoDeFaBuActivity.class, started(WoDeFaBuActivity.class)).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        waitUntil(() -> list.getChildCount() > 0);
+        return mine;
+    }
+
+    /** The row of my listings that shows the listing with this id. */
+    private static int rowOf(RecyclerView list, int id) {
+        List<WoDeFaBuQiCheListBean.Data> data = ((WoDeFaBuQiCheAdapter) ((SwipeRecyclerView) list).getOriginAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getId() == id) {
+                return i;
+            }
+        }
+        throw new AssertionError("no listing " + id);
+    }
+
+    /** An item of the right-hand swipe menu of a row (by position). */
+    private static View menuItem(RecyclerView list, int row, int index) {
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ViewGroup item = (ViewGroup) list.findViewHolderForAdapterPosition(row).itemView;
+        // The row holds the left menu, the content and the right menu.
+        return ((SwipeMenuView) item.getChildAt(2)).getChildAt(index);
+    }
+
+    /** The home screen's third tab, the used cars. */
+    private ErShouCheFragment openUsedCarTab() {
+        HomeActivity home = openHome();
+        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2).performClick();
+        ErShouCheFragment[] tab = new ErShouCheFragment[1];
+        waitUntil(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ErShouCheFragment && f.getView() != null) {
+                    tab[0] = (ErShouCheFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+
+    /** Waits until the app starts an activity of this class (others started meanwhile are passed over). */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i = nextStarted(); i != null && found[0] == null; i = nextStarted()) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
+    private void signIn(String phone) {
+        try {
+            post("api/user/sendSms", "", "phone", phone);
+            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
+                    .getJSONObject("data").getString("token");
+            SharedPreferencesUtils.putPreference(app, "user_token", token);
+            EasyConfig.getInstance().addHeader("token", token);
+            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String token() {
+        return SharedPreferencesUtils.getUserToken(app);
+    }
+
+    private File file(String name, String text) throws Exception {
+        File f = new File(app.getCacheDir(), System.nanoTime() + name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+        return f;
+    }
+
+    private static JSONObject post(String path, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}
