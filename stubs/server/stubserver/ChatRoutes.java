@@ -173,7 +173,7 @@ final class ChatRoutes {
         String text = r.str("text", "").replaceAll("(?s)```.*?```", " ").replaceAll("[#*`|>$_~]", " ")
                 .replaceAll("!?\\[([^\\]]*)\\]\\([^)]*\\)", "$1");
         JsonArray out = new JsonArray();
-        for (String p : text.split("(?<=[.!?。！？؟])|\\n")) {
+        for (String p : text.split("(?<=[。！？؟])|(?<=[.!?])(?=\\s|$)|\\n")) {
             String t = p.replaceAll("\\s+", " ").trim();
             if (t.replaceAll("[\\p{Punct}\\s。！？，、؟]", "").length() > 0) out.add(t);
         }

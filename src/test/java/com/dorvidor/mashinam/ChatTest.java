@@ -118,7 +118,7 @@ public class ChatTest extends AppTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         AiContext.setUserToken("expired-debug");
         item(chat, 1).findViewById(com.dorvidor.ai.R.id.j).performClick();
-        waitUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1);
+        stepUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1);
         assertEquals("Stop reading", ((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString());
         waitUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 0);
         byte[] wav = get(VoicePlayUtil.getInstance(chat.getContext()).playlist.get(0));
@@ -287,12 +287,13 @@ public class ChatTest extends AppTestBase {
         return chat;
     }
 
-    /** Runs the main looper's tasks one at a time (frames of the stream as they come) until the condition holds. */
+    /** Runs the main looper's tasks one at a time, its clock moving on in small steps, until the condition holds. */
     private static void stepUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting", System.currentTimeMillis() < end);
             if (shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
                 Thread.sleep(5);
             } else {
                 shadowOf(android.os.Looper.getMainLooper()).runOneTask();

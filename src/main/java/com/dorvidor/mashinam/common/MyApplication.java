@@ -22,6 +22,8 @@ import com.hjq.bar.style.LightBarStyle;
 import com.hjq.bar.style.NightBarStyle;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.layout.MRefreshHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,8 @@ public class MyApplication extends Application {
         boolean night = SharedPreferencesUtils.isNightMode(this);
         AppCompatDelegate.setDefaultNightMode(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         TitleBar.setDefaultStyle(night ? new NightBarStyle() : new LightBarStyle());
+        // The app's pull header, which TimelineActivity.onDestroy puts back after its own.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MRefreshHeader(context));
         ToastUtils.init(this);
 
         OkHttpClient client = new OkHttpClient.Builder()
