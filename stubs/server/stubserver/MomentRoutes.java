@@ -284,7 +284,7 @@ final class MomentRoutes {
         s.table("moment_comments").remove(c);
         int id = c.get("id").getAsInt();
         dropNotices(n -> n.has("comment_id") && n.get("comment_id").getAsInt() == id);
-        return new JsonObject();
+        return null;
     }
 
     // ---- posting ----
@@ -366,7 +366,7 @@ final class MomentRoutes {
             }
         }
         dropNotices(n -> n.get("moment_id").getAsInt() == id);
-        return new JsonObject();
+        return null;
     }
 
     // ---- covers and profiles ----

@@ -115,11 +115,11 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> chat.chatAdapter.getData().size() == 2 && !chat.writing.get());
         assertEquals("1.0 秒的语音（适中）", chat.chatAdapter.getData().get(0).content);
 
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         AiContext.setUserToken("expired-debug");
         item(chat, 1).findViewById(com.dorvidor.ai.R.id.j).performClick();
-        stepUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1);
-        assertEquals("Stop reading", ((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString());
+        stepUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1
+                && "Stop reading".equals(((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString()));
         waitUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 0);
         byte[] wav = get(VoicePlayUtil.getInstance(chat.getContext()).playlist.get(0));
         assertEquals("RIFF", new String(wav, 0, 4, StandardCharsets.US_ASCII));

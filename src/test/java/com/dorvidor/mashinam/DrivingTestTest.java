@@ -213,6 +213,7 @@ public class DrivingTestTest extends AppTestBase {
         QuestionFragment1 first = page(exam, 0);
         String wrongId = String.valueOf(first.homeData.getQuestionId());
         wrongOption(first).performClick();
+        waitUntil(() -> first.homeData.getIsTrue() == 2);
 
         exam.findViewById(R.id.line_4).performClick();
         content(exam).findViewById(R.id.quit_button).performClick();
@@ -328,6 +329,7 @@ public class DrivingTestTest extends AppTestBase {
         signIn("13900000069");
         assertEquals(0, post("v1/JkQuestion/feedback", token(), "id", "1001", "text", "").getInt("code"));
         QuestionActivity activity = startPractice(0, 7);
+        page(activity, 0);
         activity.findViewById(R.id.tv_flag).performClick();
         View decor = content(activity);
         decor.findViewById(R.id.submit_button).performClick();
