@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcelable;
 import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.View;
@@ -19,14 +18,12 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Random;
 
 /**
  * onCreate runs initLayout (content view from getLayoutId), then initView, then initData.
  */
-public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, BundleAction {
 
     /** Set by the screens that switch day/night mode. */
     public static boolean changeNight;
@@ -165,81 +162,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         removeCallbacks();
     }
 
-    /* Intent extras. */
+    /* Intent extras (read through BundleAction). */
 
     @Nullable
-    private Bundle getBundle() {
+    @Override
+    public Bundle getBundle() {
         return getIntent().getExtras();
-    }
-
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
-    }
-
-    public double getDouble(String key) {
-        return getDouble(key, 0);
-    }
-
-    public double getDouble(String key, int defaultValue) {
-        Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getDouble(key, defaultValue);
-    }
-
-    public float getFloat(String key) {
-        return getFloat(key, 0);
-    }
-
-    public float getFloat(String key, int defaultValue) {
-        Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getFloat(key, defaultValue);
-    }
-
-    public int getInt(String key) {
-        return getInt(key, 0);
-    }
-
-    public int getInt(String key, int defaultValue) {
-        Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
-    }
-
-    public long getLong(String key) {
-        return getLong(key, 0);
-    }
-
-    public long getLong(String key, int defaultValue) {
-        Bundle bundle = getBundle();
-        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
-    }
-
-    public String getString(String key) {
-        Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getString(key);
-    }
-
-    public ArrayList<Integer> getIntegerArrayList(String key) {
-        Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getIntegerArrayList(key);
-    }
-
-    public ArrayList<String> getStringArrayList(String key) {
-        Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getStringArrayList(key);
-    }
-
-    public Parcelable getParcelable(String key) {
-        Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getParcelable(key);
-    }
-
-    public Serializable getSerializable(String key) {
-        Bundle bundle = getBundle();
-        return bundle == null ? null : bundle.getSerializable(key);
     }
 
     /** Result of a screen started with startActivityForResult(..., callback). */

@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,14 +26,12 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import java.io.Serializable;
-import java.util.ArrayList;
 
 /**
  * The view comes from getLayoutId; initView runs once the view exists, and initData on the first
  * resume after that (so a page that is never shown loads nothing).
  */
-public abstract class BaseFragmentCore extends Fragment implements View.OnClickListener {
+public abstract class BaseFragmentCore extends Fragment implements View.OnClickListener, BundleAction {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -164,75 +161,11 @@ public abstract class BaseFragmentCore extends Fragment implements View.OnClickL
         removeCallbacks();
     }
 
-    /* Arguments. */
+    /* Arguments (read through BundleAction). */
 
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getBoolean(key, defaultValue);
-    }
-
-    public double getDouble(String key) {
-        return getDouble(key, 0);
-    }
-
-    public double getDouble(String key, int defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getDouble(key, defaultValue);
-    }
-
-    public float getFloat(String key) {
-        return getFloat(key, 0);
-    }
-
-    public float getFloat(String key, int defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getFloat(key, defaultValue);
-    }
-
-    public int getInt(String key) {
-        return getInt(key, 0);
-    }
-
-    public int getInt(String key, int defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
-    }
-
-    public long getLong(String key) {
-        return getLong(key, 0);
-    }
-
-    public long getLong(String key, int defaultValue) {
-        Bundle bundle = getArguments();
-        return bundle == null ? defaultValue : bundle.getLong(key, defaultValue);
-    }
-
-    public String getString(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getString(key);
-    }
-
-    public ArrayList<Integer> getIntegerArrayList(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getIntegerArrayList(key);
-    }
-
-    public ArrayList<String> getStringArrayList(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getStringArrayList(key);
-    }
-
-    public Parcelable getParcelable(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getParcelable(key);
-    }
-
-    public Serializable getSerializable(String key) {
-        Bundle bundle = getArguments();
-        return bundle == null ? null : bundle.getSerializable(key);
+    @Nullable
+    @Override
+    public Bundle getBundle() {
+        return getArguments();
     }
 }

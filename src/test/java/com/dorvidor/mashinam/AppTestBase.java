@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,6 +72,20 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * What pulling the list up does: the layout's load-more listener. (Only the refresh-layout kernel is
+     * served, with no footer to pull, so the pull itself can't be made here.)
+     */
+    protected static void loadMore(SmartRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            f.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static View content(Activity activity) {

@@ -363,20 +363,6 @@ public class HomeNewsTest extends AppTestBase {
         return pager.findViewById(R.id.rv_scan_code_list);
     }
 
-    /**
-     * What pulling the list up does: the layout's load-more listener. (Only the refresh-layout kernel is
-     * served, with no footer to pull, so the pull itself can't be made here.)
-     */
-    private static void loadMore(SmartRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            f.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps the banner page at that position of the server's list and returns the started Intent. */
     private static Intent clickBanner(View home, int position) {
         Banner banner = home.findViewById(R.id.banner);

@@ -288,6 +288,10 @@ public class MomentsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().dismiss();
 
         ((TextView) ask.findViewById(R.id.input_edit_text)).setText("发动机异响怎么办？");
+        // What the picture picker hands back (its callback is appendPhotos).
+        java.lang.reflect.Method picked = FaSongWenDaActivity.class.getDeclaredMethod("appendPhotos", java.util.List.class);
+        picked.setAccessible(true);
+        picked.invoke(ask, new ArrayList<>(java.util.List.of(picture("engine.png", 320, 240).getPath())));
         ask.findViewById(R.id.question_layout).performClick();
         waitUntil(() -> textShown(content(ask), "修复"));
         clickText(content(ask), "修复");
@@ -297,6 +301,7 @@ public class MomentsTest extends AppTestBase {
                 .getJSONArray("data").getJSONObject(0);
         assertEquals("发动机异响怎么办？", posted.getString("content"));
         assertEquals(2, posted.getInt("cat_id"));
+        assertEquals(320, posted.getJSONArray("image").getJSONObject(0).getInt("width"));
     }
 
     @Test
@@ -320,6 +325,9 @@ public class MomentsTest extends AppTestBase {
         rows.getChildAt(1).findViewById(R.id.mLineBox).performClick();
         int tapped = second.getInt("user_id");
         waitUntil(() -> profile(me, tapped).optJSONObject("follow_status").optInt("value") > 0);
+
+        loadMore(fans.findViewById(R.id.srl_hostfanslist_refresh));
+        waitUntil(() -> rows.getAdapter().getItemCount() == 13);
     }
 
     // ---- helpers ----

@@ -484,14 +484,14 @@ public class FaSongWenDaActivity extends MyActivity {
 
         String url = images.get(uploadIndex);
         EasyHttp.post(this).api(new TimelineImageUploadApi(new File(url)))
-                .request(new OnHttpListener<HttpData<String>>() {
+                .request(new OnHttpListener<HttpData<TimelineSendActivity.ImageResponse>>() {
                     @Override
-                    public void onSucceed(HttpData<String> result) {
+                    public void onSucceed(HttpData<TimelineSendActivity.ImageResponse> result) {
                         if (result.getCode() == 1) {
                             // The index is advanced before the recursive call so that the next
                             // call uploads the following image.
                             uploadIndex += 1;
-                            uploadedImageList.add(result.getData());
+                            uploadedImageList.add(result.getData().getUrl());
                             uploadImages(uploadImageCallback);
                         } else {
                             showHintDialog(result.getMsg());
