@@ -2,7 +2,8 @@
 // (HomeFragmentNew, XinWenActivity, XinWenListFragment, VideoPlayActivity) need beyond StartRoutes and
 // NewsRoutes. Its seed home-data.json adds older articles to the news table (so a channel has a second page)
 // and a banner whose class-name link opens the video player; the video files the data names are served here
-// as a few stand-in bytes (an MP4 header: nothing here decodes video).
+// as a few stand-in bytes (an MP4 header: nothing here decodes video). Its linked_navbar items join the home
+// navbar: class-name links to the screens that no code starts (TestActivity, NewCarActivity, VRActivity, ...).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -21,6 +22,7 @@ final class HomeRoutes {
         s.seed("/home-data.json");
         s.table("news").addAll(s.table("home_news"));
         s.table("banners").addAll(s.table("home_banners"));
+        s.table("navbar").addAll(s.table("linked_navbar"));
         s.prefix("videos/", this::video);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not available here): the paths of the app's start and home shell
-// (SplashActivity, CheckLangActivity, WeihuActivity, HomeActivity/HomeActivityKt, HomeFragmentNew) and of
+// (SplashActivity, CheckLangActivity, WeihuActivity, HomeActivity/HomeActivityKt, HomeFragmentNew and the old HomeFragment) and of
 // phone sign-in: remote config, languages and language packs, app config, tabs, splash ads, update check,
 // moments badge, user detail, SMS codes and tokens, the home page, oil price, news list, and the web pages
 // the data links to.
@@ -174,6 +174,20 @@ final class StartRoutes {
      * drawn from the stored collections.
      */
     private Object home(Req r) {
+        if ("GET".equals(r.method)) {
+            // The old home page (HomeFragment) GETs the same path: a plain list of sections under their old
+            // names, drawn from the same collections.
+            String[][] old = {{"banner", "banner"}, {"category", "navbar"}, {"car_mark", "carmark"}, {"ad", "ad"},
+                    {"news_cat", "newscategory"}, {"sale_car", "todayspecial"}};
+            JsonArray list = new JsonArray();
+            for (String[] t : old) {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", t[0]);
+                o.add("data", s.loc(sectionData(t[1]), r.lang));
+                list.add(o);
+            }
+            return list;
+        }
         JsonArray page = new JsonArray();
         for (JsonElement e : s.table("home_layout")) {
             JsonObject sec = e.getAsJsonObject();
@@ -185,34 +199,40 @@ final class StartRoutes {
             if (sec.has("options")) {
                 for (var o : sec.getAsJsonObject("options").entrySet()) options.add(o.getKey(), o.getValue());
             }
-            JsonArray data = new JsonArray();
-            switch (type) {
-                case "banner": data = s.table("banners"); break;
-                case "navbar": data = s.table("navbar"); break;
-                case "ad": data = s.table("ads"); break;
-                case "newscategory": data = s.table("news_categories"); break;
-                case "carmark":
-                    for (JsonElement b : s.table("brands")) if (flag(b, "is_hot")) data.add(b);
-                    break;
-                case "todayspecial":
-                    for (JsonElement b : s.table("series")) if (flag(b, "special")) data.add(b);
-                    break;
-                case "newslist":
-                    List<JsonObject> news = sorted(s.table("news"), "id");
-                    for (int i = news.size() - 1; i >= 0 && data.size() < 5; i--) data.add(news.get(i));
-                    break;
-                default:
-                    break;
-            }
             JsonObject o = new JsonObject();
             o.addProperty("type", type);
             o.add("options", options);
-            o.add("data", s.loc(data, r.lang));
+            // A section may name its own collection (the header navbar with the chat button).
+            o.add("data", s.loc(sec.has("table") ? s.table(sec.get("table").getAsString()) : sectionData(type), r.lang));
             page.add(o);
         }
         JsonObject out = new JsonObject();
         out.add("page_data", page);
         return out;
+    }
+
+    /** The data of one home section type, from the stored collections. */
+    private JsonArray sectionData(String type) {
+        JsonArray data = new JsonArray();
+        switch (type) {
+            case "banner": data = s.table("banners"); break;
+            case "navbar": data = s.table("navbar"); break;
+            case "ad": data = s.table("ads"); break;
+            case "newscategory": data = s.table("news_categories"); break;
+            case "carmark":
+                for (JsonElement b : s.table("brands")) if (flag(b, "is_hot")) data.add(b);
+                break;
+            case "todayspecial":
+                for (JsonElement b : s.table("series")) if (flag(b, "special")) data.add(b);
+                break;
+            case "newslist":
+                List<JsonObject> news = sorted(s.table("news"), "id");
+                for (int i = news.size() - 1; i >= 0 && data.size() < 5; i--) data.add(news.get(i));
+                break;
+            default:
+                break;
+        }
+        return data;
     }
 
     /** News of one category (cat_id; empty or 0 = all), newest first, 10 a page. */

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ import com.dorvidor.mashinam.wxapi.WXEntryActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hjq.http.EasyConfig;
+import com.suke.widget.SwitchButton;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -60,16 +62,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs G1-G5 and H1: sign-in, the Me tab, profile, settings, about, customer service, notices, move-car stickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -311,6 +311,29 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void nightModeSwitchAppliesAndSavesBothWays() throws Exception {
+        // Earlier tests leave their screens alive (EventBus holds them, nothing destroys them) in
+        // AppCompatDelegate's static set of live activities, which the sandbox keeps between tests;
+        // setDefaultNightMode would recreate them all. Start from a fresh process's (empty) set.
+        Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        live.setAccessible(true);
+        ((Collection<?>) live.get(null)).clear();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        for (boolean night : new boolean[] {true, false}) {
+            SettingActivity shown = controller.get();
+            View toggle = shown.findViewById(R.id.switch_button);
+            toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            toggle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+            waitUntil(() -> controller.get() != shown);
+            assertEquals(night ? "1" : "2", SharedPreferencesUtils.getNightMode(app));
+            assertEquals(night ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO,
+                    AppCompatDelegate.getDefaultNightMode());
+            assertEquals(night, ((SwitchButton) controller.get().findViewById(R.id.switch_button)).isChecked());
+        }
+        controller.destroy();
+    }
+
+    @Test
     public void deleteAccountAndLogOut() {
         signIn("13900000809");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -499,31 +522,5 @@ public class AccountTest extends AppTestBase {
 
     private static String b64(String s) {
         return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
-    private void signIn(String phone) {
-        try {
-            post("api/user/sendSms", "", "phone", phone);
-            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
-                    .getJSONObject("data").getString("token");
-            SharedPreferencesUtils.putPreference(app, "user_token", token);
-            EasyConfig.getInstance().addHeader("token", token);
-            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JSONObject post(String path, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

@@ -3,19 +3,27 @@ package com.dorvidor.mashinam;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.hjq.http.EasyConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
@@ -85,6 +93,34 @@ public abstract class AppTestBase {
             ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
+    protected static void signIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            post("api/user/sendSms", "", "phone", phone);
+            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
+                    .getJSONObject("data").getString("token");
+            SharedPreferencesUtils.putPreference(app, "user_token", token);
+            EasyConfig.getInstance().addHeader("token", token);
+            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A form POST to the stand-in server with this token, as the app sends it; the reply's JSON. */
+    protected static JSONObject post(String path, String token, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
         }
     }
 

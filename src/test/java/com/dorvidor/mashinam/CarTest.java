@@ -59,7 +59,6 @@ import com.dorvidor.mashinam.ui.popup.QiCheTypePopup5;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
-import com.hjq.http.EasyConfig;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -172,6 +171,13 @@ public class CarTest extends AppTestBase {
         } finally {
             EventBus.getDefault().unregister(catcher);
         }
+    }
+
+    @Test
+    public void brandListsTitleBackClosesIt() {
+        QiChePinPaiListActivity2 brands = Robolectric.buildActivity(QiChePinPaiListActivity2.class).setup().get();
+        brands.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(brands.isFinishing());
     }
 
     @Test
@@ -459,25 +465,6 @@ public class CarTest extends AppTestBase {
         }
         return null;
     }
-
-    /** Signs a user in through the server's SMS paths and keeps the token the way the app does. */
-    private static void signIn(String phone) {
-        try {
-            OkHttpClient http = new OkHttpClient();
-            http.newCall(new Request.Builder().url(server.url() + "api/user/sendSms")
-                    .post(new FormBody.Builder().add("phone", phone).build()).build()).execute().close();
-            try (Response r = http.newCall(new Request.Builder().url(server.url() + "api/user/mobileLogin")
-                    .post(new FormBody.Builder().add("phone", phone).add("sms_code", server.smsCode(phone)).build()).build()).execute()) {
-                String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
-                        .getAsJsonObject("data").get("token").getAsString();
-                SharedPreferencesUtils.putPreference(RuntimeEnvironment.getApplication(), "user_token", token);
-                EasyConfig.getInstance().addHeader("token", token);
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Keeps the last app event posted on the bus. */
     public static final class Catcher {
         EventMassege last;

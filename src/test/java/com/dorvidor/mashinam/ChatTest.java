@@ -61,7 +61,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Jobs I1-I6: the AI chat, reached by the `?type=gpt` link, signed in, against the stand-in chat and speech servers. */
+/** Jobs I1-I6: the AI chat, reached by the home page's centre button, signed in, against the stand-in chat and speech servers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ChatTest extends AppTestBase {
@@ -267,7 +267,10 @@ public class ChatTest extends AppTestBase {
 
     // ---- helpers ----
 
-    /** Starts the app (config from the splash), opens the `?type=gpt` link on the home screen, signed in or out. */
+    /**
+     * Starts the app (config from the splash). Signed in, the home page's centre button opens the chat; signed
+     * out, that button opens sign-in, so the `?type=gpt` link on the home screen opens the chat.
+     */
     private GptFragment openChat(boolean signedIn) {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
@@ -276,10 +279,16 @@ public class ChatTest extends AppTestBase {
             signIn(app);
         }
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil(() -> started(HomeActivity.class) != null);
-        Intent link = new Intent(app, HomeActivity.class).setData(Uri.parse("mashinam://open?type=gpt"));
-        Robolectric.buildActivity(HomeActivity.class, link).setup();
         Intent[] open = new Intent[1];
+        waitUntil(() -> (open[0] = started(HomeActivity.class)) != null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open[0]).setup().get();
+        waitUntil(() -> home.findViewById(R.id.shape_center) != null && home.findViewById(R.id.shape_center).isShown());
+        home.findViewById(R.id.shape_center).performClick();
+        if (!signedIn) {
+            assertNotNull(started(LoginActivity.class));
+            Intent link = new Intent(app, HomeActivity.class).setData(Uri.parse("mashinam://open?type=gpt"));
+            Robolectric.buildActivity(HomeActivity.class, link).setup();
+        }
         waitUntil(() -> (open[0] = started(GptActivity.class)) != null);
         GptActivity activity = Robolectric.buildActivity(GptActivity.class, open[0]).setup().get();
         GptFragment chat = (GptFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);

@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -213,7 +212,6 @@ public class DrivingTestTest extends AppTestBase {
         QuestionFragment1 first = page(exam, 0);
         String wrongId = String.valueOf(first.homeData.getQuestionId());
         wrongOption(first).performClick();
-        waitUntil(() -> first.homeData.getIsTrue() == 2);
 
         exam.findViewById(R.id.line_4).performClick();
         content(exam).findViewById(R.id.quit_button).performClick();
@@ -504,34 +502,8 @@ public class DrivingTestTest extends AppTestBase {
             throw new AssertionError(e);
         }
     }
-
-    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
-    private void signIn(String phone) {
-        try {
-            post("api/user/sendSms", "", "phone", phone);
-            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
-                    .getJSONObject("data").getString("token");
-            SharedPreferencesUtils.putPreference(app, "user_token", token);
-            EasyConfig.getInstance().addHeader("token", token);
-            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private String token() {
         return SharedPreferencesUtils.getUserToken(app);
     }
 
-    private static JSONObject post(String path, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
 }

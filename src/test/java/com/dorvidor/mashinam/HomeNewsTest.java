@@ -52,10 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs B1-B5: the home page, search, news channels, reading an article, web pages, the video player and fragment links. */
 @RunWith(RobolectricTestRunner.class)
@@ -408,31 +404,5 @@ public class HomeNewsTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
-    private void signIn(String phone) {
-        try {
-            post("api/user/sendSms", "", "phone", phone);
-            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
-                    .getJSONObject("data").getString("token");
-            SharedPreferencesUtils.putPreference(app, "user_token", token);
-            EasyConfig.getInstance().addHeader("token", token);
-            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JSONObject post(String path, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
     }
 }

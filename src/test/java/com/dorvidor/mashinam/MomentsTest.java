@@ -63,10 +63,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs F1-F7: moments (feed, a user's page, detail, comments, notices, publishing), Q&A and profiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -460,15 +456,4 @@ public class MomentsTest extends AppTestBase {
         return f;
     }
 
-    private static JSONObject post(String path, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
 }

@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,22 +24,31 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvidor.mashinam.helper.EventMassege;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.http.response.CameraImageBean;
 import com.dorvidor.mashinam.http.response.SellCarBean;
+import com.dorvidor.mashinam.ui.activity.AddGaoJiaMaiCheActivity;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheActivity;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheEdit1Activity;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheImageActivity;
 import com.dorvidor.mashinam.ui.activity.ErShouCheActivity;
+import com.dorvidor.mashinam.ui.activity.DingWeiActivity;
 import com.dorvidor.mashinam.ui.activity.ErShouCheSearchActivity;
 import com.dorvidor.mashinam.ui.activity.FaBuQiCheDetailActivity;
 import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.ImageSelectActivity;
 import com.dorvidor.mashinam.ui.activity.QiCheCameraActivity;
+import com.dorvidor.mashinam.ui.activity.QiChePinPaiListActivity2;
+import com.dorvidor.mashinam.ui.activity.QiCheVideoCameraActivity;
+import com.dorvidor.mashinam.ui.adapter.AddImgAdapter2;
 import com.dorvidor.mashinam.ui.adapter.ErShouCheAdapter;
 import com.dorvidor.mashinam.ui.adapter.QiCheAdapter3;
+import com.dorvidor.mashinam.ui.fragment.CarFragment;
 import com.dorvidor.mashinam.ui.fragment.ErShouCheFragment;
-import com.hjq.http.EasyConfig;
+import com.dorvidor.mashinam.ui.fragment.ErShouCheFragmentInChildTab;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.dorvidor.mashinam.http.response.WoDeFaBuQiCheListBean;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheEdit2Activity;
 import com.dorvidor.mashinam.ui.activity.AddXingCheZhengActivity;
@@ -48,6 +62,7 @@ import com.dorvidor.mashinam.ui.fragment.MeFragment;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +70,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,11 +81,8 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Jobs D1-D6: used cars, the listing wizard, my listings, my cars and history reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -295,6 +311,11 @@ public class UsedCarTest extends AppTestBase {
         waitUntil(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         assertTrue(started(HistoryDetailActivity.class).getStringExtra("orderNo").startsWith("CH"));
+        // The row's VIN copy button puts the VIN on the clipboard.
+        list.getChildAt(0).findViewById(R.id.mTvCopy2).performClick();
+        assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.mTvContent2)).getText().toString(),
+                ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                        .getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -312,6 +333,118 @@ public class UsedCarTest extends AppTestBase {
         step1.findViewById(R.id.tv_next).performClick();
         assertEquals(SharedPreferencesUtils.getCssJson(app).optString("license_empty"), ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void highPriceFormSendsTheLeadWithTheChosenCar() {
+        signIn("13900000056");
+        ErShouCheFragment tab = openUsedCarTab();
+        tab.getView().findViewById(R.id.tab_shou_gang_ji).performClick();
+        ErShouCheActivity choose = Robolectric.buildActivity(ErShouCheActivity.class, started(ErShouCheActivity.class)).setup().get();
+        choose.findViewById(R.id.tv_tv_fabudingdan).performClick();
+        AddGaoJiaMaiCheActivity form = Robolectric.buildActivity(AddGaoJiaMaiCheActivity.class,
+                started(AddGaoJiaMaiCheActivity.class)).setup().get();
+        form.findViewById(R.id.fl_search_car_type).performClick();
+        started(QiChePinPaiListActivity2.class);
+        // The brand → series → trim lists post the trim as event 107 "id.name" (CarTest).
+        EventBus.getDefault().post(new EventMassege(107, "1051.1.5L 手动"));
+        form.findViewById(R.id.fl_registration_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_dialog_confirm).performClick();
+        ((EditText) form.findViewById(R.id.tv_licheng)).setText("4.5");
+        form.findViewById(R.id.btn_gao_jia_maiche).performClick();
+        waitUntil(form::isFinishing);
+        JsonArray leads = server.table("sellcar_leads");
+        JsonObject lead = leads.get(leads.size() - 1).getAsJsonObject();
+        assertEquals("13900000056", lead.get("mobile").getAsString());
+        assertEquals("1051", lead.get("car_id").getAsString());
+        assertEquals("4.5", lead.get("mileage").getAsString());
+        assertTrue(lead.get("registration").getAsString().matches("\\d{6}"));
+    }
+
+    @Test
+    public void usedCarTabOfTheCarPageOpensTheSearchByPrice() {
+        HomeActivity home = openHome();
+        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(1).performClick();
+        CarFragment car = fragment(home, CarFragment.class);
+        waitUntil(() -> car.getBinding().tabLayout.getTabCount() == 3);
+        // The tab's link in the server's car tabs names ErShouCheFragmentInChildTab.
+        car.getBinding().tabLayout.getTabAt(2).select();
+        ErShouCheFragmentInChildTab tab = fragment(home, ErShouCheFragmentInChildTab.class);
+        RecyclerView prices = tab.getView().findViewById(R.id.price_recycler_view);
+        waitUntil(() -> prices.getChildCount() == 8);
+        prices.getChildAt(2).performClick();
+        Intent search = started(ErShouCheSearchActivity.class);
+        assertEquals("3", search.getStringExtra("priceid"));
+        ErShouCheSearchActivity activity = Robolectric.buildActivity(ErShouCheSearchActivity.class, search).setup().get();
+        QiCheAdapter3 adapter = (QiCheAdapter3) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+        waitUntil(() -> adapter.getItemCount() == 3);
+        for (SellCarBean c : adapter.getData()) {
+            assertTrue(c.getPriceObj().getPrice() >= 5 && c.getPriceObj().getPrice() < 8);
+        }
+    }
+
+    @Test
+    @Config(shadows = PlacesGeocoder.class)
+    public void mapPickerGivesTheViewingPlaceSavedWithTheListing() throws Exception {
+        signIn("13800000002");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(43.80);
+        fix.setLongitude(87.59);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // The wizard's car step of listing 10, as the image step opens it when editing.
+        AddPuTongMaiCheEdit1Activity step = Robolectric.buildActivity(AddPuTongMaiCheEdit1Activity.class,
+                new Intent().putExtra("id", "10").putExtra("bianji", "1")).setup().get();
+        EditText price = step.findViewById(R.id.tv_jiage);
+        waitUntil(() -> price.getText().length() > 0);
+        step.findViewById(R.id.id_item_kanche_didian_box).performClick();
+        Intent map = shadowOf(step).getNextStartedActivityForResult().intent;
+        DingWeiActivity picker = Robolectric.buildActivity(DingWeiActivity.class, map).setup().get();
+        RecyclerView places = picker.findViewById(R.id.mRecyclerView);
+        // The located address is searched first; a keyword then finds the places in the located city.
+        waitUntil(() -> places.getChildCount() == 1);
+        ((EditText) picker.findViewById(R.id.mEdSearch)).setText("红山");
+        picker.findViewById(R.id.mBtnSearch).performClick();
+        waitUntil(() -> places.getChildCount() == 2);
+        places.getChildAt(1).performClick();
+        picker.getTitleBar().getRightView().performClick();
+        shadowOf(step).receiveResult(map, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("红山二手车市场", ((TextView) step.findViewById(R.id.tv_kanche_didian)).getText().toString());
+
+        step.findViewById(R.id.tv_next).performClick();
+        started(AddPuTongMaiCheEdit2Activity.class);
+        JSONObject saved = post("api/SellCar/detail", token(), "id", "10", "type", "sellEdit").getJSONObject("data");
+        assertEquals("红山二手车市场", saved.getString("address"));
+        assertEquals("乌鲁木齐市水磨沟区红山路88号", saved.getString("unit_address"));
+        assertEquals(43.82, saved.getDouble("latitude"), 0.0001);
+    }
+
+    @Test
+    public void videoAddedInTheImageStepIsSavedWithTheListing() throws Exception {
+        signIn("13800000002");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        WoDeFaBuActivity mine = openMyListings();
+        RecyclerView list = mine.findViewById(R.id.recycle_view);
+        menuItem(list, rowOf(list, 8), 0).performClick();
+        AddPuTongMaiCheImageActivity images = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class,
+                started(AddPuTongMaiCheImageActivity.class)).setup().get();
+        RecyclerView grid = images.findViewById(R.id.recycler_view);
+        // Three photos, then the "add photo" and "add video" tiles.
+        waitUntil(() -> grid.getAdapter().getItemCount() == 5);
+        tile(grid, 4).findViewById(R.id.line_1).performClick();
+        Intent camera = shadowOf(images).getNextStartedActivityForResult().intent;
+        assertEquals(QiCheVideoCameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(images).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("video", file("car.mp4", "video of the car").getPath()));
+        waitUntil(() -> ((AddImgAdapter2) grid.getAdapter()).getData().size() == 4);
+        assertEquals(View.VISIBLE, tile(grid, 3).findViewById(R.id.iv_play).getVisibility());
+
+        images.findViewById(R.id.tv_next).performClick();
+        started(AddPuTongMaiCheEdit1Activity.class);
+        JSONObject saved = post("api/SellCar/detail", token(), "id", "8", "type", "sellEdit").getJSONObject("data");
+        assertTrue(saved.getString("video").startsWith(server.url()));
     }
 
     // ---- helpers ----
@@ -370,20 +503,82 @@ public class UsedCarTest extends AppTestBase {
         return ((SwipeMenuView) item.getChildAt(2)).getChildAt(index);
     }
 
+    /** The grid's tile at this position, scrolled into view. */
+    private static View tile(RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        waitUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The home screen's third tab, the used cars. */
     private ErShouCheFragment openUsedCarTab() {
         HomeActivity home = openHome();
         ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2).performClick();
-        ErShouCheFragment[] tab = new ErShouCheFragment[1];
-        waitUntil(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ErShouCheFragment && f.getView() != null) {
-                    tab[0] = (ErShouCheFragment) f;
+        return fragment(home, ErShouCheFragment.class);
+    }
+
+    /** Waits for a shown fragment of this class, at any depth. */
+    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = find(home.getSupportFragmentManager().getFragments(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The device's geocoder, knowing a few places in two cities. */
+    @Implements(Geocoder.class)
+    public static class PlacesGeocoder {
+
+        private static List<Address> places() {
+            List<Address> list = new ArrayList<>();
+            list.add(place("红山公园", "乌鲁木齐市沙依巴克区红山路", "乌鲁木齐市", 43.80, 87.59));
+            list.add(place("红山二手车市场", "乌鲁木齐市水磨沟区红山路88号", "乌鲁木齐市", 43.82, 87.63));
+            list.add(place("红山加油站", "克拉玛依市红山路", "克拉玛依市", 45.58, 84.88));
+            return list;
+        }
+
+        private static Address place(String name, String line, String city, double lat, double lng) {
+            Address a = new Address(Locale.CHINA);
+            a.setFeatureName(name);
+            a.setAddressLine(0, line);
+            a.setLocality(city);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            return a;
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return places().subList(0, 1);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            List<Address> hits = new ArrayList<>();
+            for (Address a : places()) {
+                if (a.getFeatureName().contains(name) || a.getAddressLine(0).contains(name)) {
+                    hits.add(a);
                 }
             }
-            return tab[0] != null;
-        });
-        return tab[0];
+            return hits;
+        }
     }
 
     /** Waits until the app starts an activity of this class (others started meanwhile are passed over). */
@@ -399,21 +594,6 @@ public class UsedCarTest extends AppTestBase {
         });
         return found[0];
     }
-
-    /** Signs in through the server's SMS login and stores the token and user the way the app does. */
-    private void signIn(String phone) {
-        try {
-            post("api/user/sendSms", "", "phone", phone);
-            String token = post("api/user/mobileLogin", "", "phone", phone, "sms_code", server.smsCode(phone))
-                    .getJSONObject("data").getString("token");
-            SharedPreferencesUtils.putPreference(app, "user_token", token);
-            EasyConfig.getInstance().addHeader("token", token);
-            SharedPreferencesUtils.putPreference(app, "user_info", post("api/user/detail", token).get("data").toString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private String token() {
         return SharedPreferencesUtils.getUserToken(app);
     }
@@ -426,15 +606,4 @@ public class UsedCarTest extends AppTestBase {
         return f;
     }
 
-    private static JSONObject post(String path, String token, String... params) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + path).header("token", token).header("lang", "zh")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string());
-        }
-    }
 }

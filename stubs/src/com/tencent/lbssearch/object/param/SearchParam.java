@@ -1,4 +1,4 @@
-// Stand-in for Tencent LBS search (com.tencent.lbssearch), part of the Tencent Map SDK: the members this app calls. The search web service cannot be reached from here, so every search reports a failure.
+// Stand-in for Tencent LBS search (com.tencent.lbssearch), part of the Tencent Map SDK: the members this app calls. Tencent's search web service cannot be reached from here, so places are looked up with the device's own geocoder (android.location.Geocoder).
 package com.tencent.lbssearch.object.param;
 
 /** A keyword search for places inside a region. */
@@ -10,6 +10,16 @@ public class SearchParam {
     public SearchParam(String keyword, Region region) {
         this.keyword = keyword;
         this.region = region;
+    }
+
+    /** For this stand-in's TencentSearch. */
+    public String getKeyword() {
+        return keyword;
+    }
+
+    /** For this stand-in's TencentSearch. */
+    public Region getRegion() {
+        return region;
     }
 
     /** Search within a city; autoExtend lets the search go beyond it when the city has no match. */
@@ -25,6 +35,16 @@ public class SearchParam {
         public Region autoExtend(boolean autoExtend) {
             this.autoExtend = autoExtend;
             return this;
+        }
+
+        /** For this stand-in's TencentSearch. */
+        public String getCity() {
+            return city;
+        }
+
+        /** For this stand-in's TencentSearch. */
+        public boolean isAutoExtend() {
+            return autoExtend;
         }
     }
 }

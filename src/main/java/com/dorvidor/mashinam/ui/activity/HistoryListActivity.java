@@ -149,6 +149,7 @@ public class HistoryListActivity extends MyActivity {
                 } else {
                     copyCode = homeData.getData().get(position).getVin();
                 }
+                copyFromText(copyCode);
                 toast(getResources().getString(R.string.copy_success));
             }
         });

@@ -2,9 +2,9 @@ package com.dorvidor.mashinam.ui.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.fragment.app.Fragment
 import com.dorvidor.mashinam.R
 import com.dorvidor.mashinam.common.MyActivity
-import com.dorvidor.mashinam.common.MyFragment
 
 /**
  * 只有一个Fragment的通用页面
@@ -54,14 +54,14 @@ class OneFragmentContentActivity :MyActivity() {
 
 
     /**
-     * The class must have a public no-argument constructor and extend MyFragment; any failure is
-     * printed and gives null, so no fragment is added.
+     * The class must have a public no-argument constructor and be a Fragment (MyFragment, or a
+     * plain one such as GptTestFragment); any failure is printed and gives null, so no fragment is added.
      */
-    private fun createMyFragment(fragmentClassLink: String, bundle: Bundle?): MyFragment<*>? {
+    private fun createMyFragment(fragmentClassLink: String, bundle: Bundle?): Fragment? {
         try {
             val kClass = Class.forName(fragmentClassLink)
             val f = kClass.getConstructor().newInstance()
-            return (f as MyFragment<*>).apply {
+            return (f as Fragment).apply {
                 if (bundle != null) {
                     arguments = bundle
                 }

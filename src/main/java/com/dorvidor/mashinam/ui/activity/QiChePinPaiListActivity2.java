@@ -114,6 +114,7 @@ public class QiChePinPaiListActivity2 extends MyActivity implements StatusAction
         mQuickBarView = findViewById(R.id.qbv_more_qiche_);
         mQuickBarTipsView = findViewById(R.id.qbtv_more_qiche);
         mFooterRecyclerView = findViewById(R.id.rl_more_header);
+        setOnClickListener(R.id.iv_title_back);
         mQuickBarView.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
             @Override
             public void onLetterChanged(String letter, int position, float y) {

@@ -27,7 +27,9 @@ import com.dorvidor.mashinam.http.response.GuanKanJiLuBean;
 import com.dorvidor.mashinam.http.response.HomeAllBean;
 import com.dorvidor.mashinam.http.response.HomeBean;
 import com.dorvidor.mashinam.http.response.XinWenListBean;
+import com.dorvidor.mashinam.ui.activity.BrandDetailActivity;
 import com.dorvidor.mashinam.ui.activity.LoginActivity;
+import com.dorvidor.mashinam.ui.activity.QiCheDetailActivity;
 import com.dorvidor.mashinam.ui.activity.SearchActivity;
 import com.dorvidor.mashinam.ui.activity.XinWenDetailActivity;
 import com.dorvidor.mashinam.ui.adapter.HomeBrandAdapter;
@@ -173,6 +175,14 @@ public class HomeFragment extends MyFragment implements
         GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 4);
         mTypeRecyclerView.setLayoutManager(linearLayoutManager);
         mTypeRecyclerView.setAdapter(homeTypeAdapter);
+        // A category opens its link as an activity class, as the ad below does.
+        homeTypeAdapter.clickListener = position -> {
+            try {
+                startActivity(new Intent(getActivity(), Class.forName(homeTypeAdapter.getItem(position).getLink())));
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            }
+        };
 
     }
 
@@ -182,6 +192,11 @@ public class HomeFragment extends MyFragment implements
                 LinearLayoutManager.HORIZONTAL, false);
         mBrandRecyclerView.setLayoutManager(linearLayoutManager);
         mBrandRecyclerView.setAdapter(homeBrandAdapter);
+        homeBrandAdapter.setClickListener(position -> {
+            Intent intent = new Intent(getContext(), BrandDetailActivity.class);
+            intent.putExtra("id", homeBrandAdapter.getItem(position).getId() + "");
+            startActivity(intent);
+        });
 
     }
 
@@ -191,6 +206,11 @@ public class HomeFragment extends MyFragment implements
                 LinearLayoutManager.HORIZONTAL, false);
         mSaleCarRecyclerView.setLayoutManager(linearLayoutManager);
         mSaleCarRecyclerView.setAdapter(homeSaleAdapter);
+        homeSaleAdapter.setClickListener((bigPosition, smallPosition) -> {
+            Intent intent = new Intent(getContext(), QiCheDetailActivity.class);
+            intent.putExtra("id", homeSaleAdapter.getItem(bigPosition).get(smallPosition).getId() + "");
+            startActivity(intent);
+        });
         PagerSnapHelper pageSnapHelper = new PagerSnapHelper();
         // The snap helper makes the sale row move one page at a time. The indicator follows the
         // position read in the scroll listener.
@@ -389,7 +409,7 @@ public class HomeFragment extends MyFragment implements
                         HomeAllBean homeAllBean = bean.getData().get(0);
                         GlideApp.with(this)
                                 .load(Utils.getUrl(homeAllBean.getUrl()))
-                                .load(adImageView);
+                                .into(adImageView);
                         if (!TextUtils.isEmpty(homeAllBean.getLink())) {
                             String link = homeAllBean.getLink();
                             // Links containing "fragment" get no click handler. Any other link is

@@ -23,6 +23,8 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.shape.view.ShapeTextView;
 
+import java.util.List;
+
 /**
  * Shows one question, loaded by id, with its shuffled options, a top image and a video. The submit
  * button opens KaoShiChengJiActivity.
@@ -55,9 +57,9 @@ public class QuastionBeiTiFragment extends MyFragment {
     @Override
     public void initData() {
         Bundle bundle = getArguments();
-        // The "id" argument replaces the default id only when arguments were passed.
+        // The "id" argument replaces the default id only when it was passed.
         if (bundle != null)
-            thisID = bundle.getString("id");
+            thisID = bundle.getString("id", thisID);
         // The request is asynchronous, so the image and video setup below runs before the question
         // arrives.
         getHomeData();
@@ -119,15 +121,15 @@ public class QuastionBeiTiFragment extends MyFragment {
     private void getHomeData() {
         EasyHttp.post(this)
                 .api(new QuestionListApi().setId(thisID))
-                .request(new OnHttpListener<HttpData<QuestionDetailBean>>() {
+                .request(new OnHttpListener<HttpData<List<QuestionDetailBean>>>() {
 
                     @Override
-                    public void onSucceed(HttpData<QuestionDetailBean> result) {
-                        // A response without data leaves the current question and options in
-                        // place. homeData is only assigned here, so setHomeData never reads it as
-                        // null.
-                        if (result.getData() != null) {
-                            homeData = result.getData();
+                    public void onSucceed(HttpData<List<QuestionDetailBean>> result) {
+                        // The path answers a list (one question per id asked). A response without
+                        // data leaves the current question and options in place. homeData is only
+                        // assigned here, so setHomeData never reads it as null.
+                        if (result.getData() != null && !result.getData().isEmpty()) {
+                            homeData = result.getData().get(0);
                             setHomeData();
                         }
                     }
