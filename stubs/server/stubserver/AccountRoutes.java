@@ -92,7 +92,7 @@ final class AccountRoutes {
         if (phone.isEmpty()) throw new StubServer.Fail(-6, StubServer.text(r, "请绑定手机号", "تېلېفون نومۇرى باغلاڭ"));
         if (!s.checkSms(phone, r.str("sms_code", "").trim())) throw StubServer.fail(StubServer.text(r, "验证码错误", "دەلىللەش كودى خاتا"));
         JsonObject user = byPhone(phone);
-        if (user == null) user = newUser(phone);
+        if (user == null) user = s.newUser(phone);
         if (user.has(field) && !user.get(field).getAsString().isEmpty()) {
             throw StubServer.fail(StubServer.text(r, "该手机号已绑定其他账号", "بۇ نومۇر باشقا ھېساباتقا باغلانغان"));
         }
@@ -125,25 +125,6 @@ final class AccountRoutes {
             if (phone.equals(u.get("mobile").getAsString())) return u;
         }
         return null;
-    }
-
-    /** A new user for a phone, with the same fields StartRoutes gives one at first phone sign-in. */
-    private JsonObject newUser(String phone) {
-        int id = s.nextId("users", "user_id");
-        JsonObject user = new JsonObject();
-        user.addProperty("user_id", id);
-        user.addProperty("mobile", phone);
-        user.addProperty("nickName", "user" + phone.substring(phone.length() - 4));
-        user.addProperty("avatarUrl", s.url() + "images/avatar/" + id + ".png");
-        user.addProperty("gender", 0);
-        user.addProperty("province", "");
-        user.addProperty("city", "");
-        user.addProperty("birth_day", "");
-        user.addProperty("is_enabled", 1);
-        user.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
-        user.addProperty("update_time", "");
-        s.table("users").add(user);
-        return user;
     }
 
     // ---- profile ----

@@ -149,20 +149,7 @@ final class StartRoutes {
             if (phone.equals(e.getAsJsonObject().get("mobile").getAsString())) user = e.getAsJsonObject();
         }
         if (user == null) {
-            int id = s.nextId("users", "user_id");
-            user = new JsonObject();
-            user.addProperty("user_id", id);
-            user.addProperty("mobile", phone);
-            user.addProperty("nickName", "user" + phone.substring(phone.length() - 4));
-            user.addProperty("avatarUrl", s.url() + "images/avatar/" + id + ".png");
-            user.addProperty("gender", 0);
-            user.addProperty("province", "");
-            user.addProperty("city", "");
-            user.addProperty("birth_day", "");
-            user.addProperty("is_enabled", 1);
-            user.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
-            user.addProperty("update_time", "");
-            s.table("users").add(user);
+            user = s.newUser(phone);
         }
         JsonObject out = new JsonObject();
         out.addProperty("token", s.login(user));

@@ -289,6 +289,25 @@ public final class StubServer {
         return null;
     }
 
+    /** A new stored user for a phone, as the first phone sign-in (or a bound third-party account) makes one. */
+    JsonObject newUser(String phone) {
+        int id = nextId("users", "user_id");
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", id);
+        user.addProperty("mobile", phone);
+        user.addProperty("nickName", "user" + phone.substring(phone.length() - 4));
+        user.addProperty("avatarUrl", url() + "images/avatar/" + id + ".png");
+        user.addProperty("gender", 0);
+        user.addProperty("province", "");
+        user.addProperty("city", "");
+        user.addProperty("birth_day", "");
+        user.addProperty("is_enabled", 1);
+        user.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+        user.addProperty("update_time", "");
+        table("users").add(user);
+        return user;
+    }
+
     /** One more than the largest `key` in the collection. */
     public int nextId(String table, String key) {
         int max = 0;

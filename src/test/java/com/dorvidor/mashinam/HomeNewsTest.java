@@ -21,7 +21,6 @@ import com.dorvidor.mashinam.constants.GlobalConstants;
 import com.dorvidor.mashinam.helper.JzvdStdTikTok;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.ui.activity.BrandDetailActivity;
-import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.LoginActivity;
 import com.dorvidor.mashinam.ui.activity.OneFragmentContentActivity;
 import com.dorvidor.mashinam.ui.activity.QiCheDetailActivity;
@@ -32,7 +31,6 @@ import com.dorvidor.mashinam.ui.activity.WebViewActivity2;
 import com.dorvidor.mashinam.ui.activity.WeihuActivity;
 import com.dorvidor.mashinam.ui.activity.XinWenActivity;
 import com.dorvidor.mashinam.ui.activity.XinWenDetailActivity;
-import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
 import com.dorvidor.mashinam.ui.fragment.JiaKaoFragment;
 import com.dorvidor.mashinam.ui.fragment.XinWenListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -336,22 +334,6 @@ public class HomeNewsTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /** The home tab (the first tab of HomeActivity), once its sections are built. */
-    private static View openHome() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View[] view = new View[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeFragmentNew && f.getView() != null
-                        && ((LinearLayout) f.getView().findViewById(R.id.line_box)).getChildCount() > 0) {
-                    view[0] = f.getView();
-                }
-            }
-            return view[0] != null;
-        });
-        return view[0];
-    }
 
     private static RecyclerView firstNewsList(View home) {
         ViewPager2 pager = home.findViewById(R.id.viewPager);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,13 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvidor.ai.GptTestFragment;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.ui.activity.BrandDetailActivity;
-import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.JiaKaoKeMuErDetailActivity;
 import com.dorvidor.mashinam.ui.activity.KaoShiChengJiActivity;
 import com.dorvidor.mashinam.ui.activity.OneFragmentContentActivity;
 import com.dorvidor.mashinam.ui.activity.XinWenActivity;
 import com.dorvidor.mashinam.ui.fragment.HomeFragment;
-import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
 import com.dorvidor.mashinam.ui.fragment.JiaKaoType2Fragment;
 import com.dorvidor.mashinam.ui.fragment.JiaKaoType3Fragment;
 import com.dorvidor.mashinam.ui.fragment.QuanZiFragmentOld;
@@ -150,22 +147,6 @@ public class LinkedFragmentsTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /** The home tab (the first tab of HomeActivity), once its sections are built. */
-    private static View openHome() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View[] view = new View[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeFragmentNew && f.getView() != null
-                        && ((LinearLayout) f.getView().findViewById(R.id.line_box)).getChildCount() > 0) {
-                    view[0] = f.getView();
-                }
-            }
-            return view[0] != null;
-        });
-        return view[0];
-    }
 
     /**
      * Taps the navbar item that links the fragment, builds the OneFragmentContentActivity it starts (titled by

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.ui.activity.ChoiceJiaKaoTypeActivity;
 import com.dorvidor.mashinam.ui.activity.DataLoadingActivity;
-import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.JiaKaoShouCangActivity;
 import com.dorvidor.mashinam.ui.activity.NewCarActivity;
 import com.dorvidor.mashinam.ui.activity.Open3DActivity;
@@ -31,7 +29,6 @@ import com.dorvidor.mashinam.ui.activity.StartQuestionActivity;
 import com.dorvidor.mashinam.ui.activity.TestActivity;
 import com.dorvidor.mashinam.ui.activity.UserAddressListActivity;
 import com.dorvidor.mashinam.ui.activity.VRActivity;
-import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
 import com.dorvidor.mashinam.ui.fragment.QiChePkFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -140,22 +137,6 @@ public class LinkedScreensTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /** The home tab (the first tab of HomeActivity), once its sections are built. */
-    private static View openHome() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View[] view = new View[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeFragmentNew && f.getView() != null
-                        && ((LinearLayout) f.getView().findViewById(R.id.line_box)).getChildCount() > 0) {
-                    view[0] = f.getView();
-                }
-            }
-            return view[0] != null;
-        });
-        return view[0];
-    }
 
     /** Taps the navbar item whose link names the screen and returns the started Intent. */
     private static Intent clickNavbar(View home, Class<? extends Activity> screen) {

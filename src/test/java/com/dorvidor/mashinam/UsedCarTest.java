@@ -262,7 +262,7 @@ public class UsedCarTest extends AppTestBase {
         signIn("13900000053");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        HomeActivity home = openHome();
+        HomeActivity home = openHomeActivity();
         clickInMeTab(home, R.id.ll_weihzang);
         QiCheWeiZhangActivity2 cars = Robolectric.buildActivity(QiCheWeiZhangActivity2.class,
                 started(QiCheWeiZhangActivity2.class)).setup().get();
@@ -363,7 +363,7 @@ public class UsedCarTest extends AppTestBase {
 
     @Test
     public void usedCarTabOfTheCarPageOpensTheSearchByPrice() {
-        HomeActivity home = openHome();
+        HomeActivity home = openHomeActivity();
         ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(1).performClick();
         CarFragment car = fragment(home, CarFragment.class);
         waitUntil(() -> car.getBinding().tabLayout.getTabCount() == 3);
@@ -450,7 +450,7 @@ public class UsedCarTest extends AppTestBase {
     // ---- helpers ----
 
     /** The home screen with its five tabs. */
-    private HomeActivity openHome() {
+    private HomeActivity openHomeActivity() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
@@ -476,7 +476,7 @@ public class UsedCarTest extends AppTestBase {
 
     /** My listings, reached from the "me" tab, once loaded. */
     private WoDeFaBuActivity openMyListings() {
-        clickInMeTab(openHome(), R.id.ll_wode_fabu);
+        clickInMeTab(openHomeActivity(), R.id.ll_wode_fabu);
         WoDeFaBuActivity mine = Robolectric.buildActivity(WoDeFaBuActivity.class, started(WoDeFaBuActivity.class)).setup().get();
         RecyclerView list = mine.findViewById(R.id.recycle_view);
         waitUntil(() -> list.getChildCount() > 0);
@@ -512,7 +512,7 @@ public class UsedCarTest extends AppTestBase {
 
     /** The home screen's third tab, the used cars. */
     private ErShouCheFragment openUsedCarTab() {
-        HomeActivity home = openHome();
+        HomeActivity home = openHomeActivity();
         ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2).performClick();
         return fragment(home, ErShouCheFragment.class);
     }
