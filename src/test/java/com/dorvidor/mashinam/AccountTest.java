@@ -80,8 +80,7 @@ public class AccountTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "").get("data").toString());
+        chooseChinese();
         EasyConfig.getInstance().addHeader("token", "");
     }
 

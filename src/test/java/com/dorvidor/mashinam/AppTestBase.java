@@ -118,6 +118,17 @@ public abstract class AppTestBase {
         return view[0];
     }
 
+    /** The app as after its first run: Chinese chosen, and its texts ("css") taken from the server. */
+    protected static void chooseChinese() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
+        try {
+            SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Signs in through the server's SMS login and stores the token and user the way the app does. */
     protected static void signIn(String phone) {
         Application app = RuntimeEnvironment.getApplication();

@@ -38,7 +38,6 @@ import com.dorvidor.mashinam.ui.fragment.QuestionFragment1;
 import com.hjq.http.EasyConfig;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,8 +69,7 @@ public class DrivingTestTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "").get("data").toString());
+        chooseChinese();
         EasyConfig.getInstance().addHeader("token", "");
     }
 
@@ -210,6 +208,8 @@ public class DrivingTestTest extends AppTestBase {
         QuestionActivity exam = Robolectric.buildActivity(QuestionActivity.class, nextStarted()).setup().get();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.line_4).getVisibility());
         QuestionFragment1 first = page(exam, 0);
+        // The exam's batch of questions replaces a page's own copy when it arrives; answer after that.
+        waitUntil(() -> first.homeData == batchQuestion(exam, 0));
         String wrongId = String.valueOf(first.homeData.getQuestionId());
         wrongOption(first).performClick();
 
@@ -301,7 +301,14 @@ public class DrivingTestTest extends AppTestBase {
 
         detail.findViewById(R.id.textView1).performClick();
         waitUntil(() -> detail.findViewById(R.id.tv_collect).isSelected());
-        assertEquals(1, post("v1/collection/collectionList", token(), "type", "icon").getJSONArray("data").length());
+        // The star turns on at once; the server's list has the sign once the request is answered.
+        waitUntil(() -> {
+            try {
+                return post("v1/collection/collectionList", token(), "type", "icon").getJSONArray("data").length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -405,6 +412,18 @@ public class DrivingTestTest extends AppTestBase {
             }
         }
         throw new AssertionError("no option " + label);
+    }
+
+    /** The question at this position of the exam screen's loaded batch (its homeData list), or null. */
+    private static Object batchQuestion(QuestionActivity exam, int position) {
+        try {
+            java.lang.reflect.Field f = exam.getClass().getSuperclass().getDeclaredField("homeData");
+            f.setAccessible(true);
+            List<?> batch = (List<?>) f.get(exam);
+            return batch == null || batch.size() <= position ? null : batch.get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View wrongOption(QuestionFragment1 page) {

@@ -40,7 +40,6 @@ import com.hjq.http.EasyConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +59,7 @@ public class HomeNewsTest extends AppTestBase {
     @Before
     public void chosenLanguage() {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        try {
-            SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        chooseChinese();
     }
 
     @After

@@ -3,7 +3,6 @@ package com.dorvidor.mashinam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.ai.GptTestFragment;
-import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.ui.activity.BrandDetailActivity;
 import com.dorvidor.mashinam.ui.activity.JiaKaoKeMuErDetailActivity;
 import com.dorvidor.mashinam.ui.activity.KaoShiChengJiActivity;
@@ -27,23 +25,17 @@ import com.dorvidor.mashinam.ui.fragment.SiSDianFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.noties.markwon.recycler.MarkwonAdapter;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * H2: fragments that no code adds, hosted by OneFragmentContentActivity from the home navbar's class-name links
@@ -55,13 +47,7 @@ public class LinkedFragmentsTest extends AppTestBase {
 
     @Before
     public void chosenLanguage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        Request request = new Request.Builder().url(server.url() + "v1/Lang/getLangList").header("lang", "zh")
-                .post(new FormBody.Builder().add("lang", "zh").build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            SharedPreferencesUtils.putPreference(app, "css", new JSONObject(response.body().string()).get("data").toString());
-        }
+        chooseChinese();
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.ui.activity.ChoiceJiaKaoTypeActivity;
 import com.dorvidor.mashinam.ui.activity.DataLoadingActivity;
 import com.dorvidor.mashinam.ui.activity.JiaKaoShouCangActivity;
@@ -34,7 +33,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.hjq.http.EasyConfig;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,8 +53,7 @@ public class LinkedScreensTest extends AppTestBase {
     @Before
     public void chosenLanguage() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
+        chooseChinese();
     }
 
     @After

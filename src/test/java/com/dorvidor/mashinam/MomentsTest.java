@@ -78,8 +78,7 @@ public class MomentsTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
+        chooseChinese();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -93,8 +93,7 @@ public class UsedCarTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putPreference(app, "yuyan", "zh");
-        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "zh").get("data").toString());
+        chooseChinese();
     }
 
     @Test
