@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.http.server.ReleaseServer;
 import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.fragment.HomeFragmentNew;
 import com.hjq.http.EasyConfig;
@@ -34,7 +35,7 @@ import stubserver.StubServer;
 
 /**
  * Shared by the app's tests: the stand-in server on the port the app's setting names by default
- * (127.0.0.1:18080), and waiting for answers that arrive on OkHttp's threads.
+ * (the port of ReleaseServer.URL, 127.0.0.1:18080 unless mashinam.server says otherwise), and waiting for answers that arrive on OkHttp's threads.
  */
 public abstract class AppTestBase {
 
@@ -43,7 +44,7 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() {
         if (server == null) {
-            server = StubServer.start(18080);
+            server = StubServer.start(java.net.URI.create(ReleaseServer.URL).getPort());
         }
     }
 
