@@ -34,6 +34,8 @@ public class CollectActivity extends MyActivity {
     private void init() {
         mTabLayout = findViewById(R.id.tabLayout);
         mViewPager = findViewById(R.id.mViewPager);
+        // The title bar's right view is the clear button (onRightClick); give it its word.
+        setRightTitle(R.string.car_clear);
         initTab();
     }
 

@@ -42,6 +42,8 @@ public class GuanKanJiLuActivity extends MyActivity {
     private void init() {
         mTabLayout = findViewById(R.id.tablayout);
         mViewPager = findViewById(R.id.viewpager2);
+        // The title bar's right view is the clear button (onRightClick); give it its word.
+        setRightTitle(R.string.car_clear);
 
         initTab();
 
