@@ -110,7 +110,7 @@ public class CarTest extends AppTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         QiCheFragment[] hub = new QiCheFragment[1];
         waitUntil(() -> (hub[0] = fragment(home.getSupportFragmentManager(), QiCheFragment.class)) != null
                 && hub[0].getView() != null);
@@ -123,7 +123,7 @@ public class CarTest extends AppTestBase {
         assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView1)).getAdapter().getItemCount() > 1);
         assertTrue(((RecyclerView) page.findViewById(R.id.recyclerView3)).getAdapter().getItemCount() > 0);
 
-        brands.getChildAt(0).performClick();
+        tap(brands.getChildAt(0));
         Intent brand = nextStarted();
         assertEquals(BrandDetailActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("1", brand.getStringExtra("id"));
@@ -137,12 +137,12 @@ public class CarTest extends AppTestBase {
         waitUntil(() -> cars.getChildCount() > 0);
         assertEquals("比亚迪", ((TextView) brand.findViewById(R.id.tv_car_brand_name)).getText().toString());
         assertTrue(texts(cars).contains("秦PLUS"));
-        cars.getChildAt(0).performClick();
+        tap(cars.getChildAt(0));
         Intent series = nextStarted();
         assertEquals(QiCheDetailActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("101", series.getStringExtra("id"));
 
-        brand.findViewById(R.id.title_car_brand_right).performClick();
+        tap(brand.findViewById(R.id.title_car_brand_right));
         Intent intro = nextStarted();
         assertEquals(BrandInfoActivity.class.getName(), intro.getComponent().getClassName());
         BrandInfoActivity info = Robolectric.buildActivity(BrandInfoActivity.class, intro).setup().get();
@@ -176,7 +176,7 @@ public class CarTest extends AppTestBase {
     @Test
     public void brandListsTitleBackClosesIt() {
         QiChePinPaiListActivity2 brands = Robolectric.buildActivity(QiChePinPaiListActivity2.class).setup().get();
-        brands.findViewById(R.id.iv_title_back).performClick();
+        tap(brands.findViewById(R.id.iv_title_back));
         assertTrue(brands.isFinishing());
     }
 
@@ -191,21 +191,21 @@ public class CarTest extends AppTestBase {
         CheXingFragment models = fragment(detail.getSupportFragmentManager(), CheXingFragment.class);
         RecyclerView trims = models.getView().findViewById(R.id.recyclerview2);
         RecyclerView inner = nested(trims, 0, R.id.mRecycler);
-        inner.getChildAt(0).findViewById(R.id.line_pk_box).performClick();
+        tap(inner.getChildAt(0).findViewById(R.id.line_pk_box));
         assertEquals(1, SharedPreferencesUtils.getPkCarList(detail).getCarList().size());
         int trimId = SharedPreferencesUtils.getPkCarList(detail).getCarList().get(0).getCarId();
 
-        inner.getChildAt(0).performClick();
+        tap(inner.getChildAt(0));
         Intent info = nextStarted();
         assertEquals(QiCheDetailInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(String.valueOf(trimId), info.getStringExtra("id"));
         QiCheDetailInfoActivity trim = Robolectric.buildActivity(QiCheDetailInfoActivity.class, info).setup().get();
         waitUntil(() -> ((TextView) trim.findViewById(R.id.tv_name)).length() > 0);
         assertTrue(((TextView) trim.findViewById(R.id.tv_name)).getText().toString().startsWith("2025款"));
-        trim.findViewById(R.id.iv_pk).performClick();
+        tap(trim.findViewById(R.id.iv_pk));
         assertEquals(0, SharedPreferencesUtils.getPkCarList(trim).getCarList().size());
 
-        detail.findViewById(R.id.ic_pk).performClick();
+        tap(detail.findViewById(R.id.ic_pk));
         Intent pk = nextStarted();
         assertEquals(CarPkActivity.class.getName(), pk.getComponent().getClassName());
         assertEquals(101, pk.getIntExtra("series_id", 0));
@@ -216,12 +216,12 @@ public class CarTest extends AppTestBase {
         QiCheDetailActivity detail = Robolectric.buildActivity(QiCheDetailActivity.class,
                 new Intent().putExtra("id", "102")).setup().get();
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_name)).length() > 0);
-        detail.findViewById(R.id.ivHeart).performClick();
+        tap(detail.findViewById(R.id.ivHeart));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         signIn("13800000041");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(R.id.ivHeart).performClick();
+        tap(detail.findViewById(R.id.ivHeart));
         waitUntil(() -> find(content(detail), CollectionShowPopup.class) != null);
 
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
@@ -229,7 +229,7 @@ public class CarTest extends AppTestBase {
         SwipeRecyclerView list = cars.getView().findViewById(R.id.rv_qi_che_list);
         waitUntil(() -> list.getChildCount() == 1);
         assertTrue(texts(list).contains(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertEquals("102", nextStarted().getStringExtra("id"));
     }
 
@@ -240,7 +240,7 @@ public class CarTest extends AppTestBase {
             QiCheDetailActivity detail = Robolectric.buildActivity(QiCheDetailActivity.class,
                     new Intent().putExtra("id", id)).setup().get();
             waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_name)).length() > 0);
-            detail.findViewById(R.id.ivHeart).performClick();
+            tap(detail.findViewById(R.id.ivHeart));
             waitUntil(() -> find(content(detail), CollectionShowPopup.class) != null);
         }
         CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
@@ -249,10 +249,10 @@ public class CarTest extends AppTestBase {
         waitUntil(() -> list.getChildCount() == 2);
         list.smoothOpenRightMenu(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        menuItem(list.getChildAt(0)).performClick();
+        tap(menuItem(list.getChildAt(0)));
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
 
-        collect.getTitleBar().getRightView().performClick();
+        tap(collect.getTitleBar().getRightView());
         waitUntil(() -> list.getAdapter().getItemCount() == 0);
         CollectActivity again = Robolectric.buildActivity(CollectActivity.class).setup().get();
         CollectCarFragment none = fragment(again.getSupportFragmentManager(), CollectCarFragment.class);
@@ -272,15 +272,15 @@ public class CarTest extends AppTestBase {
         LiShiCarFragment cars = fragment(history.getSupportFragmentManager(), LiShiCarFragment.class);
         SwipeRecyclerView list = cars.getView().findViewById(R.id.rv_car_list);
         waitUntil(() -> list.getChildCount() == 2);
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         assertEquals("102", nextStarted().getStringExtra("id"));
         list.smoothOpenRightMenu(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        menuItem(list.getChildAt(0)).performClick();
+        tap(menuItem(list.getChildAt(0)));
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, SharedPreferencesUtils.getWatchHistoryCar(history).getData().size());
 
-        history.getTitleBar().getRightView().performClick();
+        tap(history.getTitleBar().getRightView());
         waitUntil(() -> SharedPreferencesUtils.getWatchHistoryCar(history) == null);
     }
 
@@ -305,7 +305,7 @@ public class CarTest extends AppTestBase {
 
         RecyclerView rows = page.findViewById(R.id.mRecyclerView2);
         waitUntil(() -> rows.getChildCount() > 0);
-        nested(rows, 0, R.id.recycler_View).getChildAt(0).performClick();
+        tap(nested(rows, 0, R.id.recycler_View).getChildAt(0));
         waitUntil(() -> find(content(pictures), ImageViewerPopupView.class) != null);
 
         tabs.getTabAt(1).select();
@@ -318,7 +318,7 @@ public class CarTest extends AppTestBase {
     @Test
     public void comparisonAddsATrimThroughTheBrandListsAndComparesParameters() {
         QiChePkCheckActivity check = Robolectric.buildActivity(QiChePkCheckActivity.class).setup().get();
-        check.findViewById(R.id.add_car_box).performClick();
+        tap(check.findViewById(R.id.add_car_box));
         Intent brandsIntent = nextStarted();
         assertEquals(QiChePinPaiListActivity.class.getName(), brandsIntent.getComponent().getClassName());
         QiChePinPaiListActivity brands = Robolectric.buildActivity(QiChePinPaiListActivity.class, brandsIntent).setup().get();
@@ -339,7 +339,7 @@ public class CarTest extends AppTestBase {
         clickNested(trims2.findViewById(R.id.kuanshiRecycle), 1, R.id.mRecycler, 0);
         waitUntil(() -> list.getChildCount() == 2);
 
-        check.findViewById(R.id.qi_che_pk_dui_bi).performClick();
+        tap(check.findViewById(R.id.qi_che_pk_dui_bi));
         Intent pk = nextStarted();
         assertEquals(CarPkActivity.class.getName(), pk.getComponent().getClassName());
         assertEquals(2, pk.getStringExtra("ids").split(",").length);
@@ -359,21 +359,21 @@ public class CarTest extends AppTestBase {
         assertTrue(texts(list).contains("宏光MINIEV"));
         assertTrue(!texts(list).contains("奥迪A4L"));
 
-        search.findViewById(R.id.lin_type1).performClick();
+        tap(search.findViewById(R.id.lin_type1));
         QiCheTypePopup2 prices = find(content(search), QiCheTypePopup2.class);
         RecyclerView options = prices.findViewById(R.id.recyclerView);
         waitUntil(() -> options.getChildCount() > 0);
-        options.getChildAt(0).performClick();
+        tap(options.getChildAt(0));
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
 
         ((TextView) search.findViewById(R.id.edit_text)).setText("宋");
-        search.findViewById(R.id.submit).performClick();
+        tap(search.findViewById(R.id.submit));
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && texts(list).contains("宋PLUS"));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertEquals("102", nextStarted().getStringExtra("id"));
 
         ((TextView) search.findViewById(R.id.edit_text)).setText("不存在的车");
-        search.findViewById(R.id.submit).performClick();
+        tap(search.findViewById(R.id.submit));
         waitUntil(() -> list.getAdapter().getItemCount() == 0
                 && ((HintLayout) search.findViewById(R.id.hl_messge_hint_layout)).getChildCount() > 0);
     }
@@ -402,14 +402,14 @@ public class CarTest extends AppTestBase {
         waitUntil(() -> list.getChildCount() > 0);
         int all = list.getAdapter().getItemCount();
 
-        top.findViewById(R.id.line_box2).performClick();
+        tap(top.findViewById(R.id.line_box2));
         QiCheTypePopup5 prices = find(content(top), QiCheTypePopup5.class);
         RecyclerView options = prices.recyclerView;
         waitUntil(() -> options.getChildCount() > 1);
-        options.getChildAt(1).performClick();
+        tap(options.getChildAt(1));
         waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemCount() < all);
 
-        top.findViewById(R.id.line_box3).performClick();
+        tap(top.findViewById(R.id.line_box3));
         Intent brands = nextStarted();
         assertEquals(QiChePinPaiListActivity3.class.getName(), brands.getComponent().getClassName());
         QiChePinPaiListActivity3 brandList = Robolectric.buildActivity(QiChePinPaiListActivity3.class, brands).setup().get();
@@ -447,7 +447,7 @@ public class CarTest extends AppTestBase {
     private static void clickNested(RecyclerView outer, int row, int innerId, int item) {
         RecyclerView inner = nested(outer, row, innerId);
         waitUntil(() -> inner.getChildCount() > item);
-        inner.getChildAt(item).performClick();
+        tap(inner.getChildAt(item));
     }
 
     /** The first item of the swipe menu that a row shows. */

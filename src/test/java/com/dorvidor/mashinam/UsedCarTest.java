@@ -103,14 +103,14 @@ public class UsedCarTest extends AppTestBase {
         RecyclerView list = tab.getView().findViewById(R.id.rl_list);
         waitUntil(() -> prices.getAdapter().getItemCount() == 8 && list.getAdapter().getItemCount() > 2);
 
-        tab.getView().findViewById(R.id.location_box).performClick();
+        tap(tab.getView().findViewById(R.id.location_box));
         View decor = tab.requireActivity().getWindow().getDecorView();
         RecyclerView provinces = decor.findViewById(R.id.rv_province);
         RecyclerView cities = decor.findViewById(R.id.rv_city_list);
         waitUntil(() -> provinces.getChildCount() > 1);
-        provinces.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
+        tap(provinces.getChildAt(1).findViewById(R.id.lang_collect_box_name));
         waitUntil(() -> cities.getChildCount() > 1);
-        cities.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
+        tap(cities.getChildAt(1).findViewById(R.id.lang_collect_box_name));
         ErShouCheAdapter adapter = (ErShouCheAdapter) list.getAdapter();
         waitUntil(() -> adapter.getItemCount() == 2);
         for (SellCarBean car : adapter.getData()) {
@@ -125,7 +125,7 @@ public class UsedCarTest extends AppTestBase {
         ErShouCheFragment tab = openUsedCarTab();
         RecyclerView brands = tab.getView().findViewById(R.id.rl_list_2);
         waitUntil(() -> brands.getChildCount() > 0);
-        brands.getChildAt(0).performClick();
+        tap(brands.getChildAt(0));
         Intent search = nextStarted();
         assertEquals(ErShouCheSearchActivity.class.getName(), search.getComponent().getClassName());
 
@@ -137,7 +137,7 @@ public class UsedCarTest extends AppTestBase {
             assertEquals("比亚迪", car.getBrandName());
         }
         ((EditText) activity.findViewById(R.id.edit_text)).setText("宋");
-        activity.findViewById(R.id.submit_btn).performClick();
+        tap(activity.findViewById(R.id.submit_btn));
         waitUntil(() -> adapter.getItemCount() == 1 && adapter.getData().get(0).getSeriesName().equals("宋PLUS"));
     }
 
@@ -147,7 +147,7 @@ public class UsedCarTest extends AppTestBase {
         RecyclerView list = tab.getView().findViewById(R.id.rl_list);
         waitUntil(() -> list.getChildCount() > 0);
         SellCarBean first = ((ErShouCheAdapter) list.getAdapter()).getData().get(0);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(FaBuQiCheDetailActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -155,7 +155,7 @@ public class UsedCarTest extends AppTestBase {
         TextView name = activity.findViewById(R.id.tv_name);
         waitUntil(() -> name.getText().toString().contains(first.getTitle()));
         assertEquals(String.valueOf(first.getPriceObj().getPrice()), ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
-        activity.findViewById(R.id.tv_bo_da_dian_hua).performClick();
+        tap(activity.findViewById(R.id.tv_bo_da_dian_hua));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().startsWith("tel:138"));
@@ -167,17 +167,17 @@ public class UsedCarTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ErShouCheFragment tab = openUsedCarTab();
-        tab.getView().findViewById(R.id.tab_shou_gang_ji).performClick();
+        tap(tab.getView().findViewById(R.id.tab_shou_gang_ji));
         Intent route = nextStarted();
         assertEquals(ErShouCheActivity.class.getName(), route.getComponent().getClassName());
         ErShouCheActivity choose = Robolectric.buildActivity(ErShouCheActivity.class, route).setup().get();
-        choose.findViewById(R.id.tvBtn_quedingmaiche).performClick();
+        tap(choose.findViewById(R.id.tvBtn_quedingmaiche));
         Intent first = nextStarted();
         assertEquals(AddPuTongMaiCheActivity.class.getName(), first.getComponent().getClassName());
 
         AddPuTongMaiCheActivity step0 = Robolectric.buildActivity(AddPuTongMaiCheActivity.class, first).setup().get();
         assertEquals("13900000052", ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).getText().toString());
-        step0.findViewById(R.id.tv_mai_che).performClick();
+        tap(step0.findViewById(R.id.tv_mai_che));
         Intent[] images = new Intent[1];
         waitUntil(() -> (images[0] = nextStarted()) != null);
         assertEquals(AddPuTongMaiCheImageActivity.class.getName(), images[0].getComponent().getClassName());
@@ -185,7 +185,7 @@ public class UsedCarTest extends AppTestBase {
 
         AddPuTongMaiCheImageActivity step1 = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class, images[0]).setup().get();
         // The camera screen hands back its slots with a photo in the first one.
-        step1.findViewById(R.id.btn_add_img).performClick();
+        tap(step1.findViewById(R.id.btn_add_img));
         Intent camera = shadowOf(step1).getNextStartedActivityForResult().intent;
         assertEquals(QiCheCameraActivity.class.getName(), camera.getComponent().getClassName());
         ArrayList<CameraImageBean> slots = new ArrayList<>();
@@ -195,7 +195,7 @@ public class UsedCarTest extends AppTestBase {
         slots.add(photo);
         shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("img", slots));
         // The licence photo from the picker is read by the server.
-        step1.findViewById(R.id.ocr_box).performClick();
+        tap(step1.findViewById(R.id.ocr_box));
         Intent picker = shadowOf(step1).getNextStartedActivityForResult().intent;
         assertEquals(ImageSelectActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>();
@@ -204,7 +204,7 @@ public class UsedCarTest extends AppTestBase {
         TextView vin = step1.findViewById(R.id.tv_cheJiaHao);
         waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100077"));
 
-        step1.findViewById(R.id.tv_next).performClick();
+        tap(step1.findViewById(R.id.tv_next));
         started(AddPuTongMaiCheEdit1Activity.class);
         JSONObject saved = post("api/SellCar/detail", token(), "id", id, "type", "sellEdit").getJSONObject("data");
         assertEquals("LSVAG2180E2100077", saved.getString("vin"));
@@ -218,23 +218,23 @@ public class UsedCarTest extends AppTestBase {
         RecyclerView list = mine.findViewById(R.id.recycle_view);
         int row = rowOf(list, 6);
         // The swipe menu's first item is "edit".
-        menuItem(list, row, 0).performClick();
+        tap(menuItem(list, row, 0));
         Intent edit = started(AddPuTongMaiCheImageActivity.class);
         assertEquals("1", edit.getStringExtra("bianji"));
 
         AddPuTongMaiCheImageActivity images = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class, edit).setup().get();
         TextView vin = images.findViewById(R.id.tv_cheJiaHao);
         waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100006"));
-        images.findViewById(R.id.tv_next).performClick();
+        tap(images.findViewById(R.id.tv_next));
         AddPuTongMaiCheEdit1Activity car = Robolectric.buildActivity(AddPuTongMaiCheEdit1Activity.class,
                 started(AddPuTongMaiCheEdit1Activity.class)).setup().get();
         EditText price = car.findViewById(R.id.tv_jiage);
         waitUntil(() -> price.getText().toString().equals("7.3"));
         price.setText("6.8");
-        car.findViewById(R.id.tv_next).performClick();
+        tap(car.findViewById(R.id.tv_next));
         AddPuTongMaiCheEdit2Activity papers = Robolectric.buildActivity(AddPuTongMaiCheEdit2Activity.class,
                 started(AddPuTongMaiCheEdit2Activity.class)).setup().get();
-        papers.findViewById(R.id.mTvNext).performClick();
+        tap(papers.findViewById(R.id.mTvNext));
         started(WoDeFaBuActivity.class);
         assertEquals(6.8, post("v1/SellCar/detail", "", "id", "6").getJSONObject("data").getJSONObject("priceObj").getDouble("price"), 0.001);
         assertEquals(3, post("api/SellCar/detail", token(), "id", "6", "type", "sellEdit").getJSONObject("data").getJSONArray("images").length());
@@ -251,7 +251,7 @@ public class UsedCarTest extends AppTestBase {
         waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
         TextView state = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_status_text);
         assertEquals("已售", state.getText().toString());
-        menuItem(list, row, 1).performClick();
+        tap(menuItem(list, row, 1));
         waitUntil(() -> ((SwipeRecyclerView) list).getOriginAdapter().getItemCount() == before - 1);
         assertEquals(0, post("v1/SellCar/detail", "", "id", "13").getInt("code"));
     }
@@ -269,17 +269,17 @@ public class UsedCarTest extends AppTestBase {
         RecyclerView list = cars.findViewById(R.id.recyclerView_qiCheWeiZhang);
         assertEquals(0, list.getAdapter().getItemCount());
 
-        cars.findViewById(R.id.more_car_btn).performClick();
+        tap(cars.findViewById(R.id.more_car_btn));
         AddXingCheZhengActivity add = Robolectric.buildActivity(AddXingCheZhengActivity.class,
                 started(AddXingCheZhengActivity.class)).setup().get();
-        add.findViewById(R.id.iv_licence).performClick();
+        tap(add.findViewById(R.id.iv_licence));
         Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
         ArrayList<String> picked = new ArrayList<>();
         picked.add(file("licence.txt", "licensePlateNumber=新A88888\nvinCode=LFMAPE2C0M0654321\nmodel=卡罗拉 1.5L\n").getPath());
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imageList", picked));
         EditText vin = add.findViewById(R.id.et_vin);
         waitUntil(() -> vin.getText().toString().equals("LFMAPE2C0M0654321"));
-        add.findViewById(R.id.btn_save).performClick();
+        tap(add.findViewById(R.id.btn_save));
         waitUntil(add::isFinishing);
 
         Robolectric.buildActivity(QiCheWeiZhangActivity2.class).setup();
@@ -292,26 +292,26 @@ public class UsedCarTest extends AppTestBase {
     public void historyReportForAVinShowsAndIsListedInMyReports() {
         signIn("13900000054");
         ErShouCheFragment tab = openUsedCarTab();
-        tab.getView().findViewById(R.id.search_car).performClick();
+        tap(tab.getView().findViewById(R.id.search_car));
         SearchCarHistoryActivity search = Robolectric.buildActivity(SearchCarHistoryActivity.class,
                 started(SearchCarHistoryActivity.class)).setup().get();
         ((EditText) search.findViewById(R.id.editText)).setText("lsvag2180e2100099");
         ((CheckBox) search.findViewById(R.id.check_box)).setChecked(true);
-        search.findViewById(R.id.shape_text_view).performClick();
+        tap(search.findViewById(R.id.shape_text_view));
         HistoryDetailActivity report = Robolectric.buildActivity(HistoryDetailActivity.class,
                 started(HistoryDetailActivity.class)).setup().get();
         TextView vin = report.findViewById(R.id.tv_history_vin_label);
         waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100099"));
 
-        search.findViewById(R.id.textView3).performClick();
+        tap(search.findViewById(R.id.textView3));
         HistoryListActivity orders = Robolectric.buildActivity(HistoryListActivity.class,
                 started(HistoryListActivity.class)).setup().get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertTrue(started(HistoryDetailActivity.class).getStringExtra("orderNo").startsWith("CH"));
         // The row's VIN copy button puts the VIN on the clipboard.
-        list.getChildAt(0).findViewById(R.id.mTvCopy2).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.mTvCopy2));
         assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.mTvContent2)).getText().toString(),
                 ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                         .getPrimaryClip().getItemAt(0).getText().toString());
@@ -322,14 +322,14 @@ public class UsedCarTest extends AppTestBase {
         signIn("13900000055");
         AddPuTongMaiCheActivity step0 = Robolectric.buildActivity(AddPuTongMaiCheActivity.class).setup().get();
         ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).setText("12345");
-        step0.findViewById(R.id.tv_mai_che).performClick();
+        tap(step0.findViewById(R.id.tv_mai_che));
         assertEquals(step0.getString(R.string.phoneNumberToastRemark), ShadowToast.getTextOfLatestToast());
 
         ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).setText("13900000055");
-        step0.findViewById(R.id.tv_mai_che).performClick();
+        tap(step0.findViewById(R.id.tv_mai_che));
         AddPuTongMaiCheImageActivity step1 = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class,
                 started(AddPuTongMaiCheImageActivity.class)).setup().get();
-        step1.findViewById(R.id.tv_next).performClick();
+        tap(step1.findViewById(R.id.tv_next));
         assertEquals(SharedPreferencesUtils.getCssJson(app).optString("license_empty"), ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
     }
@@ -338,19 +338,19 @@ public class UsedCarTest extends AppTestBase {
     public void highPriceFormSendsTheLeadWithTheChosenCar() {
         signIn("13900000056");
         ErShouCheFragment tab = openUsedCarTab();
-        tab.getView().findViewById(R.id.tab_shou_gang_ji).performClick();
+        tap(tab.getView().findViewById(R.id.tab_shou_gang_ji));
         ErShouCheActivity choose = Robolectric.buildActivity(ErShouCheActivity.class, started(ErShouCheActivity.class)).setup().get();
-        choose.findViewById(R.id.tv_tv_fabudingdan).performClick();
+        tap(choose.findViewById(R.id.tv_tv_fabudingdan));
         AddGaoJiaMaiCheActivity form = Robolectric.buildActivity(AddGaoJiaMaiCheActivity.class,
                 started(AddGaoJiaMaiCheActivity.class)).setup().get();
-        form.findViewById(R.id.fl_search_car_type).performClick();
+        tap(form.findViewById(R.id.fl_search_car_type));
         started(QiChePinPaiListActivity2.class);
         // The brand → series → trim lists post the trim as event 107 "id.name" (CarTest).
         EventBus.getDefault().post(new EventMassege(107, "1051.1.5L 手动"));
-        form.findViewById(R.id.fl_registration_date).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_dialog_confirm).performClick();
+        tap(form.findViewById(R.id.fl_registration_date));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_dialog_confirm));
         ((EditText) form.findViewById(R.id.tv_licheng)).setText("4.5");
-        form.findViewById(R.id.btn_gao_jia_maiche).performClick();
+        tap(form.findViewById(R.id.btn_gao_jia_maiche));
         waitUntil(form::isFinishing);
         JsonArray leads = server.table("sellcar_leads");
         JsonObject lead = leads.get(leads.size() - 1).getAsJsonObject();
@@ -363,7 +363,7 @@ public class UsedCarTest extends AppTestBase {
     @Test
     public void usedCarTabOfTheCarPageOpensTheSearchByPrice() {
         HomeActivity home = openHomeActivity();
-        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(1).performClick();
+        tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(1));
         CarFragment car = fragment(home, CarFragment.class);
         waitUntil(() -> car.getBinding().tabLayout.getTabCount() == 3);
         // The tab's link in the server's car tabs names ErShouCheFragmentInChildTab.
@@ -371,7 +371,7 @@ public class UsedCarTest extends AppTestBase {
         ErShouCheFragmentInChildTab tab = fragment(home, ErShouCheFragmentInChildTab.class);
         RecyclerView prices = tab.getView().findViewById(R.id.price_recycler_view);
         waitUntil(() -> prices.getChildCount() == 8);
-        prices.getChildAt(2).performClick();
+        tap(prices.getChildAt(2));
         Intent search = started(ErShouCheSearchActivity.class);
         assertEquals("3", search.getStringExtra("priceid"));
         ErShouCheSearchActivity activity = Robolectric.buildActivity(ErShouCheSearchActivity.class, search).setup().get();
@@ -397,21 +397,21 @@ public class UsedCarTest extends AppTestBase {
                 new Intent().putExtra("id", "10").putExtra("bianji", "1")).setup().get();
         EditText price = step.findViewById(R.id.tv_jiage);
         waitUntil(() -> price.getText().length() > 0);
-        step.findViewById(R.id.id_item_kanche_didian_box).performClick();
+        tap(step.findViewById(R.id.id_item_kanche_didian_box));
         Intent map = shadowOf(step).getNextStartedActivityForResult().intent;
         DingWeiActivity picker = Robolectric.buildActivity(DingWeiActivity.class, map).setup().get();
         RecyclerView places = picker.findViewById(R.id.mRecyclerView);
         // The located address is searched first; a keyword then finds the places in the located city.
         waitUntil(() -> places.getChildCount() == 1);
         ((EditText) picker.findViewById(R.id.mEdSearch)).setText("红山");
-        picker.findViewById(R.id.mBtnSearch).performClick();
+        tap(picker.findViewById(R.id.mBtnSearch));
         waitUntil(() -> places.getChildCount() == 2);
-        places.getChildAt(1).performClick();
-        picker.getTitleBar().getRightView().performClick();
+        tap(places.getChildAt(1));
+        tap(picker.getTitleBar().getRightView());
         shadowOf(step).receiveResult(map, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("红山二手车市场", ((TextView) step.findViewById(R.id.tv_kanche_didian)).getText().toString());
 
-        step.findViewById(R.id.tv_next).performClick();
+        tap(step.findViewById(R.id.tv_next));
         started(AddPuTongMaiCheEdit2Activity.class);
         JSONObject saved = post("api/SellCar/detail", token(), "id", "10", "type", "sellEdit").getJSONObject("data");
         assertEquals("红山二手车市场", saved.getString("address"));
@@ -426,13 +426,13 @@ public class UsedCarTest extends AppTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         WoDeFaBuActivity mine = openMyListings();
         RecyclerView list = mine.findViewById(R.id.recycle_view);
-        menuItem(list, rowOf(list, 8), 0).performClick();
+        tap(menuItem(list, rowOf(list, 8), 0));
         AddPuTongMaiCheImageActivity images = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class,
                 started(AddPuTongMaiCheImageActivity.class)).setup().get();
         RecyclerView grid = images.findViewById(R.id.recycler_view);
         // Three photos, then the "add photo" and "add video" tiles.
         waitUntil(() -> grid.getAdapter().getItemCount() == 5);
-        tile(grid, 4).findViewById(R.id.line_1).performClick();
+        tap(tile(grid, 4).findViewById(R.id.line_1));
         Intent camera = shadowOf(images).getNextStartedActivityForResult().intent;
         assertEquals(QiCheVideoCameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(images).receiveResult(camera, Activity.RESULT_OK,
@@ -440,7 +440,7 @@ public class UsedCarTest extends AppTestBase {
         waitUntil(() -> ((AddImgAdapter2) grid.getAdapter()).getData().size() == 4);
         assertEquals(View.VISIBLE, tile(grid, 3).findViewById(R.id.iv_play).getVisibility());
 
-        images.findViewById(R.id.tv_next).performClick();
+        tap(images.findViewById(R.id.tv_next));
         started(AddPuTongMaiCheEdit1Activity.class);
         JSONObject saved = post("api/SellCar/detail", token(), "id", "8", "type", "sellEdit").getJSONObject("data");
         assertTrue(saved.getString("video").startsWith(server.url()));
@@ -458,7 +458,7 @@ public class UsedCarTest extends AppTestBase {
 
     /** Clicks an entry of the "me" tab (the fifth). */
     private void clickInMeTab(HomeActivity home, int id) {
-        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(4).performClick();
+        tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(4));
         View[] entry = new View[1];
         waitUntil(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -470,7 +470,7 @@ public class UsedCarTest extends AppTestBase {
             }
             return entry[0] != null;
         });
-        entry[0].performClick();
+        tap(entry[0]);
     }
 
     /** My listings, reached from the "me" tab, once loaded. */
@@ -512,7 +512,7 @@ public class UsedCarTest extends AppTestBase {
     /** The home screen's third tab, the used cars. */
     private ErShouCheFragment openUsedCarTab() {
         HomeActivity home = openHomeActivity();
-        ((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2).performClick();
+        tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2));
         return fragment(home, ErShouCheFragment.class);
     }
 
