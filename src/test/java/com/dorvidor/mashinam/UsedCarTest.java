@@ -14,6 +14,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -348,6 +349,7 @@ public class UsedCarTest extends AppTestBase {
         // The brand → series → trim lists post the trim as event 107 "id.name" (CarTest).
         EventBus.getDefault().post(new EventMassege(107, "1051.1.5L 手动"));
         tap(form.findViewById(R.id.fl_registration_date));
+        shadowOf(Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_dialog_confirm));
         ((EditText) form.findViewById(R.id.tv_licheng)).setText("4.5");
         tap(form.findViewById(R.id.btn_gao_jia_maiche));
