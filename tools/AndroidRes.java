@@ -65,7 +65,11 @@ public class AndroidRes {
         pkgs.remove(appPkg);
         pkgs.removeAll(List.of("ru.noties.jlatexmath.android", "splitties.views.dsl.material")); // checked-in R stand-ins
         pkgs.addAll(List.of("com.dorvidor.ai", "com.dorvidor.custumview"));
-        Path assets = BASE.resolve("src/main/assets");
+        // assets merged as Android's build does: the app's over the libraries', the first library over later ones
+        Path assets = A.resolve("app/assets");
+        deleteTree(assets);
+        for (int i = main.size() - 1; i >= 0; i--) copyTree(main.get(i).resolve("assets"), assets);
+        copyTree(BASE.resolve("src/main/assets"), assets);
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("--extra-packages", String.join(":", pkgs), "-J", GEN.toString(),
                 "-F", T.resolve("app.ap_").toString()));
@@ -132,6 +136,7 @@ public class AndroidRes {
             Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
             Map.entry("android/support/v4/view/", "androidx/core/view/"),
             Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+            Map.entry("android/support/v7/widget/AppCompatImageView", "androidx/appcompat/widget/AppCompatImageView"),
             Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
 
     static void jetify(Path jar, Path classesDir) throws IOException {

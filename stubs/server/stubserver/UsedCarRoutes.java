@@ -87,6 +87,7 @@ final class UsedCarRoutes {
         s.route("v1/UserCarHistory/order_list", this::orders);
         s.route("v1/UserCarHistory/check_result", this::report);
         s.prefix("static/images/user_car_history_", r -> new StubServer.Raw("image/png", Placeholder.png(r.path)));
+        s.prefix("static/api/sell/", r -> new StubServer.Raw("image/png", Placeholder.png(r.path))); // camera slots' guides
     }
 
     // ---- filters ----

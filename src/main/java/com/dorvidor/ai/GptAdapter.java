@@ -158,6 +158,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                                         @Nullable
                                         @Override
                                         public Drawable handleError(@NonNull String latex, @NonNull Throwable error) {
+                                            Log.e(TAG, "LaTeX not rendered: " + latex, error);
                                             return null;
                                         }
                                     })

@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -38,6 +41,7 @@ import com.dorvidor.mashinam.ui.activity.LoginActivity;
 import com.dorvidor.mashinam.ui.activity.SplashActivity;
 import com.hjq.http.EasyConfig;
 
+import io.noties.markwon.image.AsyncDrawable;
 import io.noties.markwon.image.AsyncDrawableSpan;
 
 import org.json.JSONObject;
@@ -60,6 +64,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import ru.noties.jlatexmath.JLatexMathDrawable;
 
 /** Jobs I1-I6: the AI chat, reached by the home page's centre button, signed in, against the stand-in chat and speech servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -249,8 +255,15 @@ public class ChatTest extends AppTestBase {
         TextView code = code(content);
         assertTrue(code.getText().toString().contains("print(len(question.split()))"));
         assertTrue(((Spanned) code.getText()).getSpans(0, code.length(), ForegroundColorSpan.class).length > 0);
-        assertTrue(drawable(content, "\\sum"));
-        assertTrue(drawable(content, "-320x200.png"));
+        // Drawn on a screen, the formula is rendered by JLatexMath (set up by its provider, from its assets).
+        Canvas screen = new Canvas(Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            content.draw(screen);
+            return drawable(content, "\\sum").getResult() instanceof JLatexMathDrawable;
+        });
+        Drawable formula = drawable(content, "\\sum").getResult();
+        assertTrue(formula.getIntrinsicWidth() > 0 && formula.getIntrinsicHeight() > 0);
+        assertNotNull(drawable(content, "-320x200.png"));
     }
 
     @Test
@@ -419,24 +432,25 @@ public class ChatTest extends AppTestBase {
         return null;
     }
 
-    /** Whether a text under root holds an async drawable (a formula or a picture) whose source contains part. */
-    private static boolean drawable(View root, String part) {
+    /** The async drawable (a formula or a picture) of a text under root whose source contains part, or null. */
+    private static AsyncDrawable drawable(View root, String part) {
         if (root instanceof TextView && ((TextView) root).getText() instanceof Spanned) {
             Spanned text = (Spanned) ((TextView) root).getText();
             for (AsyncDrawableSpan span : text.getSpans(0, text.length(), AsyncDrawableSpan.class)) {
                 if (span.getDrawable().getDestination().contains(part)) {
-                    return true;
+                    return span.getDrawable();
                 }
             }
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (drawable(((ViewGroup) root).getChildAt(i), part)) {
-                    return true;
+                AsyncDrawable found = drawable(((ViewGroup) root).getChildAt(i), part);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** An AAC-ADTS stream of `frames` frames at 16 kHz, each with `payload` bytes after its header. */

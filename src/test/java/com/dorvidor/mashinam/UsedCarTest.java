@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -26,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.mashinam.helper.EventMassege;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
-import com.dorvidor.mashinam.http.response.CameraImageBean;
 import com.dorvidor.mashinam.http.response.SellCarBean;
 import com.dorvidor.mashinam.ui.activity.AddGaoJiaMaiCheActivity;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheActivity;
@@ -62,6 +63,8 @@ import com.dorvidor.mashinam.ui.fragment.MeFragment;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import me.shouheng.icamera.CameraView;
+
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -73,15 +76,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 
 /** Jobs D1-D6: used cars, the listing wizard, my listings, my cars and history reports. */
@@ -162,6 +172,7 @@ public class UsedCarTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = JpegCamera.class)
     public void sellingWizardSavesTheListingWithItsPhotosAndLicence() throws Exception {
         signIn("13900000052");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -184,16 +195,17 @@ public class UsedCarTest extends AppTestBase {
         String id = images[0].getStringExtra("id");
 
         AddPuTongMaiCheImageActivity step1 = Robolectric.buildActivity(AddPuTongMaiCheImageActivity.class, images[0]).setup().get();
-        // The camera screen hands back its slots with a photo in the first one.
+        // The camera screen (the device's camera played by JpegCamera) fills the first slot and hands it back.
         step1.findViewById(R.id.btn_add_img).performClick();
         Intent camera = shadowOf(step1).getNextStartedActivityForResult().intent;
         assertEquals(QiCheCameraActivity.class.getName(), camera.getComponent().getClassName());
-        ArrayList<CameraImageBean> slots = new ArrayList<>();
-        CameraImageBean photo = new CameraImageBean();
-        photo.setKey("left45");
-        photo.setUrl(file("car.jpg", "photo of the car").getPath());
-        slots.add(photo);
-        shadowOf(step1).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("img", slots));
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        QiCheCameraActivity shoot = Robolectric.buildActivity(QiCheCameraActivity.class, camera).setup().get();
+        waitUntil(() -> ((CameraView) shoot.findViewById(R.id.css_camera)).isCameraOpened());
+        tap(shoot.findViewById(R.id.takePicture));
+        waitUntil(() -> ((TextView) shoot.findViewById(R.id.gridImg_size)).getText().toString().equals("1/30"));
+        tap(shoot.findViewById(R.id.tvSubmit));
+        shadowOf(step1).receiveResult(camera, shadowOf(shoot).getResultCode(), shadowOf(shoot).getResultIntent());
         // The licence photo from the picker is read by the server.
         step1.findViewById(R.id.ocr_box).performClick();
         Intent picker = shadowOf(step1).getNextStartedActivityForResult().intent;
@@ -321,6 +333,14 @@ public class UsedCarTest extends AppTestBase {
     public void wizardStopsAtAWrongPhoneAndAMissingLicence() {
         signIn("13900000055");
         AddPuTongMaiCheActivity step0 = Robolectric.buildActivity(AddPuTongMaiCheActivity.class).setup().get();
+        // The city picker's left button dismisses ("cancel"), its right one confirms ("ok").
+        waitUntil(() -> step0.findViewById(R.id.iv_back).getWidth() > 0);
+        tap(step0.findViewById(R.id.iv_back));
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        bar = (ViewGroup) bar.getChildAt(0);
+        assertEquals(step0.getString(R.string.cancel), ((TextView) bar.getChildAt(0)).getText().toString());
+        assertEquals(step0.getString(R.string.ok), ((TextView) bar.getChildAt(2)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) step0.findViewById(R.id.tv_shou_ji_hao)).setText("12345");
         step0.findViewById(R.id.tv_mai_che).performClick();
         assertEquals(step0.getString(R.string.phoneNumberToastRemark), ShadowToast.getTextOfLatestToast());
@@ -435,8 +455,14 @@ public class UsedCarTest extends AppTestBase {
         tile(grid, 4).findViewById(R.id.line_1).performClick();
         Intent camera = shadowOf(images).getNextStartedActivityForResult().intent;
         assertEquals(QiCheVideoCameraActivity.class.getName(), camera.getComponent().getClassName());
-        shadowOf(images).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("video", file("car.mp4", "video of the car").getPath()));
+        // The video screen opens; its pick from the gallery is handed back.
+        QiCheVideoCameraActivity shoot = Robolectric.buildActivity(QiCheVideoCameraActivity.class, camera).setup().get();
+        waitUntil(() -> shoot.findViewById(R.id.btn_video_select).getWidth() > 0);
+        tap(shoot.findViewById(R.id.btn_video_select));
+        Intent gallery = shadowOf(shoot).getNextStartedActivityForResult().intent;
+        shadowOf(shoot).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file("car.mp4", "video of the car"))));
+        shadowOf(images).receiveResult(camera, shadowOf(shoot).getResultCode(), shadowOf(shoot).getResultIntent());
         waitUntil(() -> ((AddImgAdapter2) grid.getAdapter()).getData().size() == 4);
         assertEquals(View.VISIBLE, tile(grid, 3).findViewById(R.id.iv_play).getVisibility());
 
@@ -580,6 +606,24 @@ public class UsedCarTest extends AppTestBase {
         }
     }
 
+    /** The device's camera: Robolectric's, whose shot is a small JPEG (Robolectric's own hands over no bytes). */
+    @Implements(Camera.class)
+    public static class JpegCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            jpeg.onPictureTaken(out.toByteArray(), camera);
+        }
+    }
+
     /** Waits until the app starts an activity of this class (others started meanwhile are passed over). */
     private static Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
@@ -593,6 +637,12 @@ public class UsedCarTest extends AppTestBase {
         });
         return found[0];
     }
+    /** Taps a view a user can see: it has a size. */
+    private static void tap(View view) {
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     private String token() {
         return SharedPreferencesUtils.getUserToken(app);
     }

@@ -223,8 +223,8 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
                         .city(TextUtils.equals(yuYan, "ug") ? "تىيانشان رايونى" :"天山区")
                         .setCustomItemLayout(R.layout.item_wheel_custom_city)
                         .setCustomItemTextViewId(R.id.name)
-                        .confirmText(getResources().getString(R.string.cancel))//设置取消文字
-                        .cancelText(getResources().getString(R.string.ok))//设置确定文字
+                        .cancelText(getResources().getString(R.string.cancel))//设置取消文字
+                        .confirmText(getResources().getString(R.string.ok))//设置确定文字
                         .setCityWheelType(CustomConfig.WheelType.PRO_CITY)//设置显示几项，都显示或省市或者省
                         .build();
 
