@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +33,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import ru.noties.jlatexmath.JLatexMathInitProvider;
 import stubserver.StubServer;
 
 /**
@@ -52,12 +51,16 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The providers the manifest declares, created as Android does at the app's start (Robolectric does not). */
+    /**
+     * JLatexMath's provider as the manifest declares it, created as Android does at the app's start: Robolectric
+     * creates a manifest provider only when a resolver call reaches it, and none reaches this one.
+     */
     @Before
-    public void createManifestProviders() throws Exception {
+    public void createLatexProvider() {
         Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        ProviderInfo info = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".jlatexmathinitprovider", 0);
+        if (info != null) {
+            Robolectric.buildContentProvider(JLatexMathInitProvider.class).create(info);
         }
     }
 
