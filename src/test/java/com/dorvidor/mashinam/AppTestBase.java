@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.hjq.http.EasyConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import ru.noties.jlatexmath.JLatexMathInitProvider;
 import stubserver.StubServer;
 
 /**
@@ -46,6 +49,19 @@ public abstract class AppTestBase {
     public static void startServer() {
         if (server == null) {
             server = StubServer.start(java.net.URI.create(ReleaseServer.URL).getPort());
+        }
+    }
+
+    /**
+     * JLatexMath's provider as the manifest declares it, created as Android does at the app's start: Robolectric
+     * creates a manifest provider only when a resolver call reaches it, and none reaches this one.
+     */
+    @Before
+    public void createLatexProvider() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".jlatexmathinitprovider", 0);
+        if (info != null) {
+            Robolectric.buildContentProvider(JLatexMathInitProvider.class).create(info);
         }
     }
 
