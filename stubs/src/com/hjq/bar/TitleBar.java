@@ -4,7 +4,9 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -64,6 +66,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             setBackground(style.getTitleBarBackground(context));
         }
         setLeftIcon(style.getBackIcon(context));
+        setRightIcon((Drawable) null);
+        setTitle("");
 
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);
@@ -78,6 +82,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         view.setEllipsize(TextUtils.TruncateAt.END);
         view.setTextColor(textColor);
         view.setCompoundDrawablePadding(dp(4));
+        // Press state as the real bar's buttons have: the text colour faintly over the bar.
+        StateListDrawable background = new StateListDrawable();
+        background.addState(new int[]{android.R.attr.state_pressed},
+                new ColorDrawable((textColor & 0x00FFFFFF) | 0x26000000));
+        background.addState(new int[]{}, new ColorDrawable(0x00000000));
+        view.setBackground(background);
         return view;
     }
 
@@ -127,6 +137,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar setTitle(CharSequence title) {
         mTitleView.setText(title);
+        mTitleView.setVisibility(TextUtils.isEmpty(title) ? INVISIBLE : VISIBLE);
         return this;
     }
 
@@ -145,6 +156,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar setLeftTitle(CharSequence text) {
         mLeftView.setText(text);
+        updateVisibility(mLeftView);
         return this;
     }
 
@@ -158,6 +170,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar setRightTitle(CharSequence text) {
         mRightView.setText(text);
+        updateVisibility(mRightView);
         return this;
     }
 
@@ -173,6 +186,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public TitleBar setLeftIcon(Drawable drawable) {
         tint(drawable, mLeftIconTint);
         mLeftView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+        updateVisibility(mLeftView);
         return this;
     }
 
@@ -188,6 +202,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public TitleBar setRightIcon(Drawable drawable) {
         tint(drawable, mRightIconTint);
         mRightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+        updateVisibility(mRightView);
         return this;
     }
 
@@ -207,6 +222,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mRightIconTint = color;
         tint(getRightIcon(), color);
         return this;
+    }
+
+    /** A button with neither text nor icon is hidden; it keeps its place as an anchor. */
+    private static void updateVisibility(TextView view) {
+        Drawable[] icons = view.getCompoundDrawablesRelative();
+        boolean empty = TextUtils.isEmpty(view.getText()) && icons[0] == null && icons[2] == null;
+        view.setVisibility(empty ? INVISIBLE : VISIBLE);
     }
 
     private static void tint(Drawable drawable, int color) {

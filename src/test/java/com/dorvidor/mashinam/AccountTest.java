@@ -90,22 +90,22 @@ public class AccountTest extends AppTestBase {
     public void gatedMeRowLeadsToPhoneSignInAndBackSignedIn() {
         ActivityController<HomeActivity> home = homeOnMeTab();
         MeFragment me = meFragment(home.get());
-        me.getView().findViewById(R.id.iv_kefu).performClick();
+        tap(me.getView().findViewById(R.id.iv_kefu));
         Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        loginActivity.findViewById(R.id.tv_phone).performClick();
+        tap(loginActivity.findViewById(R.id.tv_phone));
         Intent phoneIntent = nextStarted();
         assertEquals(PhoneLoginActivity.class.getName(), phoneIntent.getComponent().getClassName());
         PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, phoneIntent).setup().get();
         ((android.widget.CompoundButton) phone.findViewById(R.id.check_register)).setChecked(true);
         ((EditText) phone.findViewById(R.id.et_register_phone)).setText("13900000801");
-        phone.findViewById(R.id.cv_login).performClick();
+        tap(phone.findViewById(R.id.cv_login));
         waitUntil(() -> server.smsCode("13900000801") != null);
         settle(500);
         ((EditText) phone.findViewById(R.id.et_register_yanzhengma)).setText(server.smsCode("13900000801"));
-        phone.findViewById(R.id.tv_login_login).performClick();
+        tap(phone.findViewById(R.id.tv_login_login));
         waitUntil(() -> phone.isFinishing() && loginActivity.isFinishing());
         assertNotNull(SharedPreferencesUtils.getUserInfo(app));
 
@@ -121,23 +121,23 @@ public class AccountTest extends AppTestBase {
         PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         EditText number = phone.findViewById(R.id.et_register_phone);
         EditText code = phone.findViewById(R.id.et_register_yanzhengma);
-        phone.findViewById(R.id.tv_login_login).performClick();
+        tap(phone.findViewById(R.id.tv_login_login));
         assertEquals(app.getString(R.string.please_agree_to_the_agrrement), ShadowToast.getTextOfLatestToast());
 
         ((android.widget.CompoundButton) phone.findViewById(R.id.check_register)).setChecked(true);
         number.setText("12345");
-        phone.findViewById(R.id.cv_login).performClick();
+        tap(phone.findViewById(R.id.cv_login));
         assertEquals(app.getString(R.string.please_enter_the_correct_phone_number), ShadowToast.getTextOfLatestToast());
         number.setText("13900000802");
-        phone.findViewById(R.id.tv_login_login).performClick();
+        tap(phone.findViewById(R.id.tv_login_login));
         assertEquals(app.getString(R.string.please_enter_the_verification_code), ShadowToast.getTextOfLatestToast());
 
-        phone.findViewById(R.id.cv_login).performClick();
+        tap(phone.findViewById(R.id.cv_login));
         waitUntil(() -> server.smsCode("13900000802") != null);
         settle(500);
         String right = server.smsCode("13900000802");
         code.setText(right.equals("0000") ? "1111" : "0000");
-        phone.findViewById(R.id.tv_login_login).performClick();
+        tap(phone.findViewById(R.id.tv_login_login));
         settle(1500);
         assertFalse(phone.isFinishing());
         assertTrue(TextUtils.isEmpty(SharedPreferencesUtils.getUserToken(app)));
@@ -148,16 +148,16 @@ public class AccountTest extends AppTestBase {
         ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = first.get();
         ((android.widget.CompoundButton) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.iv_wx).performClick();
+        tap(login.findViewById(R.id.iv_wx));
         weChatAnswers("wx-account-1");
 
         waitUntil(() -> content(login).findViewById(R.id.et_phone) != null);
         ((EditText) content(login).findViewById(R.id.et_phone)).setText("13900000803");
-        content(login).findViewById(R.id.code_edit).performClick();
+        tap(content(login).findViewById(R.id.code_edit));
         waitUntil(() -> server.smsCode("13900000803") != null);
         settle(500);
         ((EditText) content(login).findViewById(R.id.et_code)).setText(server.smsCode("13900000803"));
-        content(login).findViewById(R.id.tv_confirm).performClick();
+        tap(content(login).findViewById(R.id.tv_confirm));
         waitUntil(login::isFinishing);
         assertEquals("wx-account-1", userByPhone("13900000803").get("wx_app_open_id").getAsString());
         first.destroy();
@@ -184,12 +184,12 @@ public class AccountTest extends AppTestBase {
         Object[][] rows = {{R.id.iv_avatar, UserUpdateActivity.class}, {R.id.iv_setting, SettingActivity.class},
                 {R.id.iv_msg, MessagesActivity.class}, {R.id.fl_app_info, InfoActivity.class}, {R.id.iv_kefu, KeFuActivity.class}};
         for (Object[] row : rows) {
-            me.getView().findViewById((Integer) row[0]).performClick();
+            tap(me.getView().findViewById((Integer) row[0]));
             Intent started = nextStarted();
             assertEquals(((Class<?>) row[1]).getName(), started.getComponent().getClassName());
             settle(600);
         }
-        me.getView().findViewById(R.id.iv_app_share).performClick();
+        tap(me.getView().findViewById(R.id.iv_app_share));
         waitUntil(() -> find(content(home.get()), SharePopup.class) != null);
     }
 
@@ -215,25 +215,25 @@ public class AccountTest extends AppTestBase {
     public void editNameGenderAndPhone() {
         signIn("13900000806");
         UserUpdateActivity edit = Robolectric.buildActivity(UserUpdateActivity.class).setup().get();
-        edit.findViewById(R.id.rl_name).performClick();
+        tap(edit.findViewById(R.id.rl_name));
         waitUntil(() -> content(edit).findViewById(R.id.name_input) != null);
         ((EditText) content(edit).findViewById(R.id.name_input)).setText("Dilnur");
-        content(edit).findViewById(R.id.confirm_button).performClick();
+        tap(content(edit).findViewById(R.id.confirm_button));
         waitUntil(() -> "Dilnur".equals(((TextView) edit.findViewById(R.id.tv_name)).getText().toString()));
 
-        edit.findViewById(R.id.rl_sex).performClick();
+        tap(edit.findViewById(R.id.rl_sex));
         waitUntil(() -> content(edit).findViewById(R.id.it_female) != null);
-        content(edit).findViewById(R.id.it_female).performClick();
+        tap(content(edit).findViewById(R.id.it_female));
         waitUntil(() -> app.getString(R.string.UserInfo_sex_female).equals(((TextView) edit.findViewById(R.id.tv_sex)).getText().toString()));
 
-        edit.findViewById(R.id.rl_phon_num).performClick();
+        tap(edit.findViewById(R.id.rl_phon_num));
         waitUntil(() -> content(edit).findViewById(R.id.et_phone) != null);
         ((EditText) content(edit).findViewById(R.id.et_phone)).setText("13900000816");
-        content(edit).findViewById(R.id.code_edit).performClick();
+        tap(content(edit).findViewById(R.id.code_edit));
         waitUntil(() -> server.smsCode("13900000816") != null);
         settle(500);
         ((EditText) content(edit).findViewById(R.id.et_code)).setText(server.smsCode("13900000816"));
-        content(edit).findViewById(R.id.tv_confirm).performClick();
+        tap(content(edit).findViewById(R.id.tv_confirm));
         waitUntil(() -> ((TextView) edit.findViewById(R.id.tv_phon_num)).getText().toString().startsWith("139****"));
 
         JsonObject user = userByPhone("13900000816");
@@ -249,13 +249,13 @@ public class AccountTest extends AppTestBase {
         UserUpdateActivity edit = controller.get();
         TextView weChat = edit.findViewById(R.id.tv_weixin);
         assertEquals(app.getString(R.string.no_binding), weChat.getText().toString());
-        weChat.performClick();
+        tap(weChat);
         weChatAnswers("wx-account-7");
         waitUntil(() -> app.getString(R.string.already_binding).equals(weChat.getText().toString()));
         assertEquals("wx-account-7", userByPhone("13900000807").get("wx_app_open_id").getAsString());
 
         settle(600);
-        weChat.performClick();
+        tap(weChat);
         waitUntil(() -> app.getString(R.string.no_binding).equals(weChat.getText().toString()));
         assertFalse(userByPhone("13900000807").has("wx_app_open_id"));
         controller.destroy();
@@ -269,9 +269,9 @@ public class AccountTest extends AppTestBase {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_quit_login).getVisibility());
 
-        settings.findViewById(R.id.view_switch_lang).performClick();
+        tap(settings.findViewById(R.id.view_switch_lang));
         waitUntil(() -> content(settings).findViewById(R.id.tv_uyghur) != null);
-        content(settings).findViewById(R.id.tv_uyghur).performClick();
+        tap(content(settings).findViewById(R.id.tv_uyghur));
         Intent[] restarted = new Intent[1];
         waitUntil(() -> (restarted[0] = nextStarted()) != null);
         assertEquals(HomeActivity.class.getName(), restarted[0].getComponent().getClassName());
@@ -285,7 +285,7 @@ public class AccountTest extends AppTestBase {
         SharedPreferencesUtils.putPreference(app, "fontsize", "2");
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = controller.get();
-        settings.findViewById(R.id.of_font_size).performClick();
+        tap(settings.findViewById(R.id.of_font_size));
         Intent open = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(FontSizeActivity.class.getName(), open.getComponent().getClassName());
         nextStarted();
@@ -296,7 +296,7 @@ public class AccountTest extends AppTestBase {
         assertNull(nextStarted());
 
         settle(600);
-        settings.findViewById(R.id.of_font_size).performClick();
+        tap(settings.findViewById(R.id.of_font_size));
         open = shadowOf(settings).getNextStartedActivityForResult().intent;
         nextStarted();
         FontSizeActivity font = Robolectric.buildActivity(FontSizeActivity.class, open).setup().get();
@@ -336,16 +336,16 @@ public class AccountTest extends AppTestBase {
     public void deleteAccountAndLogOut() {
         signIn("13900000809");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.view_account_clear).performClick();
+        tap(settings.findViewById(R.id.view_account_clear));
         waitUntil(() -> findText(content(settings), app.getString(R.string.btn_confirm_clear)) != null);
-        findText(content(settings), app.getString(R.string.btn_confirm_clear)).performClick();
+        tap(findText(content(settings), app.getString(R.string.btn_confirm_clear)));
         waitUntil(settings::isFinishing);
         assertNull(userByPhone("13900000809"));
         assertTrue(TextUtils.isEmpty(SharedPreferencesUtils.getUserToken(app)));
 
         signIn("13900000810");
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        again.findViewById(R.id.tv_quit_login).performClick();
+        tap(again.findViewById(R.id.tv_quit_login));
         assertTrue(again.isFinishing());
         assertNull(SharedPreferencesUtils.getUserInfo(app));
         assertEquals(View.GONE, Robolectric.buildActivity(SettingActivity.class).setup().get()
@@ -360,9 +360,9 @@ public class AccountTest extends AppTestBase {
         RecyclerView list = info.findViewById(R.id.rv_list);
         waitUntil(() -> list.getChildCount() == 2);
         settle(300);
-        info.findViewById(R.id.ll_version).performClick();
+        tap(info.findViewById(R.id.ll_version));
         assertEquals(SharedPreferencesUtils.getCssJson(app).optString("no_new_version"), ShadowToast.getTextOfLatestToast());
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         assertEquals(WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         server.setLatestVersion(17100, "1.7.10", false);
@@ -370,7 +370,7 @@ public class AccountTest extends AppTestBase {
             InfoActivity newer = Robolectric.buildActivity(InfoActivity.class).setup().get();
             waitUntil(() -> newer.findViewById(R.id.tv_version_up).getVisibility() == View.VISIBLE);
             settle(600);
-            newer.findViewById(R.id.ll_version).performClick();
+            tap(newer.findViewById(R.id.ll_version));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertTrue(((TextView) dialog.findViewById(R.id.tv_update_dialog_name)).getText().toString().contains("1.7.10"));
@@ -398,7 +398,7 @@ public class AccountTest extends AppTestBase {
             RecyclerView list = chat.findViewById(R.id.rview);
             waitUntil(() -> list.getAdapter().getItemCount() == 1);
             ((EditText) chat.findViewById(R.id.edittext)).setText("车什么时候到？");
-            chat.findViewById(R.id.send_btn).performClick();
+            tap(chat.findViewById(R.id.send_btn));
             waitUntil(() -> list.getAdapter().getItemCount() == 2 && !agentGot.isEmpty());
             assertTrue(agentGot.get(0).contains(b64("车什么时候到？")));
 
@@ -418,7 +418,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void messagesHubOpensPagedSystemNotices() {
         MessagesActivity hub = Robolectric.buildActivity(MessagesActivity.class).setup().get();
-        hub.findViewById(R.id.xf_xiaoxi).performClick();
+        tap(hub.findViewById(R.id.xf_xiaoxi));
         Intent open = nextStarted();
         assertEquals(XiTongTongZhiActivity.class.getName(), open.getComponent().getClassName());
         XiTongTongZhiActivity notices = Robolectric.buildActivity(XiTongTongZhiActivity.class, open).setup().get();
@@ -450,12 +450,12 @@ public class AccountTest extends AppTestBase {
         assertEquals("挪车贴 标准款", shop.getBinding().textView2.getText().toString());
         goods.scrollToPosition(1);
         waitUntil(() -> goods.findViewHolderForAdapterPosition(1) != null);
-        goods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(goods.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("挪车贴 丰田款", shop.getBinding().textView2.getText().toString());
-        shop.getBinding().materialButton1.performClick();
+        tap(shop.getBinding().materialButton1);
         assertEquals(NuocheGoodsDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        shop.getBinding().materialButton2.performClick();
+        tap(shop.getBinding().materialButton2);
         waitUntil(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = null;
         for (JsonElement e : server.table("orders")) {
@@ -472,7 +472,7 @@ public class AccountTest extends AppTestBase {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         LinearLayout tabs = home.get().findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(4).performClick();
+        tap(tabs.getChildAt(4));
         waitUntil(() -> meFragment(home.get()) != null);
         return home;
     }

@@ -87,7 +87,7 @@ public class ChatTest extends AppTestBase {
         GptFragment chat = openChat(true);
         ask(chat, "Tell a long story about the Tianshan");
         stepUntil(() -> chat.chatAdapter.getData().size() == 2 && last(chat).content.contains("Part 1"));
-        chat.binding.roundText.performClick();
+        tap(chat.binding.roundText);
         waitUntil(() -> !chat.writing.get());
         String kept = last(chat).content;
         Thread.sleep(300);
@@ -102,7 +102,7 @@ public class ChatTest extends AppTestBase {
         GptFragment chat = openChat(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AiContext.setUserToken("expired-debug");
-        chat.binding.sendButton.performClick();
+        tap(chat.binding.sendButton);
         View talk = chat.binding.chipLayout;
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         File recording = new File(AudioRecordUtil.getInstance().filePath);
@@ -117,7 +117,7 @@ public class ChatTest extends AppTestBase {
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         AiContext.setUserToken("expired-debug");
-        item(chat, 1).findViewById(com.dorvidor.ai.R.id.j).performClick();
+        tap(item(chat, 1).findViewById(com.dorvidor.ai.R.id.j));
         stepUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1
                 && "Stop reading".equals(((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString()));
         waitUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 0);
@@ -130,7 +130,7 @@ public class ChatTest extends AppTestBase {
     public void shortOrSlidUpPressSendsNoSpeech() throws InterruptedException {
         GptFragment chat = openChat(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        chat.binding.sendButton.performClick();
+        tap(chat.binding.sendButton);
         View talk = chat.binding.suggestionLayout;
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -150,21 +150,21 @@ public class ChatTest extends AppTestBase {
         ViewGroup chips = chat.binding.myScrollerContent;
         waitUntil(() -> chips.getChildCount() == 3);
         assertEquals("编程", ((TextView) chips.getChildAt(1)).getText().toString());
-        chips.getChildAt(1).performClick();
+        tap(chips.getChildAt(1));
         waitUntil(() -> chat.tipsAdapter.getData().size() == 2);
         assertTrue(chat.bottomSheetDialog.isShowing());
         RecyclerView tips = chat.dialogBinding.listView;
         waitUntil(() -> tips.findViewHolderForAdapterPosition(0) != null);
-        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(tips.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("用 Java 代码统计一句话有几个词", chat.binding.inputEdit.getText().toString());
 
-        chat.binding.avatar.performClick();
+        tap(chat.binding.avatar);
         waitUntil(() -> chat.tipsAdapter.getData().size() == 5);
 
         ViewGroup planets = chat.binding.planetsView;
         waitUntil(() -> planets.getChildCount() == 4);
         assertEquals("求和公式", ((TextView) planets.getChildAt(2)).getText().toString());
-        planets.getChildAt(2).performClick();
+        tap(planets.getChildAt(2));
         waitUntil(() -> "用公式算出 12 和 30 的和".equals(chat.binding.inputEdit.getText().toString()));
     }
 
@@ -175,7 +175,7 @@ public class ChatTest extends AppTestBase {
         ask(chat, "first chat");
         waitUntil(() -> !chat.writing.get() && chat.chatAdapter.getData().size() == 2);
         openDrawer(chat);
-        activity.drawerLayout.binding.container.performClick();
+        tap(activity.drawerLayout.binding.container);
         slide(activity.drawerLayout, false);
         assertEquals(0, chat.chatAdapter.getData().size());
         ask(chat, "second chat");
@@ -185,7 +185,7 @@ public class ChatTest extends AppTestBase {
         RecyclerView rows = activity.drawerLayout.binding.list;
         waitUntil(() -> rows.getAdapter().getItemCount() >= 2 && rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("second chat", title(rows, 0));
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(1).itemView);
         waitUntil(() -> chat.chatAdapter.getData().size() == 2 && "first chat".equals(chat.chatAdapter.getData().get(0).content));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
@@ -193,7 +193,7 @@ public class ChatTest extends AppTestBase {
         assertEquals(1, chat.getParentBox().count());
         assertEquals("first chat", chat.getParentBox().getAll().get(0).title);
 
-        chat.binding.backButton.performClick();
+        tap(chat.binding.backButton);
         confirm();
         assertEquals(0, chat.getParentBox().count());
         assertEquals(0, chat.getHistoryBox().count());
@@ -201,7 +201,7 @@ public class ChatTest extends AppTestBase {
 
         ask(chat, "third chat");
         waitUntil(() -> !chat.writing.get() && chat.chatAdapter.getData().size() == 2);
-        activity.drawerLayout.binding.icon.performClick();
+        tap(activity.drawerLayout.binding.icon);
         YesNoDialog all = (YesNoDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete all chats", ((TextView) all.findViewById(com.dorvidor.ai.R.id.i0)).getText().toString());
         confirm();
@@ -216,22 +216,22 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> !chat.writing.get() && chat.chatAdapter.getData().size() == 2);
         String answer = last(chat).content;
 
-        item(chat, 1).findViewById(com.dorvidor.ai.R.id.e).performClick();
+        tap(item(chat, 1).findViewById(com.dorvidor.ai.R.id.e));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(answer, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         ViewGroup raw = item(chat, 1).findViewById(com.dorvidor.ai.R.id.B);
-        item(chat, 1).findViewById(com.dorvidor.ai.R.id.k).performClick();
+        tap(item(chat, 1).findViewById(com.dorvidor.ai.R.id.k));
         assertEquals(View.VISIBLE, raw.getVisibility());
         assertTrue(raw.getChildCount() > 0);
 
-        item(chat, 1).findViewById(com.dorvidor.ai.R.id.i).performClick();
+        tap(item(chat, 1).findViewById(com.dorvidor.ai.R.id.i));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
         AlertDialog report = (AlertDialog) ShadowDialog.getLatestDialog();
-        report.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(report.getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> "举报成功！".equals(ShadowToast.getTextOfLatestToast()));
 
-        item(chat, 1).findViewById(com.dorvidor.ai.R.id.i).performClick();
+        tap(item(chat, 1).findViewById(com.dorvidor.ai.R.id.i));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         waitUntil(() -> !chat.writing.get() && chat.chatAdapter.getData().size() == 4);
         assertEquals("Give me a list of car brands", chat.chatAdapter.getData().get(2).content);
@@ -257,7 +257,7 @@ public class ChatTest extends AppTestBase {
     public void blankQuestionIsIgnoredAndSignedOutAskerIsSentToLogin() {
         GptFragment chat = openChat(false);
         chat.binding.inputEdit.setText("   ");
-        chat.binding.micButton.performClick();
+        tap(chat.binding.micButton);
         assertEquals(0, chat.chatAdapter.getData().size());
         ask(chat, "hello");
         Intent login = nextStarted();
@@ -283,7 +283,7 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> (open[0] = started(HomeActivity.class)) != null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, open[0]).setup().get();
         waitUntil(() -> home.findViewById(R.id.shape_center) != null && home.findViewById(R.id.shape_center).isShown());
-        home.findViewById(R.id.shape_center).performClick();
+        tap(home.findViewById(R.id.shape_center));
         if (!signedIn) {
             assertNotNull(started(LoginActivity.class));
             Intent link = new Intent(app, HomeActivity.class).setData(Uri.parse("mashinam://open?type=gpt"));
@@ -355,7 +355,7 @@ public class ChatTest extends AppTestBase {
 
     private static void ask(GptFragment chat, String question) {
         chat.binding.inputEdit.setText(question);
-        chat.binding.micButton.performClick();
+        tap(chat.binding.micButton);
     }
 
     private static GptModel last(GptFragment chat) {
@@ -388,7 +388,7 @@ public class ChatTest extends AppTestBase {
 
     /** Taps the menu button and runs the drawer's slide (the frames a device would draw) until it is open. */
     private static void openDrawer(GptFragment chat) {
-        chat.binding.menuButton.performClick();
+        tap(chat.binding.menuButton);
         slide(((GptActivity) chat.getActivity()).drawerLayout, true);
     }
 
@@ -404,7 +404,7 @@ public class ChatTest extends AppTestBase {
     }
 
     private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(com.dorvidor.ai.R.id.W).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.dorvidor.ai.R.id.W));
         waitUntil(() -> true);
     }
 

@@ -93,24 +93,24 @@ public class HomeNewsTest extends AppTestBase {
         View home = openHome();
         RecyclerView brands = home.findViewById(R.id.proRecyclerView);
         waitUntil(() -> brands.getChildCount() > 0);
-        brands.getChildAt(0).performClick();
+        tap(brands.getChildAt(0));
         Intent brand = nextStarted();
         assertEquals(BrandDetailActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("1", brand.getStringExtra("id"));
 
         RecyclerView specials = home.findViewById(R.id.recyclerView);
         waitUntil(() -> specials.getChildCount() > 0);
-        specials.getChildAt(0).findViewById(R.id.line_box1).performClick();
+        tap(specials.getChildAt(0).findViewById(R.id.line_box1));
         Intent series = nextStarted();
         assertEquals(QiCheDetailActivity.class.getName(), series.getComponent().getClassName());
         assertEquals("101", series.getStringExtra("id"));
 
         RecyclerView navbar = home.findViewById(R.id.typeRecyclerView);
         waitUntil(() -> navbar.getChildCount() > 2);
-        navbar.getChildAt(0).performClick();
+        tap(navbar.getChildAt(0));
         assertEquals(XinWenActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        home.findViewById(R.id.search_box).performClick();
+        tap(home.findViewById(R.id.search_box));
         assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // A banner whose link is a class name opens it with the link's query as extras.
@@ -124,7 +124,7 @@ public class HomeNewsTest extends AppTestBase {
         View home = openHome();
         RecyclerView navbar = home.findViewById(R.id.typeRecyclerView);
         waitUntil(() -> navbar.getChildCount() > 2);
-        navbar.getChildAt(2).performClick();
+        tap(navbar.getChildAt(2));
         ViewPager2 pager = ((View) home.getRootView()).findViewById(R.id.vp_homeTab);
         waitUntil(() -> pager.getCurrentItem() == 3);
     }
@@ -306,7 +306,7 @@ public class HomeNewsTest extends AppTestBase {
         View home = openHome();
         LinearLayout box = home.findViewById(R.id.line_box);
         for (int i = 0; i < box.getChildCount(); i++) {
-            if (box.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatImageView) box.getChildAt(i).performClick();
+            if (box.getChildAt(i) instanceof androidx.appcompat.widget.AppCompatImageView) tap(box.getChildAt(i));
         }
         Intent link = nextStarted();
         assertEquals(OneFragmentContentActivity.class.getName(), link.getComponent().getClassName());
@@ -319,7 +319,7 @@ public class HomeNewsTest extends AppTestBase {
     public void maintenanceGameOpensInWebViewActivity2() {
         GlobalConstants.GAME_URL = server.url() + "game/index.html";
         WeihuActivity weihu = Robolectric.buildActivity(WeihuActivity.class).setup().get();
-        weihu.findViewById(R.id.secondaryButton).performClick();
+        tap(weihu.findViewById(R.id.secondaryButton));
         Intent next = nextStarted();
         assertEquals(WebViewActivity2.class.getName(), next.getComponent().getClassName());
         WebViewActivity2 game = Robolectric.buildActivity(WebViewActivity2.class, next).setup().get();
@@ -342,7 +342,7 @@ public class HomeNewsTest extends AppTestBase {
         banner.setCurrentItem(position + 1, false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         waitUntil(() -> pages.findViewHolderForAdapterPosition(position + 1) != null);
-        pages.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
+        tap(pages.findViewHolderForAdapterPosition(position + 1).itemView);
         return nextStarted();
     }
 

@@ -36,7 +36,7 @@ public class StartTest extends AppTestBase {
     public void firstRunAgreeChooseLanguageOpensHomeTabs() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> splash.findViewById(R.id.agree) != null);
-        splash.findViewById(R.id.agree).performClick();
+        tap(splash.findViewById(R.id.agree));
         Intent next = nextStarted();
         assertEquals(CheckLangActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -45,7 +45,7 @@ public class StartTest extends AppTestBase {
         RecyclerView list = lang.findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
         String chosen = ((LangListAdapter) list.getAdapter()).getData().get(0).getLang();
-        list.getChildAt(0).findViewById(R.id.lang_collect_box_name).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.lang_collect_box_name));
         waitUntil(() -> lang.isFinishing());
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class StartTest extends AppTestBase {
         ViewPager2 pager = activity.findViewById(R.id.vp_homeTab);
         waitUntil(() -> shown(activity, HomeFragmentNew.class));
 
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         waitUntil(() -> pager.getCurrentItem() == 1);
         waitUntil(() -> shown(activity, CarFragment.class));
     }
@@ -66,7 +66,7 @@ public class StartTest extends AppTestBase {
     public void refusingTheAgreementClosesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> splash.findViewById(R.id.refuse) != null);
-        splash.findViewById(R.id.refuse).performClick();
+        tap(splash.findViewById(R.id.refuse));
         assertTrue(splash.isFinishing());
         assertNull(nextStarted());
     }
@@ -83,7 +83,7 @@ public class StartTest extends AppTestBase {
 
             WeihuActivity maintenance = Robolectric.buildActivity(WeihuActivity.class, weihu[0]).setup().get();
             server.setMaintenance(false);
-            maintenance.findViewById(R.id.tertiaryButton).performClick();
+            tap(maintenance.findViewById(R.id.tertiaryButton));
             waitUntil(maintenance::isFinishing);
             Intent[] home = new Intent[1];
             waitUntil(() -> {
