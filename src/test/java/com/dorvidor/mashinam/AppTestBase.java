@@ -179,5 +179,15 @@ public abstract class AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    protected static void tap(View view) { assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0); view.performClick(); }
+    /** Taps a view as a finger would: it must have a size on the screen first. */
+    protected static void tap(View view) {
+        // A finger taps what the last frame drew: a view just shown gets its pending layout first.
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError("no size to tap: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
+    }
 }
