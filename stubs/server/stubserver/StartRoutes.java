@@ -30,6 +30,7 @@ final class StartRoutes {
         s.route("v1/setting/tabbar", this::tabs);
         s.route("v1/App/getSplashAd", this::splash);
         s.route("app/store/checkAppUpdate", this::checkUpdate);
+        s.route("app/download/app-release.apk", this::apk);
         s.route("v1/moment/refresh", this::momentsCount);
         s.route("api/user/detail", this::userDetail);
         s.route("api/user/sendSms", this::sendSms);
@@ -93,6 +94,16 @@ final class StartRoutes {
         d.add("url", v.get("url"));
         d.add("content", s.loc(v.get("content"), r.lang));
         return d;
+    }
+
+    /** The update's download (app_version.url, a path under the config's gy_host): a stand-in package naming the version. */
+    private Object apk(Req r) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(s.db.getAsJsonObject("app_version").get("versionName").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new StubServer.Raw("application/vnd.android.package-archive", out.toByteArray());
     }
 
     /** The moments badge: unread notices of the user, and the avatar of the newest moment after last_id by someone else. */

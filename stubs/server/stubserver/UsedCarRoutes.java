@@ -94,7 +94,14 @@ final class UsedCarRoutes {
     /** The used-car tab: price ranges first (the tab reads index 0 as prices), brands, recommended series. */
     private Object homeFilters(Req r) {
         JsonArray out = new JsonArray();
-        out.add(group(r, "price", false, false));
+        JsonObject prices = group(r, "price", false, false);
+        for (JsonElement e : prices.getAsJsonArray("data")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject range = s.row("sellcar_price", "id", p.get("id").getAsInt());
+            long n = listings().stream().filter(o -> o.get("status").getAsInt() == ON_SALE && within(range, num(o, "price"))).count();
+            p.addProperty("text", String.format(s.loc(text("cars_count", r), r.lang).getAsString(), n));
+        }
+        out.add(prices);
         out.add(group(r, "brand", false, false));
         JsonArray series = new JsonArray();
         for (JsonObject o : rows("series")) {
@@ -170,7 +177,12 @@ final class UsedCarRoutes {
             if (!key.isEmpty() && !holds(o, key)) continue;
             hit.add(o);
         }
-        return page(hit, r.num("page", 1), o -> card(o, r));
+        JsonObject p = page(hit, r.num("page", 1), o -> card(o, r));
+        if (r.num("page", 0) > 0) return p;
+        JsonObject withFilters = new JsonObject();
+        withFilters.add("data", p);
+        withFilters.add("filter", (JsonArray) homeFilters(r));
+        return withFilters;
     }
 
     /** The area ids of the city file run province 650000 → city 650100 → district 650102. */
@@ -178,6 +190,13 @@ final class UsedCarRoutes {
         String p = area;
         while (p.length() > 2 && p.endsWith("00")) p = p.substring(0, p.length() - 2);
         return p;
+    }
+
+    /** The name of the city an area id lies in (a district's city), or the id when unknown. */
+    private String areaName(String area, Req r) {
+        String city = area.length() == 6 ? area.substring(0, 4) + "00" : area;
+        JsonObject a = s.row("areas", "id", parse(city));
+        return a == null ? area : s.loc(a.get("name"), r.lang).getAsString();
     }
 
     /** A filter value: "", "0" and null mean none. */
@@ -202,12 +221,15 @@ final class UsedCarRoutes {
         if (v.isEmpty()) return true;
         for (String id : v.split(",")) {
             JsonObject range = s.row(table, "id", parse(id));
-            if (range == null) continue;
-            double min = range.has("min") ? range.get("min").getAsDouble() : Double.NEGATIVE_INFINITY;
-            double max = range.has("max") ? range.get("max").getAsDouble() : Double.POSITIVE_INFINITY;
-            if (value >= min && value < max) return true;
+            if (range != null && within(range, value)) return true;
         }
         return false;
+    }
+
+    private static boolean within(JsonObject range, double value) {
+        double min = range.has("min") ? range.get("min").getAsDouble() : Double.NEGATIVE_INFINITY;
+        double max = range.has("max") ? range.get("max").getAsDouble() : Double.POSITIVE_INFINITY;
+        return value >= min && value < max;
     }
 
     private boolean typeMatches(JsonObject series, int type) {
@@ -259,7 +281,7 @@ final class UsedCarRoutes {
         c.add("price_obj", price(num(o, "price"), r));
         c.addProperty("car_id", parse(str(o, "car_id")));
         c.addProperty("identity", o.get("identity").getAsInt());
-        c.addProperty("area_id", str(o, "area_id"));
+        c.addProperty("area_id", areaName(str(o, "area_id"), r));
         c.addProperty("update_time", time(o.get("create_time").getAsLong()));
         return c;
     }
@@ -780,7 +802,7 @@ final class UsedCarRoutes {
     /**
      * A report: the reply's data is {status, type, data} (the screen reads the reply as raw JSON). The first look at an order finds
      * it being made (status 101); from then on it is ready (102, type json): the seed's report with this order's
-     * VIN, numbers and time.
+     * VIN, numbers and time, and its car part composed from what is held for the VIN.
      */
     private Object report(Req r) {
         int uid = s.needUser(r).get("user_id").getAsInt();
@@ -801,7 +823,9 @@ final class UsedCarRoutes {
             d.addProperty("status", 101);
             return d;
         }
-        JsonObject rep = s.loc(s.db.getAsJsonObject("car_history_report").get("report"), r.lang).getAsJsonObject();
+        JsonObject h = s.db.getAsJsonObject("car_history_report");
+        JsonObject rep = s.loc(h.get("report"), r.lang).getAsJsonObject();
+        compose(rep, h, o.get("vin").getAsString(), r);
         JsonObject info = rep.getAsJsonObject("report_info");
         info.getAsJsonObject("vin").addProperty("value", o.get("vin").getAsString());
         info.getAsJsonObject("order_no").addProperty("value", o.get("order_no").getAsString());
@@ -811,6 +835,53 @@ final class UsedCarRoutes {
         d.addProperty("type", "json");
         d.add("data", rep);
         return d;
+    }
+
+    /**
+     * Fills the report's car part from what is held for the VIN: the listing (or else the user's car) with it gives
+     * brand and series, trim, registration, mileage and transfers, and its accident records count. A VIN that
+     * nothing is held for gets a report saying so, with no history.
+     */
+    private void compose(JsonObject rep, JsonObject h, String vin, Req r) {
+        JsonObject car = null, mine = null;
+        for (JsonObject x : rows("sellcars")) if (vin.equalsIgnoreCase(str(x, "vin"))) car = x;
+        for (JsonObject x : rows("my_cars")) if (vin.equalsIgnoreCase(str(x, "vin"))) mine = x;
+        JsonObject ci = rep.getAsJsonObject("car_info");
+        if (car == null && mine == null) {
+            ci.add("brand", s.loc(h.get("unknown_vin"), r.lang));
+            ci.add("infos", new JsonArray());
+            for (String k : new String[]{"lsjl_gaikuang", "car_accidents", "weijiean", "yunying_gaikuang", "car_his", "car_jian"}) rep.add(k, new JsonArray());
+            rep.remove("historical_map_list");
+            rep.getAsJsonObject("important_tip").remove("imgs");
+            for (JsonElement e : rep.getAsJsonObject("overview").getAsJsonArray("infos")) {
+                e.getAsJsonObject().add("value", s.loc(h.get("no_record"), r.lang));
+                e.getAsJsonObject().addProperty("has_problem", false);
+            }
+            return;
+        }
+        JsonObject series = car != null ? seriesOf(car) : carSeries(mine);
+        JsonObject brand = series == null ? null : s.row("brands", "id", series.get("brand_id").getAsInt());
+        String name = (brand == null ? "" : s.loc(brand.get("name"), r.lang).getAsString() + " ") + (series == null ? "" : s.loc(series.get("name"), r.lang).getAsString());
+        ci.addProperty("brand", name.trim());
+        String[] values = car != null
+                ? new String[]{title(car, r), reg(str(car, "registration")), fmt(num(car, "mileage")) + " " + s.loc(text("mileage_unit", r), r.lang).getAsString()}
+                : new String[]{str(mine, "model"), LocalDateTime.ofEpochSecond(mine.get("register_date").getAsLong(), 0, ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("yyyy-MM")), ""};
+        JsonArray infos = new JsonArray();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].isEmpty()) continue;
+            JsonObject row = ci.getAsJsonArray("infos").get(i).getAsJsonObject();
+            row.addProperty("value", values[i]);
+            infos.add(row);
+        }
+        ci.add("infos", infos);
+        JsonArray accidents = new JsonArray();
+        for (JsonElement e : h.getAsJsonArray("accidents")) {
+            if (vin.equalsIgnoreCase(str(e.getAsJsonObject(), "vin"))) accidents.add(s.loc(e, r.lang));
+        }
+        rep.add("car_accidents", accidents);
+        for (JsonElement e : rep.getAsJsonArray("lsjl_gaikuang")) e.getAsJsonObject().addProperty("value", String.valueOf(accidents.size()));
+        if (car == null) rep.add("car_his", new JsonArray());
+        else for (JsonElement e : rep.getAsJsonArray("car_his")) e.getAsJsonObject().addProperty("value", str(car, "transfer"));
     }
 
     // ---- helpers ----

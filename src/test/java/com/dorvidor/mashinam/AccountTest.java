@@ -355,11 +355,13 @@ public class AccountTest extends AppTestBase {
     // ---- G5 about, customer service, notices, push ----
 
     @Test
-    public void aboutShowsAgreementsAndTheUpdateDialogOnlyForANewerVersion() {
+    public void aboutShowsAgreementsAndTheUpdateDialogOnlyForANewerVersion() throws Exception {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
         RecyclerView list = info.findViewById(R.id.rv_list);
         waitUntil(() -> list.getChildCount() == 2);
         settle(300);
+        // Each agreement row shows its icon-font glyph, not the bare entity.
+        assertEquals("\ue6e3", ((TextView) list.getChildAt(0).findViewById(R.id.tv_icon)).getText().toString());
         info.findViewById(R.id.ll_version).performClick();
         assertEquals(SharedPreferencesUtils.getCssJson(app).optString("no_new_version"), ShadowToast.getTextOfLatestToast());
         list.getChildAt(1).performClick();
@@ -374,6 +376,25 @@ public class AccountTest extends AppTestBase {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertTrue(((TextView) dialog.findViewById(R.id.tv_update_dialog_name)).getText().toString().contains("1.7.10"));
+            // The download opens an address the server serves.
+            View update = dialog.findViewById(R.id.tv_update_dialog_update);
+            waitUntil(() -> update.getWidth() > 0 && update.getHeight() > 0);
+            update.performClick();
+            Intent download = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(download.getDataString()).openConnection();
+            assertEquals(200, get.getResponseCode());
+            get.disconnect();
+            // The home screen's update dialog downloads from the same address.
+            openHome();
+            waitUntil(() -> ShadowDialog.getLatestDialog() != dialog
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_dialog_update) != null);
+            View homeUpdate = ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_dialog_update);
+            waitUntil(() -> homeUpdate.getWidth() > 0 && homeUpdate.getHeight() > 0);
+            homeUpdate.performClick();
+            Intent[] homeDownload = new Intent[1];
+            waitUntil(() -> (homeDownload[0] = nextStarted()) != null && Intent.ACTION_VIEW.equals(homeDownload[0].getAction()));
+            assertEquals(download.getDataString(), homeDownload[0].getDataString());
         } finally {
             server.setLatestVersion(17004, "1.7.4", false);
         }

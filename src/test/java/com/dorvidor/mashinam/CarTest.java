@@ -384,6 +384,11 @@ public class CarTest extends AppTestBase {
         EventBus.getDefault().register(catcher);
         try {
             CarPinPaiFilterActivity picker = Robolectric.buildActivity(CarPinPaiFilterActivity.class).setup().get();
+            // The hot-brand grid is filled from the used-car list reply's filters.
+            waitUntil(() -> {
+                RecyclerView hot = content(picker).findViewById(R.id.rv_meal_list2);
+                return hot != null && hot.getAdapter().getItemCount() > 0;
+            });
             clickNested(picker.findViewById(R.id.rv_qixin_list), 1, R.id.recycler_View, 0);
             QiCheTypePopup4 popup = find(content(picker), QiCheTypePopup4.class);
             clickNested(popup.recyclerView, 0, R.id.mRecyclerView, 0);

@@ -250,7 +250,7 @@ public class HomeNewsTest extends AppTestBase {
     }
 
     @Test
-    public void fontSizeAndNightChoicesApplyToTheArticle() {
+    public void fontSizeAndNightChoicesApplyToTheArticle() throws Exception {
         XinWenDetailActivity detail = openArticle("1");
         detail.findViewById(R.id.mLnySearch).performClick();
         android.widget.SeekBar bar = detail.findViewById(R.id.seek_bar);
@@ -260,6 +260,26 @@ public class HomeNewsTest extends AppTestBase {
         TextView first = (TextView) ((LinearLayout) detail.findViewById(R.id.lny_news)).getChildAt(0);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, detail.getResources().getDisplayMetrics()),
                 first.getTextSize(), 0.5f);
+        // The font list starts with the font the app ships, so confirming the font popup unturned keeps it.
+        java.lang.reflect.Field fonts = XinWenDetailActivity.class.getDeclaredField("fontListBean");
+        fonts.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return fonts.get(detail) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        View fontType = detail.findViewById(R.id.font_type_text);
+        assertTrue(fontType.getWidth() > 0 && fontType.getHeight() > 0);
+        fontType.performClick();
+        com.dorvidor.mashinam.ui.popup.ChooisFontTypePopup[] popup = new com.dorvidor.mashinam.ui.popup.ChooisFontTypePopup[1];
+        waitUntil(() -> (popup[0] = find(content(detail), com.dorvidor.mashinam.ui.popup.ChooisFontTypePopup.class)) != null
+                && popup[0].findViewById(R.id.tv_confirm) != null && popup[0].findViewById(R.id.tv_confirm).getWidth() > 0
+                && popup[0].findViewById(R.id.tv_confirm).getHeight() > 0);
+        popup[0].findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> SharedPreferencesUtils.getFontPath(app).endsWith("/Font/alkatip_basma_tom.ttf"));
+        detail.findViewById(R.id.mLnySearch).performClick();
         detail.findViewById(R.id.night_theme_text).performClick();
         assertEquals("1", SharedPreferencesUtils.getNightMode(app));
     }

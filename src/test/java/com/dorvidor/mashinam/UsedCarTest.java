@@ -97,11 +97,14 @@ public class UsedCarTest extends AppTestBase {
     }
 
     @Test
-    public void usedCarTabShowsFiltersAndListingsAndFiltersThemByArea() {
+    public void usedCarTabShowsFiltersAndListingsAndFiltersThemByArea() throws Exception {
         ErShouCheFragment tab = openUsedCarTab();
         RecyclerView prices = tab.getView().findViewById(R.id.rl_list_1);
         RecyclerView list = tab.getView().findViewById(R.id.rl_list);
         waitUntil(() -> prices.getAdapter().getItemCount() == 8 && list.getAdapter().getItemCount() > 2);
+        // A price tile reads its range and the count of cars on sale in it.
+        String tile = bound(prices).get(0);
+        assertTrue(tile, tile.matches("3万以下 \\d+辆"));
 
         tab.getView().findViewById(R.id.location_box).performClick();
         View decor = tab.requireActivity().getWindow().getDecorView();
@@ -109,14 +112,29 @@ public class UsedCarTest extends AppTestBase {
         RecyclerView cities = decor.findViewById(R.id.rv_city_list);
         waitUntil(() -> provinces.getChildCount() > 1);
         provinces.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
-        waitUntil(() -> cities.getChildCount() > 1);
-        cities.getChildAt(1).findViewById(R.id.lang_collect_box_name).performClick();
+        waitUntil(() -> cities.getChildCount() > 2);
+        // Area 0 of a province is the whole province: its cities' listings, under the province's name.
+        assertEquals("全新疆", ((TextView) cities.getChildAt(0).findViewById(R.id.lang_collect_box_name)).getText().toString());
+        cities.getChildAt(0).findViewById(R.id.lang_collect_box_name).performClick();
         ErShouCheAdapter adapter = (ErShouCheAdapter) list.getAdapter();
-        waitUntil(() -> adapter.getItemCount() == 2);
-        for (SellCarBean car : adapter.getData()) {
-            assertEquals("653100", car.getAreaId());
+        java.util.Set<String> areas = new java.util.TreeSet<>();
+        waitUntil(() -> {
+            areas.clear();
+            if (adapter.getData() == null) return false;
+            for (SellCarBean car : adapter.getData()) areas.add(car.getAreaId());
+            areas.removeAll(java.util.Arrays.asList("乌鲁木齐市", "喀什地区"));
+            return adapter.getItemCount() == 10 && areas.isEmpty();
+        });
+        assertEquals("新疆", ((TextView) tab.getView().findViewById(R.id.tv_item_location)).getText().toString());
+        waitUntil(() -> list.getChildCount() > 0);
+        String remark = ((TextView) list.getChildAt(0).findViewById(R.id.mTvRemark)).getText().toString();
+        assertTrue(remark, remark.matches("(乌鲁木齐市|喀什地区)/.*"));
+        // A city's id takes in its districts only.
+        JSONObject kashgar = post("v1/SellCar/lists_v1", "", "area_id", "653100", "page", "1").getJSONObject("data");
+        assertTrue(kashgar.getJSONArray("data").length() >= 2);
+        for (int i = 0; i < kashgar.getJSONArray("data").length(); i++) {
+            assertEquals("喀什地区", kashgar.getJSONArray("data").getJSONObject(i).getString("area_id"));
         }
-        assertEquals("Kashgar", ((TextView) tab.getView().findViewById(R.id.tv_item_location)).getText().toString());
     }
 
     @Test
@@ -155,6 +173,9 @@ public class UsedCarTest extends AppTestBase {
         TextView name = activity.findViewById(R.id.tv_name);
         waitUntil(() -> name.getText().toString().contains(first.getTitle()));
         assertEquals(String.valueOf(first.getPriceObj().getPrice()), ((TextView) activity.findViewById(R.id.tv_price)).getText().toString());
+        // The listing's city (the row's area) shows among its attributes, not its province.
+        RecyclerView attrs = activity.findViewById(R.id.rv_rv);
+        waitUntil(() -> bound(attrs).contains(first.getAreaId()));
         activity.findViewById(R.id.tv_bo_da_dian_hua).performClick();
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -298,10 +319,13 @@ public class UsedCarTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.editText)).setText("lsvag2180e2100099");
         ((CheckBox) search.findViewById(R.id.check_box)).setChecked(true);
         search.findViewById(R.id.shape_text_view).performClick();
-        HistoryDetailActivity report = Robolectric.buildActivity(HistoryDetailActivity.class,
-                started(HistoryDetailActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> unknown = Robolectric.buildActivity(
+                HistoryDetailActivity.class, started(HistoryDetailActivity.class)).setup();
+        HistoryDetailActivity report = unknown.get();
         TextView vin = report.findViewById(R.id.tv_history_vin_label);
         waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100099"));
+        // Nothing is held for this VIN: the report says so.
+        assertEquals("未查到该车架号的车辆记录", ((TextView) report.findViewById(R.id.tv_car_name)).getText().toString());
 
         search.findViewById(R.id.textView3).performClick();
         HistoryListActivity orders = Robolectric.buildActivity(HistoryListActivity.class,
@@ -315,6 +339,21 @@ public class UsedCarTest extends AppTestBase {
         assertEquals(((TextView) list.getChildAt(0).findViewById(R.id.mTvContent2)).getText().toString(),
                 ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                         .getPrimaryClip().getItemAt(0).getText().toString());
+
+        // A listing's VIN: the report names its car and lists its accident with the table's labels.
+        ((EditText) search.findViewById(R.id.editText)).setText("LSVAG2180E2100001");
+        search.findViewById(R.id.shape_text_view).performClick();
+        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> knownShown = Robolectric.buildActivity(
+                HistoryDetailActivity.class, started(HistoryDetailActivity.class)).setup();
+        HistoryDetailActivity known = knownShown.get();
+        TextView car = known.findViewById(R.id.tv_car_name);
+        waitUntil(() -> car.getText().toString().equals("比亚迪 秦PLUS"));
+        RecyclerView accidents = known.findViewById(R.id.history_recycler5);
+        waitUntil(() -> accidents.getAdapter().getItemCount() == 1);
+        assertTrue(bound(accidents).containsAll(java.util.Arrays.asList("项目", "方式", "件数")));
+        // Closed, so that a later test's night-mode switch does not recreate them without a signed-in user.
+        unknown.pause().stop().destroy();
+        knownShown.pause().stop().destroy();
     }
 
     @Test
@@ -581,6 +620,26 @@ public class UsedCarTest extends AppTestBase {
     }
 
     /** Waits until the app starts an activity of this class (others started meanwhile are passed over). */
+    /** The texts of every row of the list, each bound by its adapter (rows off the screen too). */
+    @SuppressWarnings("unchecked")
+    private static List<String> bound(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = list.getAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.onCreateViewHolder(list, a.getItemViewType(i));
+            a.onBindViewHolder(h, i);
+            texts(h.itemView, out);
+        }
+        return out;
+    }
+
+    private static void texts(View root, List<String> out) {
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), out);
+        }
+    }
+
     private static Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {

@@ -104,7 +104,7 @@ abstract class HomeActivityKt : MyActivity() {
             .setAppInfo(appInfo)
             .setVersionName(banbenInfo.versionName) // 版本号
             .setForceUpdate(banbenInfo.isForceUpdate())
-            .setDownloadUrl(banbenInfo.url)
+            .setDownloadUrl(com.dorvidor.mashinam.constants.GlobalConstants.GY_HOST + banbenInfo.url)
             .show()
     }
 
