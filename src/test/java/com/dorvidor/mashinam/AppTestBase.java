@@ -1,5 +1,6 @@
 package com.dorvidor.mashinam;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -161,4 +162,6 @@ public abstract class AppTestBase {
     protected static View content(Activity activity) {
         return activity.getWindow().getDecorView();
     }
+
+    protected static void tap(View view) { assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0); view.performClick(); }
 }

@@ -81,7 +81,7 @@ public class DrivingTestTest extends AppTestBase {
         RecyclerView licences = content(home).findViewById(R.id.driving_license_list);
         waitUntil(() -> licences.getChildCount() == 4);
         assertEquals(View.INVISIBLE, content(home).findViewById(R.id.close_icon).getVisibility());
-        licences.getChildAt(1).performClick();
+        tap(licences.getChildAt(1));
         assertEquals("truck", SharedPreferencesUtils.getJiaKaoCourse(app).getCarType());
 
         JiaKaoType4Fragment page = coursePage(0);
@@ -93,10 +93,10 @@ public class DrivingTestTest extends AppTestBase {
         assertEquals("科目四", ((TextView) tab.getView().findViewById(R.id.tv_home_tab4)).getText().toString());
 
         // Choosing a qualification again from the page hides the course tabs and loads its own bank.
-        page.getView().findViewById(R.id.tv_re_choice).performClick();
+        tap(page.getView().findViewById(R.id.tv_re_choice));
         RecyclerView qualifications = content(home).findViewById(R.id.certificate_list);
         waitUntil(() -> qualifications.getChildCount() == 2);
-        qualifications.getChildAt(0).performClick();
+        tap(qualifications.getChildAt(0));
         assertEquals(View.GONE, tab.getView().findViewById(R.id.ll_home_tabbox).getVisibility());
         waitUntil(() -> menu.getChildCount() == 6 && text(menu.getChildAt(0), R.id.tv_item_jiakao_type_remark).startsWith("2"));
     }
@@ -110,19 +110,19 @@ public class DrivingTestTest extends AppTestBase {
         assertEquals("判断题", first.typeLabel.getText().toString());
         waitUntil(() -> first.commentRecyclerView.getAdapter().getItemCount() == 2);
 
-        option(first, "正确").performClick();
+        tap(option(first, "正确"));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_dui)).getText().toString());
         assertEquals(View.VISIBLE, first.answerLayout.getVisibility());
         assertTrue(first.answerText.getText().toString().startsWith("答案: "));
 
-        activity.findViewById(R.id.line_3).performClick();
+        tap(activity.findViewById(R.id.line_3));
         assertTrue(activity.findViewById(R.id.iv_collect).isSelected());
         waitUntil(() -> ids("collect").contains("1001"));
 
-        activity.findViewById(R.id.tv_flag).performClick();
+        tap(activity.findViewById(R.id.tv_flag));
         View decor = content(activity);
-        decor.findViewById(R.id.error_item).performClick();
-        decor.findViewById(R.id.submit_button).performClick();
+        tap(decor.findViewById(R.id.error_item));
+        tap(decor.findViewById(R.id.submit_button));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(app.getString(R.string.tip_say_success),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_dialog_message)).getText().toString());
@@ -130,7 +130,7 @@ public class DrivingTestTest extends AppTestBase {
         // The next question answered wrongly counts as wrong.
         activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.vp_main_pager).setCurrentItem(1, false);
         QuestionFragment1 second = page(activity, 1);
-        option(second, "正确").performClick();
+        tap(option(second, "正确"));
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_cuo)).getText().toString());
     }
 
@@ -139,19 +139,19 @@ public class DrivingTestTest extends AppTestBase {
         signIn("13900000063");
         QuestionActivity activity = startPractice(0, 7);
         page(activity, 0);
-        activity.findViewById(R.id.line_1).performClick();
+        tap(activity.findViewById(R.id.line_1));
         RecyclerView grid = content(activity).findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 7);
-        grid.getChildAt(6).performClick();
+        tap(grid.getChildAt(6));
         QuestionFragment1 multi = page(activity, 6);
         assertEquals("多选题", multi.typeLabel.getText().toString());
         assertEquals("7/7", ((TextView) activity.findViewById(R.id.tv_all)).getText().toString());
 
-        multi.showAnswerButton.performClick();
+        tap(multi.showAnswerButton);
         assertEquals(View.GONE, multi.answerLayout.getVisibility());
-        option(multi, "前车正在左转弯").performClick();
-        option(multi, "与对面来车有会车可能").performClick();
-        multi.showAnswerButton.performClick();
+        tap(option(multi, "前车正在左转弯"));
+        tap(option(multi, "与对面来车有会车可能"));
+        tap(multi.showAnswerButton);
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_dui)).getText().toString());
         assertEquals(View.VISIBLE, multi.answerLayout.getVisibility());
     }
@@ -167,19 +167,19 @@ public class DrivingTestTest extends AppTestBase {
         QuestionActivity activity = startPractice(0, 7);
         QuestionFragment1 first = page(activity, 0);
 
-        activity.findViewById(R.id.tv_setting).performClick();
+        tap(activity.findViewById(R.id.tv_setting));
         View decor = content(activity);
-        decor.findViewById(R.id.color_option_3).performClick();
+        tap(decor.findViewById(R.id.color_option_3));
         assertEquals(3, SharedPreferencesUtils.getPreference(app, "jiakaocolor", 1));
         assertEquals(3, first.colorStyle);
-        decor.findViewById(R.id.increase_size_text).performClick();
+        tap(decor.findViewById(R.id.increase_size_text));
         assertEquals(3, first.fontSize);
         ((com.suke.widget.SwitchButton) decor.findViewById(R.id.text_switch)).toggle();
         waitUntil(() -> first.practiceMode == 1);
-        decor.findViewById(R.id.people_layout_2).performClick();
+        tap(decor.findViewById(R.id.people_layout_2));
         assertTrue(SharedPreferencesUtils.getVoicePeople(app, "zh").getKey().equals("xiaoyan"));
 
-        activity.findViewById(R.id.line_5).performClick();
+        tap(activity.findViewById(R.id.line_5));
         waitUntil(() -> played.size() > 0);
         assertEquals(DataSource.toDataSource(server.url() + "upload/jiakao/voice/q1001/xiaoyan.mp3"), played.get(0));
         try (Response clip = new OkHttpClient().newCall(new Request.Builder()
@@ -189,7 +189,7 @@ public class DrivingTestTest extends AppTestBase {
         }
 
         // With auto-next on, a right answer moves to the next question.
-        option(first, "正确").performClick();
+        tap(option(first, "正确"));
         androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.vp_main_pager);
         waitUntil(() -> pager.getCurrentItem() == 1);
     }
@@ -198,23 +198,23 @@ public class DrivingTestTest extends AppTestBase {
     public void mockExamIsScoredLoggedAndItsWrongAnswersCanBeRetried() throws Exception {
         signIn("13900000065");
         JiaKaoType4Fragment page = menuPage();
-        page.getView().findViewById(R.id.tv_kao_shi).performClick();
+        tap(page.getView().findViewById(R.id.tv_kao_shi));
         Intent start = nextStarted();
         assertEquals("kaoshi", start.getStringExtra("checktype"));
         StartQuestionActivity starting = Robolectric.buildActivity(StartQuestionActivity.class, start).setup().get();
         waitUntil(() -> text(starting, R.id.tv_type_val2).equals("7"));
         assertTrue(text(starting, R.id.tv_type_val3).startsWith("45"));
-        starting.findViewById(R.id.tv_subminit).performClick();
+        tap(starting.findViewById(R.id.tv_subminit));
         QuestionActivity exam = Robolectric.buildActivity(QuestionActivity.class, nextStarted()).setup().get();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.line_4).getVisibility());
         QuestionFragment1 first = page(exam, 0);
         // The exam's batch of questions replaces a page's own copy when it arrives; answer after that.
         waitUntil(() -> first.homeData == batchQuestion(exam, 0));
         String wrongId = String.valueOf(first.homeData.getQuestionId());
-        wrongOption(first).performClick();
+        tap(wrongOption(first));
 
-        exam.findViewById(R.id.line_4).performClick();
-        content(exam).findViewById(R.id.quit_button).performClick();
+        tap(exam.findViewById(R.id.line_4));
+        tap(content(exam).findViewById(R.id.quit_button));
         Intent score = nextStarted();
         assertEquals(KaoShiChengJiActivity.class.getName(), score.getComponent().getClassName());
         KaoShiChengJiActivity result = Robolectric.buildActivity(KaoShiChengJiActivity.class, score).setup().get();
@@ -247,7 +247,7 @@ public class DrivingTestTest extends AppTestBase {
         JiaKaoType4Fragment page = menuPage();
         RecyclerView mine = page.getView().findViewById(R.id.rv_type_2);
         waitUntil(() -> mine.getChildCount() == 2);
-        mine.getChildAt(0).performClick();
+        tap(mine.getChildAt(0));
         Intent categories = nextStarted();
         assertEquals(CollectionCategoryActivity.class.getName(), categories.getComponent().getClassName());
         CollectionCategoryActivity collections = Robolectric.buildActivity(CollectionCategoryActivity.class, categories).setup().get();
@@ -255,13 +255,13 @@ public class DrivingTestTest extends AppTestBase {
         waitUntil(() -> types.getChildCount() == 2);
         assertEquals("1 收藏的题目", text(types.getChildAt(0), R.id.valueText));
 
-        types.getChildAt(0).performClick();
+        tap(types.getChildAt(0));
         Intent practice = nextStarted();
         assertEquals("collect", practice.getStringExtra("menu_id"));
         StartQuestionActivity start = Robolectric.buildActivity(StartQuestionActivity.class, practice).setup().get();
         waitUntil(() -> text(start, R.id.tv_type_val2).equals("1"));
 
-        types.getChildAt(1).performClick();
+        tap(types.getChildAt(1));
         MarkQuestionItemsActivity signs = Robolectric.buildActivity(MarkQuestionItemsActivity.class, nextStarted()).setup().get();
         RecyclerView grid = signs.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 1);
@@ -273,18 +273,18 @@ public class DrivingTestTest extends AppTestBase {
         signIn("13900000067");
         JiaKaoType4Fragment page = menuPage();
         RecyclerView menu = page.getView().findViewById(R.id.rv_type_1);
-        menu.getChildAt(5).performClick();
+        tap(menu.getChildAt(5));
         Intent categoriesIntent = nextStarted();
         assertEquals(MarkQuestionActivity.class.getName(), categoriesIntent.getComponent().getClassName());
         MarkQuestionActivity categories = Robolectric.buildActivity(MarkQuestionActivity.class, categoriesIntent).setup().get();
         RecyclerView list = categories.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getChildCount() == 3);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent itemsIntent = waitStarted();
         MarkQuestionItemsActivity items = Robolectric.buildActivity(MarkQuestionItemsActivity.class, itemsIntent).setup().get();
         RecyclerView grid = items.findViewById(R.id.recyclerView);
         waitUntil(() -> grid.getChildCount() == 3);
-        grid.getChildAt(1).performClick();
+        tap(grid.getChildAt(1));
         Intent detailIntent = waitStarted();
         MarkQuestionItemDetailActivity detail = Robolectric.buildActivity(MarkQuestionItemDetailActivity.class, detailIntent).setup().get();
         waitUntil(() -> text(detail, R.id.tv_progress).equals("2/3"));
@@ -295,11 +295,11 @@ public class DrivingTestTest extends AppTestBase {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(200, 0);
         });
-        detail.findViewById(R.id.linearLayout).performClick();
+        tap(detail.findViewById(R.id.linearLayout));
         waitUntil(() -> played.size() > 0);
         assertEquals(DataSource.toDataSource(server.url() + "upload/jiakao/sign/102/title_xiaofeng.mp3"), played.get(0));
 
-        detail.findViewById(R.id.textView1).performClick();
+        tap(detail.findViewById(R.id.textView1));
         waitUntil(() -> detail.findViewById(R.id.tv_collect).isSelected());
         // The star turns on at once; the server's list has the sign once the request is answered.
         waitUntil(() -> {
@@ -315,7 +315,7 @@ public class DrivingTestTest extends AppTestBase {
     public void signedOutUserIsSentToLoginAndAnEmptyListEndsTheStart() {
         JiaKaoType4Fragment page = menuPage();
         RecyclerView menu = page.getView().findViewById(R.id.rv_type_1);
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // A menu with no questions: the start screen shows none and closes on start.
@@ -324,7 +324,7 @@ public class DrivingTestTest extends AppTestBase {
                 .putExtra("menu_id", "wrong").putExtra("checktype", "lianxi").putExtra("title", "科目一").putExtra("type", "我的错题");
         StartQuestionActivity start = Robolectric.buildActivity(StartQuestionActivity.class, intent).setup().get();
         waitUntil(() -> text(start, R.id.tv_type_val2).equals("0"));
-        start.findViewById(R.id.tv_subminit).performClick();
+        tap(start.findViewById(R.id.tv_subminit));
         assertTrue(start.isFinishing());
         assertEquals(SharedPreferencesUtils.getCssJson(app).optString("jk_empty"), ShadowToast.getTextOfLatestToast());
     }
@@ -335,9 +335,9 @@ public class DrivingTestTest extends AppTestBase {
         assertEquals(0, post("v1/JkQuestion/feedback", token(), "id", "1001", "text", "").getInt("code"));
         QuestionActivity activity = startPractice(0, 7);
         page(activity, 0);
-        activity.findViewById(R.id.tv_flag).performClick();
+        tap(activity.findViewById(R.id.tv_flag));
         View decor = content(activity);
-        decor.findViewById(R.id.submit_button).performClick();
+        tap(decor.findViewById(R.id.submit_button));
         long end = System.currentTimeMillis() + 1000;
         waitUntil(() -> System.currentTimeMillis() > end);
         assertEquals(null, ShadowDialog.getLatestDialog());
@@ -350,7 +350,7 @@ public class DrivingTestTest extends AppTestBase {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         CarFragment car = waitFragment(home, CarFragment.class);
         waitUntil(() -> car.getBinding().tabLayout.getTabCount() == 3);
         car.getBinding().tabLayout.getTabAt(1).select();
@@ -383,10 +383,10 @@ public class DrivingTestTest extends AppTestBase {
     /** The menu's item → the start screen (its count) → the question screen. */
     private QuestionActivity startPractice(int item, int count) {
         JiaKaoType4Fragment page = menuPage();
-        ((RecyclerView) page.getView().findViewById(R.id.rv_type_1)).getChildAt(item).performClick();
+        tap(((RecyclerView) page.getView().findViewById(R.id.rv_type_1)).getChildAt(item));
         StartQuestionActivity start = Robolectric.buildActivity(StartQuestionActivity.class, nextStarted()).setup().get();
         waitUntil(() -> text(start, R.id.tv_type_val2).equals(String.valueOf(count)));
-        start.findViewById(R.id.tv_subminit).performClick();
+        tap(start.findViewById(R.id.tv_subminit));
         return Robolectric.buildActivity(QuestionActivity.class, nextStarted()).setup().get();
     }
 

@@ -148,12 +148,12 @@ public class HomeNewsTest extends AppTestBase {
     public void searchFindsArticlesAndOpensOne() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.et_search_content)).setText("小贴士");
-        search.findViewById(R.id.stv_submit).performClick();
+        tap(search.findViewById(R.id.stv_submit));
         RecyclerView list = search.findViewById(R.id.home_recycle_view);
         waitUntil(() -> list.getAdapter().getItemCount() == 11 && list.getChildCount() > 1);
         assertTrue(text(list.getChildAt(0), R.id.tv).startsWith("\"小贴士\""));
         assertEquals("用车小贴士第10期：车内清洁", text(list.getChildAt(1), R.id.tv_name));
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         Intent detail = nextStarted();
         assertEquals(XinWenDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("18", detail.getStringExtra("id"));
@@ -164,12 +164,12 @@ public class HomeNewsTest extends AppTestBase {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView list = search.findViewById(R.id.home_recycle_view);
         ((EditText) search.findViewById(R.id.et_search_content)).setText("   ");
-        search.findViewById(R.id.stv_submit).performClick();
+        tap(search.findViewById(R.id.stv_submit));
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertEquals(0, list.getAdapter().getItemCount());
 
         ((EditText) search.findViewById(R.id.et_search_content)).setText("zzzz");
-        search.findViewById(R.id.stv_submit).performClick();
+        tap(search.findViewById(R.id.stv_submit));
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertTrue(text(list.getChildAt(0), R.id.tv).startsWith("\"zzzz\""));
     }
@@ -189,7 +189,7 @@ public class HomeNewsTest extends AppTestBase {
         loadMore(page.findViewById(R.id.rf_scan_code_list));
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
 
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(XinWenDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("18", detail.getStringExtra("id"));
@@ -216,9 +216,9 @@ public class HomeNewsTest extends AppTestBase {
     @Test
     public void signedOutReaderIsSentToLoginToCollectOrComment() {
         XinWenDetailActivity detail = openArticle("3");
-        detail.findViewById(R.id.mLnyCollect).performClick();
+        tap(detail.findViewById(R.id.mLnyCollect));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        detail.findViewById(R.id.mLnyComment).performClick();
+        tap(detail.findViewById(R.id.mLnyComment));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -227,15 +227,15 @@ public class HomeNewsTest extends AppTestBase {
         signIn("13900000031");
         XinWenDetailActivity detail = openArticle("7");
         int collects = Integer.parseInt(text(detail, R.id.mTvCollectCount));
-        detail.findViewById(R.id.mLnyCollect).performClick();
+        tap(detail.findViewById(R.id.mLnyCollect));
         waitUntil(() -> text(detail, R.id.mTvCollectCount).equals("" + (collects + 1)));
         assertEquals(collects + 1, news(7).get("collect_count").getAsInt());
 
         RecyclerView comments = detail.findViewById(R.id.mCommentRecyclerView);
         waitUntil(() -> comments.getAdapter().getItemCount() == 2);
-        detail.findViewById(R.id.mLnyComment).performClick();
+        tap(detail.findViewById(R.id.mLnyComment));
         ((EditText) detail.findViewById(R.id.comment_edit)).setText("续航不错");
-        detail.findViewById(R.id.comment_submit).performClick();
+        tap(detail.findViewById(R.id.comment_submit));
         waitUntil(() -> comments.getAdapter().getItemCount() == 3);
         comments.scrollToPosition(2);
         waitUntil(() -> comments.findViewHolderForAdapterPosition(2) != null);
@@ -244,7 +244,7 @@ public class HomeNewsTest extends AppTestBase {
         waitUntil(() -> comments.findViewHolderForAdapterPosition(0) != null);
 
         String likes = text(comments.getChildAt(0), R.id.mTvLikeNum);
-        comments.getChildAt(0).findViewById(R.id.mLikeBox).performClick();
+        tap(comments.getChildAt(0).findViewById(R.id.mLikeBox));
         waitUntil(() -> !text(comments.getChildAt(0), R.id.mTvLikeNum).equals(likes));
         assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(comments.getChildAt(0), R.id.mTvLikeNum)));
     }
@@ -252,7 +252,7 @@ public class HomeNewsTest extends AppTestBase {
     @Test
     public void fontSizeAndNightChoicesApplyToTheArticle() {
         XinWenDetailActivity detail = openArticle("1");
-        detail.findViewById(R.id.mLnySearch).performClick();
+        tap(detail.findViewById(R.id.mLnySearch));
         android.widget.SeekBar bar = detail.findViewById(R.id.seek_bar);
         bar.setProgress(99);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
@@ -260,7 +260,7 @@ public class HomeNewsTest extends AppTestBase {
         TextView first = (TextView) ((LinearLayout) detail.findViewById(R.id.lny_news)).getChildAt(0);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, detail.getResources().getDisplayMetrics()),
                 first.getTextSize(), 0.5f);
-        detail.findViewById(R.id.night_theme_text).performClick();
+        tap(detail.findViewById(R.id.night_theme_text));
         assertEquals("1", SharedPreferencesUtils.getNightMode(app));
     }
 
@@ -268,8 +268,8 @@ public class HomeNewsTest extends AppTestBase {
     public void sharingToTheTimelineCountsTheShareAndHandsThePosterOn() {
         XinWenDetailActivity detail = openArticle("4");
         int shares = news(4).get("share_count").getAsInt();
-        detail.findViewById(R.id.mLnyShare).performClick();
-        detail.findViewById(R.id.second_option_layout).performClick();
+        tap(detail.findViewById(R.id.mLnyShare));
+        tap(detail.findViewById(R.id.second_option_layout));
         Intent[] chooser = new Intent[1];
         waitUntil(() -> (chooser[0] = nextStarted()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());

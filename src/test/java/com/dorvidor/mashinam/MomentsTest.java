@@ -95,10 +95,10 @@ public class MomentsTest extends AppTestBase {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
         waitUntil(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(3).performClick();
+        tap(tabs.getChildAt(3));
         QuanZiFragment[] tab = new QuanZiFragment[1];
         waitUntil(() -> (tab[0] = fragment(home, QuanZiFragment.class)) != null);
-        tab[0].getView().findViewById(R.id.container).performClick();
+        tap(tab[0].getView().findViewById(R.id.container));
         Intent feedIntent = nextOf(TimelineActivity.class);
 
         TimelineActivity feed = Robolectric.buildActivity(TimelineActivity.class, feedIntent).setup().get();
@@ -108,23 +108,23 @@ public class MomentsTest extends AppTestBase {
         ListItemMomentsTextVert1ImgBinding row = row(list, 1);
         assertEquals(first.getContent(), row.contentTv.getText().toString());
 
-        row.coverImage.performClick();
+        tap(row.coverImage);
         waitUntil(() -> lastWithId(content(feed), R.id.comment_btn) != null);
-        lastWithId(content(feed), R.id.like_btn).performClick();
+        tap(lastWithId(content(feed), R.id.like_btn));
         waitUntil(() -> detail(me, first.getId()).optBoolean("is_like"));
         assertTrue(row.likeListTv.getText().toString().contains(nickName(me)));
 
-        row.coverImage.performClick();
+        tap(row.coverImage);
         waitUntil(() -> lastWithId(content(feed), R.id.comment_btn) != null);
-        lastWithId(content(feed), R.id.comment_btn).performClick();
+        tap(lastWithId(content(feed), R.id.comment_btn));
         feed.getBinding().commentEditTv.setText("好车！");
-        feed.getBinding().submitButton.performClick();
+        tap(feed.getBinding().submitButton);
         waitUntil(() -> comments(me, first.getId()).toString().contains("好车！"));
         RecyclerView commentRows = row.imageRecycler;
         int count = commentRows.getAdapter().getItemCount();
         waitUntil(() -> commentRows.getChildCount() == count);
 
-        commentRows.getChildAt(count - 1).performClick();
+        tap(commentRows.getChildAt(count - 1));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         waitUntil(() -> !comments(me, first.getId()).toString().contains("好车！"));
@@ -149,7 +149,7 @@ public class MomentsTest extends AppTestBase {
         ListItemTimelineTopBinding top = (ListItemTimelineTopBinding)
                 ((TimelineActivity.ViewHolder) list.findViewHolderForAdapterPosition(0)).getItemBinding();
         waitUntil(() -> top.bgTipsTv.getVisibility() == View.VISIBLE);
-        top.bgTipsTv.performClick();
+        tap(top.bgTipsTv);
         feed.onPhotosSelected(java.util.Collections.singletonList(picture("cover.png", 300, 200).getPath()));
         int myId = userId(me);
         waitUntil(() -> profile(me, myId).optString("cover").contains("cover.png"));
@@ -168,7 +168,7 @@ public class MomentsTest extends AppTestBase {
         int postId = ((ArrayList<com.dorvidor.mashinam.ui.activity.TimelineImagePagerListItemModel>)
                 pagerIntent.getSerializableExtra("bk_list_data")).get(pagerIntent.getIntExtra("bk_start_index", 0)).getContentId();
         boolean liked = detail(me, postId).optBoolean("is_like");
-        pager.getBinding().likeTv.performClick();
+        tap(pager.getBinding().likeTv);
         waitUntil(() -> detail(me, postId).optBoolean("is_like") != liked);
     }
 
@@ -188,7 +188,7 @@ public class MomentsTest extends AppTestBase {
                 new Intent(app, TimelineMyListActivity.class).putExtra("bk_user_data", self)).setup().get();
         RecyclerView posts = childList(page.getBinding().recyclerView, 2);
         waitUntil(() -> posts.getChildCount() > 0);
-        posts.getChildAt(0).performClick();
+        tap(posts.getChildAt(0));
         Intent detailIntent = nextOf(TimelineMyListDetailActivity.class);
         assertEquals(id, detailIntent.getIntExtra("bk_data_id", 0));
 
@@ -197,7 +197,7 @@ public class MomentsTest extends AppTestBase {
         assertEquals(1, detail.getBinding().commentRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.getBinding().likeView.getVisibility());
 
-        detail.getBinding().deleteIv.performClick();
+        tap(detail.getBinding().deleteIv);
         clickText(content(detail), detail.getResources().getString(2131886506));
         waitUntil(detail::isFinishing);
         assertEquals(0, post("v1/moment/detail", me, "id", "" + id).getInt("code"));
@@ -217,7 +217,7 @@ public class MomentsTest extends AppTestBase {
         post("v1/moment/delete", me, "id", "" + id);
 
         detail.getBinding().commentEditTv.setText("还在吗？");
-        detail.getBinding().actionButton.performClick();
+        tap(detail.getBinding().actionButton);
         assertEquals(1, detail.getBinding().commentRecyclerView.getAdapter().getItemCount());
         waitUntil(() -> detail.getBinding().commentRecyclerView.getAdapter().getItemCount() == 0);
     }
@@ -237,13 +237,13 @@ public class MomentsTest extends AppTestBase {
         waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("真漂亮", ((TextView) rows.getChildAt(0).findViewById(R.id.nickname)).getText().toString());
         assertEquals(0, post("v1/moment/refresh", me).getJSONObject("data").getInt("notice_count"));
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         assertEquals(id, nextOf(TimelineMyListDetailActivity.class).getIntExtra("bk_data_id", 0));
 
         TimelineCommentSendActivity send = Robolectric.buildActivity(TimelineCommentSendActivity.class,
                 new Intent(app, TimelineCommentSendActivity.class).putExtra("bk_id", id)).setup().get();
         send.getBinding().editTv.setText("谢谢");
-        send.getBinding().sendButton.performClick();
+        tap(send.getBinding().sendButton);
         waitUntil(send::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(send).getResultCode());
         assertTrue(comments(me, id).toString().contains("谢谢"));
@@ -258,7 +258,7 @@ public class MomentsTest extends AppTestBase {
                 new Intent(app, TimelineSendActivity.class).putExtra("bundle_key_images", images)).setup().get();
         send.getBinding().contentTv.setText("独库公路");
         EventBus.getDefault().post(new EventMassege(107, "101.秦PLUS"));
-        send.getBinding().submitButton.performClick();
+        tap(send.getBinding().submitButton);
         waitUntil(send::isFinishing);
 
         JSONObject mine = post("v1/moment/myList", me, "user_id", "" + userId(me)).getJSONObject("data")
@@ -277,7 +277,7 @@ public class MomentsTest extends AppTestBase {
         assertEquals(4, tabs.getTabCount());
 
         FaSongWenDaActivity ask = Robolectric.buildActivity(FaSongWenDaActivity.class).setup().get();
-        ask.findViewById(R.id.submit_button).performClick();
+        tap(ask.findViewById(R.id.submit_button));
         waitUntil(() -> !ShadowDialog.getShownDialogs().isEmpty());
         assertTrue(textShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入内容或上传图片！"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -287,10 +287,10 @@ public class MomentsTest extends AppTestBase {
         java.lang.reflect.Method picked = FaSongWenDaActivity.class.getDeclaredMethod("appendPhotos", java.util.List.class);
         picked.setAccessible(true);
         picked.invoke(ask, new ArrayList<>(java.util.List.of(picture("engine.png", 320, 240).getPath())));
-        ask.findViewById(R.id.question_layout).performClick();
+        tap(ask.findViewById(R.id.question_layout));
         waitUntil(() -> textShown(content(ask), "修复"));
         clickText(content(ask), "修复");
-        ask.findViewById(R.id.submit_button).performClick();
+        tap(ask.findViewById(R.id.submit_button));
         waitUntil(ask::isFinishing);
         JSONObject posted = post("v1/moment/myList", me, "user_id", "" + userId(me)).getJSONObject("data")
                 .getJSONArray("data").getJSONObject(0);
@@ -306,7 +306,7 @@ public class MomentsTest extends AppTestBase {
                 new Intent(app, UserDetailActivity.class).putExtra("id", 2)).setup().get();
         waitUntil(() -> "Gulnar".equals(((TextView) profile.findViewById(R.id.nameText)).getText().toString()));
 
-        profile.findViewById(R.id.statsLayout).performClick();
+        tap(profile.findViewById(R.id.statsLayout));
         Intent fansIntent = nextOf(FansListActivity.class);
         assertEquals("fans", fansIntent.getStringExtra("pageType"));
         FansListActivity fans = Robolectric.buildActivity(FansListActivity.class, fansIntent).setup().get();
@@ -314,10 +314,10 @@ public class MomentsTest extends AppTestBase {
         waitUntil(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 1);
 
         JSONObject second = post("v1/moment/fans_list", me, "user_id", "2").getJSONObject("data").getJSONArray("data").getJSONObject(1);
-        rows.getChildAt(1).performClick();
+        tap(rows.getChildAt(1));
         assertEquals(second.getInt("user_id"), nextOf(UserDetailActivity.class).getIntExtra("id", 0));
 
-        rows.getChildAt(1).findViewById(R.id.mLineBox).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.mLineBox));
         int tapped = second.getInt("user_id");
         waitUntil(() -> profile(me, tapped).optJSONObject("follow_status").optInt("value") > 0);
 
@@ -367,7 +367,7 @@ public class MomentsTest extends AppTestBase {
     private static void clickText(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text, v);
-        v.performClick();
+        tap(v);
     }
 
     /** The last shown view with this text under root (a popup's view comes after the screen's). */
