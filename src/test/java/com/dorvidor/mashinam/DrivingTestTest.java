@@ -120,6 +120,7 @@ public class DrivingTestTest extends AppTestBase {
         waitUntil(() -> ids("collect").contains("1001"));
 
         tap(activity.findViewById(R.id.tv_flag));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         View decor = content(activity);
         tap(decor.findViewById(R.id.error_item));
         tap(decor.findViewById(R.id.submit_button));
@@ -168,6 +169,7 @@ public class DrivingTestTest extends AppTestBase {
         QuestionFragment1 first = page(activity, 0);
 
         tap(activity.findViewById(R.id.tv_setting));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         View decor = content(activity);
         tap(decor.findViewById(R.id.color_option_3));
         assertEquals(3, SharedPreferencesUtils.getPreference(app, "jiakaocolor", 1));
@@ -214,6 +216,7 @@ public class DrivingTestTest extends AppTestBase {
         tap(wrongOption(first));
 
         tap(exam.findViewById(R.id.line_4));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         tap(content(exam).findViewById(R.id.quit_button));
         Intent score = nextStarted();
         assertEquals(KaoShiChengJiActivity.class.getName(), score.getComponent().getClassName());
@@ -336,6 +339,7 @@ public class DrivingTestTest extends AppTestBase {
         QuestionActivity activity = startPractice(0, 7);
         page(activity, 0);
         tap(activity.findViewById(R.id.tv_flag));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         View decor = content(activity);
         tap(decor.findViewById(R.id.submit_button));
         long end = System.currentTimeMillis() + 1000;

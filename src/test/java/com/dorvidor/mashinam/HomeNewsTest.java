@@ -219,6 +219,7 @@ public class HomeNewsTest extends AppTestBase {
         tap(detail.findViewById(R.id.mLnyCollect));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(detail.findViewById(R.id.mLnyComment));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -234,6 +235,7 @@ public class HomeNewsTest extends AppTestBase {
         RecyclerView comments = detail.findViewById(R.id.mCommentRecyclerView);
         waitUntil(() -> comments.getAdapter().getItemCount() == 2);
         tap(detail.findViewById(R.id.mLnyComment));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         ((EditText) detail.findViewById(R.id.comment_edit)).setText("续航不错");
         tap(detail.findViewById(R.id.comment_submit));
         waitUntil(() -> comments.getAdapter().getItemCount() == 3);
@@ -253,6 +255,7 @@ public class HomeNewsTest extends AppTestBase {
     public void fontSizeAndNightChoicesApplyToTheArticle() {
         XinWenDetailActivity detail = openArticle("1");
         tap(detail.findViewById(R.id.mLnySearch));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         android.widget.SeekBar bar = detail.findViewById(R.id.seek_bar);
         bar.setProgress(99);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
@@ -269,6 +272,7 @@ public class HomeNewsTest extends AppTestBase {
         XinWenDetailActivity detail = openArticle("4");
         int shares = news(4).get("share_count").getAsInt();
         tap(detail.findViewById(R.id.mLnyShare));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         tap(detail.findViewById(R.id.second_option_layout));
         Intent[] chooser = new Intent[1];
         waitUntil(() -> (chooser[0] = nextStarted()) != null);
