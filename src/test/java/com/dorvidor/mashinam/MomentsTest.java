@@ -198,6 +198,7 @@ public class MomentsTest extends AppTestBase {
         assertEquals(View.VISIBLE, detail.getBinding().likeView.getVisibility());
 
         tap(detail.getBinding().deleteIv);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
         clickText(content(detail), detail.getResources().getString(2131886506));
         waitUntil(detail::isFinishing);
         assertEquals(0, post("v1/moment/detail", me, "id", "" + id).getInt("code"));
