@@ -117,6 +117,7 @@ public class MomentsTest extends AppTestBase {
         tap(row.coverImage);
         waitUntil(() -> lastWithId(content(feed), R.id.comment_btn) != null);
         tap(lastWithId(content(feed), R.id.comment_btn));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the input bar out
         feed.getBinding().commentEditTv.setText("好车！");
         tap(feed.getBinding().submitButton);
         waitUntil(() -> comments(me, first.getId()).toString().contains("好车！"));

@@ -300,12 +300,12 @@ abstract class TimelineBaseActivity: MyActivity() {
     ): Bitmap {
         // Strip height is converted from screen pixels to bitmap pixels. Example: a 1080x2160
         // bitmap, a 540 px strip and a 2160 px screen give cHeight 540, drawn into a 36x18 bitmap.
-        // Both bitmap.width and cHeight must be at least 30, or createBitmap gets a zero size and
-        // throws.
+        // A strip under 30 px (a small cover, a tall screen) still gets a 1 px side rather than a
+        // zero size, which createBitmap refuses.
         val cHeight = topOrBottomBlurImageHeight * bitmap.height / screenHeight
 
         // draw the strip downscaled by 30 so the blur is cheap
-        val output = Bitmap.createBitmap(bitmap.width / 30, cHeight / 30, Bitmap.Config.ARGB_8888)
+        val output = Bitmap.createBitmap((bitmap.width / 30).coerceAtLeast(1), (cHeight / 30).coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(output)
         canvas.scale(1f / 30, 1f / 30)
         val paint = Paint().apply {
