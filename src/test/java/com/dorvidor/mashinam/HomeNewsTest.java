@@ -253,6 +253,8 @@ public class HomeNewsTest extends AppTestBase {
 
     @Test
     public void fontSizeAndNightChoicesApplyToTheArticle() throws Exception {
+        // Uyghur chosen: the popup offers the font choice only then.
+        SharedPreferencesUtils.putPreference(app, "yuyan", "ug");
         XinWenDetailActivity detail = openArticle("1");
         tap(detail.findViewById(R.id.mLnySearch));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
