@@ -25,12 +25,10 @@ public class LangManager {
     /** The same value as lang, for callers that read it as a field. */
     public String language = "zh";
     private JSONObject css = new JSONObject();
-    private boolean languageChanged;
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         getInstance().reload();
-        getInstance().languageChanged = false;
     }
 
     public static LangManager getInstance() {
@@ -47,11 +45,7 @@ public class LangManager {
         }
         SharedPreferences prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String stored = prefs.getString("yuyan", "");
-        String newLang = TextUtils.isEmpty(stored) ? "zh" : stored;
-        if (!newLang.equals(lang)) {
-            languageChanged = true;
-        }
-        setLang(newLang);
+        setLang(TextUtils.isEmpty(stored) ? "zh" : stored);
         try {
             css = new JSONObject(prefs.getString("css", "{}"));
         } catch (JSONException e) {
@@ -63,8 +57,12 @@ public class LangManager {
         reload();
     }
 
+    /**
+     * Whether the chosen language differs from the one the app's resources are written in (zh), so
+     * that texts from layouts have to be set again from the language pack.
+     */
     public boolean isLanguageChanged() {
-        return languageChanged;
+        return !"zh".equals(lang);
     }
 
     public String getLang() {

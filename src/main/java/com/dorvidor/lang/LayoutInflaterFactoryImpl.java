@@ -1,10 +1,13 @@
 package com.dorvidor.lang;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvidor.lang.attr.GravityAttrs;
 import com.dorvidor.lang.attr.HintViewAttrs;
@@ -15,26 +18,40 @@ import com.dorvidor.lang.attr.TextViewAttrs;
 import com.dorvidor.lang.attr.ViewAttrs;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Creates the views of the layouts it inflates and remembers their language-dependent attributes
  * (text, hint, gravity, rotation, directions), so that apply() can set them again in the current
- * language.
+ * language. Views are created by AppCompat's delegate where the context is an AppCompatActivity (so
+ * AppCompat and Material widgets stay as they would be without this factory), else here. A view
+ * inflated while the chosen language differs from the resources' (LangManager.isLanguageChanged)
+ * gets its texts in that language at once, so layouts inflated later (fragments, rows, dialogs)
+ * follow it too.
  */
 public class LayoutInflaterFactoryImpl implements LayoutInflater.Factory2 {
 
     private static final String[] PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
-    private final Map<View, List<ViewAttrs>> views = new LinkedHashMap<>();
+    private final Map<View, List<ViewAttrs>> views = new WeakHashMap<>();
 
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        View view = createView(name, context, attrs);
+        View view = null;
+        AppCompatActivity activity = appCompatActivity(context);
+        if (activity != null) {
+            view = activity.getDelegate().createView(parent, name, context, attrs);
+        }
+        if (view == null) {
+            view = createView(name, context, attrs);
+        }
         if (view != null) {
-            record(view, context, attrs);
+            List<ViewAttrs> list = record(view, context, attrs);
+            if (list != null && LangManager.getInstance().isLanguageChanged()) {
+                apply(view, list);
+            }
         }
         return view;
     }
@@ -47,10 +64,24 @@ public class LayoutInflaterFactoryImpl implements LayoutInflater.Factory2 {
     /** Sets every recorded attribute again. */
     public void apply() {
         for (Map.Entry<View, List<ViewAttrs>> entry : views.entrySet()) {
-            for (ViewAttrs attr : entry.getValue()) {
-                attr.apply(entry.getKey());
-            }
+            apply(entry.getKey(), entry.getValue());
         }
+    }
+
+    private static void apply(View view, List<ViewAttrs> list) {
+        for (ViewAttrs attr : list) {
+            attr.apply(view);
+        }
+    }
+
+    private static AppCompatActivity appCompatActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof AppCompatActivity) {
+                return (AppCompatActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     private View createView(String name, Context context, AttributeSet attrs) {
@@ -75,7 +106,7 @@ public class LayoutInflaterFactoryImpl implements LayoutInflater.Factory2 {
         }
     }
 
-    private void record(View view, Context context, AttributeSet attrs) {
+    private List<ViewAttrs> record(View view, Context context, AttributeSet attrs) {
         List<ViewAttrs> list = new ArrayList<>();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             ViewAttrs attr;
@@ -98,8 +129,10 @@ public class LayoutInflaterFactoryImpl implements LayoutInflater.Factory2 {
             }
             list.add(attr);
         }
-        if (!list.isEmpty()) {
-            views.put(view, list);
+        if (list.isEmpty()) {
+            return null;
         }
+        views.put(view, list);
+        return list;
     }
 }

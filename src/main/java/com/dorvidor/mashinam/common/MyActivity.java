@@ -18,6 +18,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.view.LayoutInflaterCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,6 +27,7 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
 import com.dorvidor.ai.AiContext;
 import com.dorvidor.lang.LangManager;
+import com.dorvidor.lang.LayoutInflaterFactoryImpl;
 import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.action.SwipeAction;
 import com.dorvidor.mashinam.action.TitleBarAction;
@@ -140,8 +142,14 @@ public abstract class MyActivity extends MyActivityKt
         return mImmersionBar;
     }
 
+    /** Sets layout labels in the chosen language (com.dorvidor.lang), for this screen and its fragments. */
+    public LayoutInflaterFactoryImpl langFactory;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Before super.onCreate, where AppCompat would install its own factory (this one hands view
+        // creation to AppCompat's delegate) and the layout is inflated.
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(), langFactory = new LayoutInflaterFactoryImpl());
         super.onCreate(savedInstanceState);
         Log.d("jdoe", "my name is : " + this.getClass().getName());
     }
