@@ -5,14 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvidor.lang.LangManager;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.ui.activity.AddXingCheZhengActivity;
 import com.dorvidor.mashinam.ui.activity.CheckLangActivity;
 import com.dorvidor.mashinam.ui.activity.HomeActivity;
 import com.dorvidor.mashinam.ui.activity.SplashActivity;
@@ -60,6 +69,33 @@ public class StartTest extends AppTestBase {
         tabs.getChildAt(1).performClick();
         waitUntil(() -> pager.getCurrentItem() == 1);
         waitUntil(() -> shown(activity, CarFragment.class));
+    }
+
+    /** A4: labels a layout gives show in Chinese, and in Uyghur from the language pack, right to left. */
+    @Test
+    public void layoutLabelsFollowTheChosenLanguageAndUyghurRunsRightToLeft() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        chooseChinese();
+        LangManager.getInstance().reload();
+        AddXingCheZhengActivity zh = Robolectric.buildActivity(AddXingCheZhengActivity.class).setup().get();
+        assertEquals("点击添加行驶证照片", ((TextView) zh.findViewById(R.id.tv_licence_hint)).getText().toString());
+        assertEquals("车架号", ((EditText) zh.findViewById(R.id.et_vin)).getHint().toString());
+        Button save = zh.findViewById(R.id.btn_save);
+        assertEquals("保存", save.getText().toString());
+        assertTrue(save instanceof AppCompatButton);
+        assertEquals(View.LAYOUT_DIRECTION_LTR, save.getLayoutDirection());
+
+        SharedPreferencesUtils.putPreference(app, "yuyan", "ug");
+        SharedPreferencesUtils.putPreference(app, "css", post("v1/Lang/getLangList", "", "lang", "ug").get("data").toString());
+        LangManager.getInstance().reload();
+        AddXingCheZhengActivity ug = Robolectric.buildActivity(AddXingCheZhengActivity.class).setup().get();
+        assertEquals("يۈرۈش كىنىشكىسى سۈرىتىنى قوشۇش ئۈچۈن چېكىڭ",
+                ((TextView) ug.findViewById(R.id.tv_licence_hint)).getText().toString());
+        assertEquals("رامكا نومۇرى", ((EditText) ug.findViewById(R.id.et_vin)).getHint().toString());
+        save = ug.findViewById(R.id.btn_save);
+        assertEquals("ساقلاش", save.getText().toString());
+        assertTrue(save instanceof AppCompatButton);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, save.getLayoutDirection());
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dorvidor.lang.LangManager;
+import com.dorvidor.mashinam.R;
+
 import java.util.Map;
 
 /** Opens Alipay to authorize this app and reports the result through {@link Callback}. */
@@ -36,7 +39,7 @@ public class OpenAuthTask {
     public void execute(String scheme, BizType bizType, Map<String, String> params, Callback callback, boolean isShowLoading) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
-                callback.onResult(NOT_INSTALLED, "Alipay is not installed", new Bundle());
+                callback.onResult(NOT_INSTALLED, LangManager.getString(R.string.alipay_not_installed), new Bundle());
             }
         });
     }
