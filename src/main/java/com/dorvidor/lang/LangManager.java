@@ -142,6 +142,11 @@ public class LangManager {
         return key;
     }
 
+    /** The language pack's text of a key, or "" when the pack lacks it. */
+    public String packText(String key) {
+        return css.optString(key, "");
+    }
+
     /** The text of a string resource, by its name in the language pack. */
     public static String getString(int resId) {
         Resources res = appContext.getResources();

@@ -2,6 +2,7 @@ package com.dorvidor.mashinam.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
 import com.dorvidor.ai.AiContext;
 import com.dorvidor.lang.LangManager;
+import com.dorvidor.lang.LangResources;
 import com.dorvidor.lang.LayoutInflaterFactoryImpl;
 import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.action.SwipeAction;
@@ -144,6 +146,21 @@ public abstract class MyActivity extends MyActivityKt
 
     /** Sets layout labels in the chosen language (com.dorvidor.lang), for this screen and its fragments. */
     public LayoutInflaterFactoryImpl langFactory;
+
+    private LangResources langResources;
+
+    /** In a language other than the resources' (zh), texts read from the resources come from the language pack. */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        if (!LangManager.getInstance().isLanguageChanged()) {
+            return res;
+        }
+        if (langResources == null || langResources.getBase() != res) {
+            langResources = LangResources.wrap(res);
+        }
+        return langResources != null ? langResources : res;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
