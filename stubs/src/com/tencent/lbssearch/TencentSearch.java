@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.dorvidor.lang.LangManager;
+import com.dorvidor.mashinam.R;
 import com.tencent.lbssearch.httpresponse.BaseObject;
 import com.tencent.lbssearch.object.param.SearchParam;
 import com.tencent.lbssearch.object.result.SearchResultObject;
@@ -54,7 +56,7 @@ public class TencentSearch {
                     return;
                 }
                 if (failure != null) {
-                    listener.onFailure(STATUS_ERROR, failure.getMessage(), failure);
+                    listener.onFailure(STATUS_ERROR, LangManager.getString(R.string.place_search_failed), failure);
                 } else {
                     listener.onSuccess(STATUS_OK, found);
                 }
