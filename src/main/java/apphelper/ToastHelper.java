@@ -2,8 +2,8 @@ package apphelper;
 
 import androidx.annotation.StringRes;
 
+import com.dorvidor.lang.LangManager;
 import com.dorvidor.mashinam.action.ToastAction;
-import com.dorvidor.mashinam.common.MyApplication;
 import com.hjq.toast.ToastUtils;
 
 /**
@@ -13,7 +13,7 @@ import com.hjq.toast.ToastUtils;
 public class ToastHelper {
 
     public static void toast(ToastAction action, @StringRes int id) {
-        toast(action, MyApplication.getInstance().getString(id));
+        toast(action, LangManager.getString(id));
     }
 
     public static void toast(ToastAction action, CharSequence text) {

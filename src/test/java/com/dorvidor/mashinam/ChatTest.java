@@ -119,7 +119,7 @@ public class ChatTest extends AppTestBase {
         AiContext.setUserToken("expired-debug");
         item(chat, 1).findViewById(com.dorvidor.ai.R.id.j).performClick();
         stepUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 1
-                && "Stop reading".equals(((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString()));
+                && "停止朗读".equals(((TextView) item(chat, 1).findViewById(com.dorvidor.ai.R.id.l0)).getText().toString()));
         waitUntil(() -> chat.chatAdapter.getData().get(1).isPlaying == 0);
         byte[] wav = get(VoicePlayUtil.getInstance(chat.getContext()).playlist.get(0));
         assertEquals("RIFF", new String(wav, 0, 4, StandardCharsets.US_ASCII));
@@ -203,7 +203,7 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> !chat.writing.get() && chat.chatAdapter.getData().size() == 2);
         activity.drawerLayout.binding.icon.performClick();
         YesNoDialog all = (YesNoDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Delete all chats", ((TextView) all.findViewById(com.dorvidor.ai.R.id.i0)).getText().toString());
+        assertEquals("删除全部对话", ((TextView) all.findViewById(com.dorvidor.ai.R.id.i0)).getText().toString());
         confirm();
         assertEquals(0, chat.getParentBox().count());
         assertEquals(0, chat.getHistoryBox().count());

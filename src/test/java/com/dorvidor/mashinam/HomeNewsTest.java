@@ -210,7 +210,7 @@ public class HomeNewsTest extends AppTestBase {
         assertEquals(4, recommend.getAdapter().getItemCount());
         RecyclerView comments = detail.findViewById(R.id.mCommentRecyclerView);
         waitUntil(() -> comments.getAdapter().getItemCount() == 10);
-        assertEquals("All comments (12)", text(detail, R.id.mTvCommentSize));
+        assertEquals("全部评论（12）", text(detail, R.id.mTvCommentSize));
     }
 
     @Test
