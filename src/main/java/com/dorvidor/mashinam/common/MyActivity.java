@@ -2,6 +2,7 @@ package com.dorvidor.mashinam.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.view.LayoutInflaterCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,6 +28,8 @@ import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
 import com.dorvidor.ai.AiContext;
 import com.dorvidor.lang.LangManager;
+import com.dorvidor.lang.LangResources;
+import com.dorvidor.lang.LayoutInflaterFactoryImpl;
 import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.action.SwipeAction;
 import com.dorvidor.mashinam.action.TitleBarAction;
@@ -140,8 +144,29 @@ public abstract class MyActivity extends MyActivityKt
         return mImmersionBar;
     }
 
+    /** Sets layout labels in the chosen language (com.dorvidor.lang), for this screen and its fragments. */
+    public LayoutInflaterFactoryImpl langFactory;
+
+    private LangResources langResources;
+
+    /** In a language other than the resources' (zh), texts read from the resources come from the language pack. */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        if (!LangManager.getInstance().isLanguageChanged()) {
+            return res;
+        }
+        if (langResources == null || langResources.getBase() != res) {
+            langResources = LangResources.wrap(res);
+        }
+        return langResources != null ? langResources : res;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // Before super.onCreate, where AppCompat would install its own factory (this one hands view
+        // creation to AppCompat's delegate) and the layout is inflated.
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(), langFactory = new LayoutInflaterFactoryImpl());
         super.onCreate(savedInstanceState);
         Log.d("jdoe", "my name is : " + this.getClass().getName());
     }
