@@ -210,8 +210,17 @@ public class DrivingTestTest extends AppTestBase {
         QuestionActivity exam = Robolectric.buildActivity(QuestionActivity.class, nextStarted()).setup().get();
         assertEquals(View.VISIBLE, exam.findViewById(R.id.line_4).getVisibility());
         QuestionFragment1 first = page(exam, 0);
-        // The exam's batch of questions replaces a page's own copy when it arrives; answer after that.
-        waitUntil(() -> first.homeData == batchQuestion(exam, 0));
+        // The exam's batch of questions replaces a page's own copy when it arrives, and a later page's batch is
+        // written by position; answer once no batch is in flight.
+        java.lang.reflect.Field requesting = QuestionActivity.class.getDeclaredField("isRequesting");
+        requesting.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return first.homeData == batchQuestion(exam, 0) && !requesting.getBoolean(exam);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         String wrongId = String.valueOf(first.homeData.getQuestionId());
         tap(wrongOption(first));
 
@@ -221,7 +230,7 @@ public class DrivingTestTest extends AppTestBase {
         Intent score = nextStarted();
         assertEquals(KaoShiChengJiActivity.class.getName(), score.getComponent().getClassName());
         KaoShiChengJiActivity result = Robolectric.buildActivity(KaoShiChengJiActivity.class, score).setup().get();
-        assertTrue(text(result, R.id.tv_dacuo).endsWith(": 1"));
+        assertTrue(text(result, R.id.tv_dacuo), text(result, R.id.tv_dacuo).endsWith(": 1"));
         assertEquals("7", text(result, R.id.tv_shuliang_value));
         waitUntil(() -> ids("wrong").equals(Arrays.asList(wrongId)));
 
