@@ -33,11 +33,11 @@ public class LaunchApp extends AppTestBase {
         if (agree == null) {
             return;
         }
-        agree.performClick();
+        tap(agree);
         Activity lang = show(nextStarted());
         RecyclerView list = lang.findViewById(R.id.rv_list);
         waitUntil(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.lang_collect_box_name).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.lang_collect_box_name));
         waitUntil(lang::isFinishing);
         show(nextStarted());
     }

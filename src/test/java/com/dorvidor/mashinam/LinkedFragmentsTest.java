@@ -67,9 +67,9 @@ public class LinkedFragmentsTest extends AppTestBase {
         news.scrollToPosition(2);
         waitUntil(() -> texts(news).contains("比亚迪秦PLUS新款上市，续航再升级"));
 
-        categories.getChildAt(0).performClick();
+        tap(categories.getChildAt(0));
         assertEquals(XinWenActivity.class.getName(), nextStarted().getComponent().getClassName());
-        brands.getChildAt(0).performClick();
+        tap(brands.getChildAt(0));
         Intent brand = nextStarted();
         assertEquals(BrandDetailActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("1", brand.getStringExtra("id"));
@@ -83,7 +83,7 @@ public class LinkedFragmentsTest extends AppTestBase {
         waitUntil(() -> modes.getChildCount() > 0);
         assertEquals(4, modes.getAdapter().getItemCount());
         assertTrue(texts(modes).contains("顺序联系"));
-        modes.getChildAt(0).performClick();
+        tap(modes.getChildAt(0));
         Intent detail = nextStarted();
         assertEquals(JiaKaoKeMuErDetailActivity.class.getName(), detail.getComponent().getClassName());
         JiaKaoKeMuErDetailActivity screen = Robolectric.buildActivity(JiaKaoKeMuErDetailActivity.class, detail).setup().get();
@@ -93,7 +93,7 @@ public class LinkedFragmentsTest extends AppTestBase {
         View type3 = open(home, JiaKaoType3Fragment.class);
         RecyclerView grid = type3.findViewById(R.id.recycler_view_1);
         waitUntil(() -> texts(grid).contains("灯光练习") && texts(type3.findViewById(R.id.recycler_view_2)).contains("9道题"));
-        grid.getChildAt(1).performClick();
+        tap(grid.getChildAt(1));
         assertEquals(JiaKaoKeMuErDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         RecyclerView brands = open(home, SiSDianFragment.class).findViewById(R.id.recyclerView1);
@@ -118,7 +118,7 @@ public class LinkedFragmentsTest extends AppTestBase {
         assertEquals("驾驶机动车在道路上行驶时，遇到前方路口黄灯持续闪烁，应当怎样做？",
                 ((TextView) page.findViewById(R.id.tv_quastion)).getText().toString());
         assertTrue(texts(options).toString().contains("减速慢行，确认安全后通过"));
-        page.findViewById(R.id.tv_tijiao).performClick();
+        tap(page.findViewById(R.id.tv_tijiao));
         assertEquals(KaoShiChengJiActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -149,7 +149,7 @@ public class LinkedFragmentsTest extends AppTestBase {
         waitUntil(() -> navbar.getAdapter().getItemCount() > at);
         navbar.scrollToPosition(at);
         waitUntil(() -> navbar.findViewHolderForAdapterPosition(at) != null);
-        navbar.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(navbar.findViewHolderForAdapterPosition(at).itemView);
         Intent link = nextStarted();
         assertEquals(OneFragmentContentActivity.class.getName(), link.getComponent().getClassName());
         assertEquals(fragment.getName(), link.getStringExtra("bk_frag_class"));

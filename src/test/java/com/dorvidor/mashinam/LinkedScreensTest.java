@@ -78,7 +78,7 @@ public class LinkedScreensTest extends AppTestBase {
         RecyclerView rows = collect.findViewById(R.id.rv_list);
         waitUntil(() -> rows.getChildCount() > 0);
         assertEquals(10, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         assertEquals(StartQuestionActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -92,11 +92,11 @@ public class LinkedScreensTest extends AppTestBase {
         assertEquals(server.table("jk_licences").size(), licences.getAdapter().getItemCount());
         assertTrue(texts(licences).contains("小车"));
         // A licence and a qualification picked, submitting closes the screen.
-        licences.getChildAt(0).performClick();
+        tap(licences.getChildAt(0));
         RecyclerView qualifications = choice.findViewById(R.id.rv_list2);
         waitUntil(() -> qualifications.getChildCount() > 0);
-        qualifications.getChildAt(0).performClick();
-        choice.findViewById(R.id.btn_submit).performClick();
+        tap(qualifications.getChildAt(0));
+        tap(choice.findViewById(R.id.btn_submit));
         assertTrue(choice.isFinishing());
 
         // New cars: filter chips from series/newCarFilter.
@@ -147,7 +147,7 @@ public class LinkedScreensTest extends AppTestBase {
         waitUntil(() -> navbar.getAdapter().getItemCount() > at);
         navbar.scrollToPosition(at);
         waitUntil(() -> navbar.findViewHolderForAdapterPosition(at) != null);
-        navbar.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(navbar.findViewHolderForAdapterPosition(at).itemView);
         Intent started = nextStarted();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
