@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.dorvidor.lang.LangManager;
 import com.dorvidor.mashinam.R;
 import com.dorvidor.mashinam.common.MyAdapter;
 import com.hjq.base.BaseAdapter;
@@ -54,8 +55,8 @@ public final class JiaKaoShouCangAdapter extends MyAdapter<String> {
             final String item = getData().get(position);
 
 
-            // The item is a count shown with a suffix, e.g. "25" shows as "25 道题".
-            mTvSize.setText(item + " 道题");
+            // The item is a count shown with its unit, e.g. "25" shows as "25 道题" in zh.
+            mTvSize.setText(String.format(LangManager.getString(R.string.question_count), item));
             // The badge is 1-based: position 0 shows "1".
             mIvIcon.setText(""+(position+1));
 
