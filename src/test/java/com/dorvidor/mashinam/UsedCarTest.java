@@ -329,11 +329,8 @@ public class UsedCarTest extends AppTestBase {
         tap(tab.getView().findViewById(R.id.search_car));
         SearchCarHistoryActivity search = Robolectric.buildActivity(SearchCarHistoryActivity.class,
                 started(SearchCarHistoryActivity.class)).setup().get();
-        ((EditText) search.findViewById(R.id.editText)).setText("lsvag2180e2100099");
         ((CheckBox) search.findViewById(R.id.check_box)).setChecked(true);
-        tap(search.findViewById(R.id.shape_text_view));
-        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> unknown = Robolectric.buildActivity(
-                HistoryDetailActivity.class, started(HistoryDetailActivity.class)).setup();
+        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> unknown = report(search, "lsvag2180e2100099");
         HistoryDetailActivity report = unknown.get();
         TextView vin = report.findViewById(R.id.tv_history_vin_label);
         waitUntil(() -> vin.getText().toString().equals("LSVAG2180E2100099"));
@@ -354,10 +351,7 @@ public class UsedCarTest extends AppTestBase {
                         .getPrimaryClip().getItemAt(0).getText().toString());
 
         // A listing's VIN: the report names its car and lists its accident with the table's labels.
-        ((EditText) search.findViewById(R.id.editText)).setText("LSVAG2180E2100001");
-        tap(search.findViewById(R.id.shape_text_view));
-        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> knownShown = Robolectric.buildActivity(
-                HistoryDetailActivity.class, started(HistoryDetailActivity.class)).setup();
+        org.robolectric.android.controller.ActivityController<HistoryDetailActivity> knownShown = report(search, "LSVAG2180E2100001");
         HistoryDetailActivity known = knownShown.get();
         TextView car = known.findViewById(R.id.tv_car_name);
         waitUntil(() -> car.getText().toString().equals("比亚迪 秦PLUS"));
@@ -663,6 +657,14 @@ public class UsedCarTest extends AppTestBase {
             }
             jpeg.onPictureTaken(out.toByteArray(), camera);
         }
+    }
+
+    /** Asks the search screen for the report of a VIN and opens the report it starts. */
+    private static org.robolectric.android.controller.ActivityController<HistoryDetailActivity> report(
+            SearchCarHistoryActivity search, String vin) {
+        ((EditText) search.findViewById(R.id.editText)).setText(vin);
+        tap(search.findViewById(R.id.shape_text_view));
+        return Robolectric.buildActivity(HistoryDetailActivity.class, started(HistoryDetailActivity.class)).setup();
     }
 
     /** The texts of every row of the list, each bound by its adapter (rows off the screen too). */

@@ -144,9 +144,6 @@ public abstract class MyActivity extends MyActivityKt
         return mImmersionBar;
     }
 
-    /** Sets layout labels in the chosen language (com.dorvidor.lang), for this screen and its fragments. */
-    public LayoutInflaterFactoryImpl langFactory;
-
     private LangResources langResources;
 
     /** In a language other than the resources' (zh), texts read from the resources come from the language pack. */
@@ -164,9 +161,10 @@ public abstract class MyActivity extends MyActivityKt
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Before super.onCreate, where AppCompat would install its own factory (this one hands view
+        // Layout labels in the chosen language (com.dorvidor.lang), for this screen and its fragments. Set
+        // before super.onCreate, where AppCompat would install its own factory (this one hands view
         // creation to AppCompat's delegate) and the layout is inflated.
-        LayoutInflaterCompat.setFactory2(getLayoutInflater(), langFactory = new LayoutInflaterFactoryImpl());
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(), new LayoutInflaterFactoryImpl());
         super.onCreate(savedInstanceState);
         Log.d("jdoe", "my name is : " + this.getClass().getName());
     }
