@@ -35,7 +35,7 @@ public class HandlerHelper {
     }
 
     public static void removeCallbacks(Object owner, Runnable r) {
-        HANDLER.removeCallbacks(r);
+        HANDLER.removeCallbacks(r, owner);
     }
 
     public static void removeCallbacks(Object owner) {
