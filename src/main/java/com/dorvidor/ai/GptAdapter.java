@@ -115,7 +115,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         @Override
                         public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
                             // 为有序列表和无序列表使用自定义SpanFactory
-                            builder.appendFactory(ListItem.class, new SpanFactory() {
+                            builder.setFactory(ListItem.class, new SpanFactory() {
                                 @Nullable
                                 @Override
                                 public Object getSpans(@NonNull final MarkwonConfiguration configuration,
