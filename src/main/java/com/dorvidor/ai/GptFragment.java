@@ -599,7 +599,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         binding.tipText.setText(getLangString(R.string.voice_release_tip));
 
-        return false;
+        return true;
     }
 
     public final void resetVoiceUi() {
@@ -1457,6 +1457,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             if (!success) {
                 return false;
             }
+
+            return true;
 
         } else if (view2.getAction() == MotionEvent.ACTION_MOVE) {
             // Dragging the finger above the top edge of the pressed view switches to the cancel
