@@ -38,7 +38,9 @@ public class MaxHeightScrollView extends ScrollView {
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     //ScrollView在测量Child View时，如果高度设置成WRAP_CONTENT，则child view就会是显示完的高度，这都不可控了，减不出来了
     //直接给他设置成atMost，不让ScrollView自可控就行了
-    heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight,MeasureSpec.AT_MOST);
+    int limit = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+        ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightMeasureSpec));
+    heightMeasureSpec = MeasureSpec.makeMeasureSpec(limit,MeasureSpec.AT_MOST);
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 }
