@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketError;
 import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.neovisionaries.ws.client.WebSocketFrame;
@@ -25,7 +26,7 @@ public class WebSocketManager {
   public WebSocketFactory factory;
   public ConnectStatus status = ConnectStatus.CONNECT_DISCONNECT;
   public WebSocketListener listener;
-  public Timer reconnectTimer = new Timer();
+  public Timer reconnectTimer;
 
   @SuppressLint("HandlerLeak")
   public Handler handler = new Handler() {
@@ -75,8 +76,19 @@ public class WebSocketManager {
           .connectAsynchronously();
       setStatus(WebSocketManager.ConnectStatus.CONNECTING);
     } catch (Exception e) {
-      // Failures are only printed; status then keeps its previous value.
+      // Failures are printed, marked as CONNECT_FAIL and passed to the listener.
       e.printStackTrace();
+      setStatus(WebSocketManager.ConnectStatus.CONNECT_FAIL);
+      final WebSocketException cause = e instanceof WebSocketException ? (WebSocketException) e
+          : new WebSocketException(WebSocketError.SOCKET_CONNECT_ERROR, e.getMessage(), e);
+      handler.post(new Runnable() {
+        @Override
+        public void run() {
+          if (null != listener) {
+            listener.onError(cause);
+          }
+        }
+      });
     }
   }
 
@@ -202,10 +214,15 @@ public class WebSocketManager {
         WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
       super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
       setStatus(WebSocketManager.ConnectStatus.CONNECT_DISCONNECT);
-      if (null != listener) {
-        // Unlike the other callbacks, this one is called directly, not posted to the handler.
-        listener.onDisConnect();
-      }
+      handler.post(new Runnable() {
+        @Override
+        public void run() {
+          if (null != listener) {
+            // Like the other callbacks, this one is posted to the handler.
+            listener.onDisConnect();
+          }
+        }
+      });
     }
   }
 }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketError;
 import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.neovisionaries.ws.client.WebSocketFrame;
@@ -60,6 +61,15 @@ public class WebSocketManager {
             setStatus(ConnectStatus.CONNECTING);
         } catch (Exception e) {
             e.printStackTrace();
+            setStatus(ConnectStatus.CONNECT_FAIL);
+            final WebSocketException cause = e instanceof WebSocketException ? (WebSocketException) e
+                    : new WebSocketException(WebSocketError.SOCKET_CONNECT_ERROR, e.getMessage(), e);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onConnectError(cause);
+                }
+            });
         }
     }
 
@@ -143,9 +153,12 @@ public class WebSocketManager {
         public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
             setStatus(ConnectStatus.CONNECT_DISCONNECT);
-            // This callback runs directly on the calling thread, unlike the others, which go
-            // through handler.
-            if(listener != null) listener.onDisConnect();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onDisConnect();
+                }
+            });
 
             // 开始重连
             if (isReconnectEnabled(WebSocketManager.this)) {
