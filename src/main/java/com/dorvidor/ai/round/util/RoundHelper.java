@@ -84,8 +84,8 @@ public class RoundHelper {
         float radius = typedArray.getDimension(R.styleable.RoundView_radius, 0);
         float leftRadius = typedArray.getDimension(R.styleable.RoundView_leftRadius, radius);
         float rightRadius = typedArray.getDimension(R.styleable.RoundView_rightRadius, radius);
-        float topRadius = typedArray.getDimension(R.styleable.RoundView_topRadius, radius);
-        float bottomRadius = typedArray.getDimension(R.styleable.RoundView_bottomRadius, radius);
+        float topRadius = typedArray.getDimension(R.styleable.RoundView_topRadius, 0);
+        float bottomRadius = typedArray.getDimension(R.styleable.RoundView_bottomRadius, 0);
         this.topLeftRadius = typedArray.getDimension(R.styleable.RoundView_topLeftRadius, topRadius > 0 ? topRadius : leftRadius);
         this.topRightRadius = typedArray.getDimension(R.styleable.RoundView_topRightRadius, topRadius > 0 ? topRadius : rightRadius);
         this.bottomLeftRadius = typedArray.getDimension(R.styleable.RoundView_bottomLeftRadius, bottomRadius > 0 ? bottomRadius : leftRadius);
