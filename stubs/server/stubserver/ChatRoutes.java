@@ -8,8 +8,8 @@
 //   request gets {"code":4xx,"msg":...}. A closed socket stops the stream.
 // - Tips: app/gpt/getTipsCats, getTipsList?id=, getRandomTipsList, getShortTipsList, getTip?id= from chat-data.json.
 // - Speech (replies {"status":int,"desc":str,"result":...}): translate/v2/token hands out speech tokens;
-//   utils/text_split splits text into sentences; tts/i0 and asr/i0 need a token it handed out (the app sends it
-//   with "-debug" appended, which is accepted) and answer 4018 to any other. tts/i0 renders the sentence as a WAV
+//   utils/text_split splits text into sentences; tts/i0 and asr/i0 need a token it handed out and answer 4018
+//   to any other. tts/i0 renders the sentence as a WAV
 //   (one tone per character, pitch from the voice and the character, length from the speed), served under
 //   tts-audio/; asr/i0 reads the AAC-ADTS recording's frames and reports its length and loudness as the text.
 package stubserver;
@@ -163,8 +163,7 @@ final class ChatRoutes {
 
     /** Whether the request carries a speech token handed out here that has not run out. */
     private boolean tokenOk(Req r) {
-        String t = r.token.endsWith("-debug") ? r.token.substring(0, r.token.length() - 6) : r.token;
-        Long until = speechTokens.get(t);
+        Long until = speechTokens.get(r.token);
         return until != null && until > System.currentTimeMillis();
     }
 

@@ -43,6 +43,9 @@ public class HttpAdil {
         map.put("phoneModel", android.os.Build.BRAND);
         map.put("cityName", "未知");
         map.put("cityCode", "未知");
+        for (Object key : map.keySet()) {
+            params.addBodyParameter(String.valueOf(key), String.valueOf(map.get(key)));
+        }
 
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
@@ -55,7 +58,7 @@ public class HttpAdil {
                         JSONObject json = object.optJSONObject("result");
                         // The token is stored before the callback fires, so onSuccess2 can read
                         // it.
-                        AiContext.setUserToken(json.optString("token") + "-debug");
+                        AiContext.setUserToken(json.optString("token"));
                         if (callback != null) {
                             callback.onSuccess2();
                         }
@@ -66,6 +69,9 @@ public class HttpAdil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFail(-1);
+                    }
                 }
             }
 
@@ -92,7 +98,7 @@ public class HttpAdil {
 
 
     /**
-     * onFail receives the server status, or -1 for transport failure or cancel.
+     * onFail receives the server status, or -1 for transport failure, unreadable response or cancel.
      */
     public interface OnCall {
         void onSuccess2();
