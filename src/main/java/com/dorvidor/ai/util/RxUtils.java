@@ -53,7 +53,7 @@ public class RxUtils {
         public boolean requestPermission(String per) {
             switch (per) {
                 case "位置":
-                    per = Manifest.permission.LOCATION_HARDWARE;
+                    per = Manifest.permission.ACCESS_FINE_LOCATION;
                     request(per);
                     break;
                 case "存储":
@@ -90,7 +90,7 @@ public class RxUtils {
                     request(per);
                     break;
                 case "传感器":
-                    per = Manifest.permission.SEND_RESPOND_VIA_MESSAGE;
+                    per = Manifest.permission.BODY_SENSORS;
                     request(per);
                     break;
                 case "剪贴板":
@@ -106,7 +106,7 @@ public class RxUtils {
                     request(per);
                     break;
                 case "麦克风":
-                    per = Manifest.permission.DISABLE_KEYGUARD;
+                    per = Manifest.permission.RECORD_AUDIO;
                     request(per);
                     break;
                 // Requests nothing and returns the current granted value.
