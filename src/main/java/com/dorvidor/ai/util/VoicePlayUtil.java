@@ -42,6 +42,8 @@ public class VoicePlayUtil {
 
     public int index = 0;
 
+    private boolean waitingForClip;
+
     public JSONArray sentences;
 
     public ArrayList<String> playlist;
@@ -85,6 +87,7 @@ public class VoicePlayUtil {
     public final void splitText(String text, String lang) {
 
         playlist = new ArrayList();
+        final ArrayList splitList = playlist;
 
         RequestParams entity = new RequestParams(AiContext.getCloudUrl() + "/translate/v2/utils/text_split");
 
@@ -113,6 +116,7 @@ public class VoicePlayUtil {
         x.http().post(entity, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (splitList != playlist) return;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(result);
@@ -200,6 +204,7 @@ public class VoicePlayUtil {
         if (playState.equals(text)) {
             stop();
         } else {
+            stop();
             // playState holds either the text being spoken or "stop".
             playState = text.trim();
             splitText(text, lang);
@@ -231,7 +236,8 @@ public class VoicePlayUtil {
     };
 
     /**
-     * Plays clip index from the playlist. Running past the end counts as completion.
+     * Plays clip index from the playlist. Running past the last sentence counts as completion; a
+     * clip not yet fetched is waited for.
      */
     public final void playIndex(final int index) {
         if (playlist == null) {
@@ -241,6 +247,10 @@ public class VoicePlayUtil {
         }
 
         if (index >= playlist.size()) {
+            if (sentences != null && index < sentences.length()) {
+                waitingForClip = true;
+                return;
+            }
 
             playState = "stop";
             if (listener != null) listener.onComplete();
@@ -271,11 +281,13 @@ public class VoicePlayUtil {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         playIndex(index + 1);
-                        fetchHandler.post(fetchNextTask);
+                        if (!waitingForClip) fetchHandler.post(fetchNextTask);
                     }
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                playState = "stop";
+                if (listener != null) listener.onError();
             }
         }
 
@@ -319,10 +331,13 @@ public class VoicePlayUtil {
         String usertoken = AiContext.getUserToken();
         entity.addHeader("token", usertoken);
 
+        final ArrayList requestList = playlist;
+
         // Kept in a field so the token retry below can resend with this same callback.
         requestCallback = new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestList != playlist) return;
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -344,6 +359,10 @@ public class VoicePlayUtil {
                         if (getPlaylist(VoicePlayUtil.this).size() == 1) {
                             fetchHandler.post(fetchNextTask);
                             playHandler.post(startPlayTask);
+                        } else if (waitingForClip) {
+                            waitingForClip = false;
+                            fetchHandler.post(fetchNextTask);
+                            playIndex(getPlaylist(VoicePlayUtil.this).size() - 1);
                         }
                     } else if (code == 4018) {
                         // 重新获取token后重试请求
@@ -358,9 +377,9 @@ public class VoicePlayUtil {
 
                             @Override
                             public void onFail(int errorCode) {
-                                // On token failure only a toast is shown. The listener is not
-                                // told.
+                                // On token failure a toast is shown and the listener is told.
                                 Toast.makeText(x.app(), "code=" + errorCode, Toast.LENGTH_SHORT).show();
+                                if (listener != null) listener.onError();
                             }
                         });
                     } else {
@@ -449,6 +468,7 @@ public class VoicePlayUtil {
      */
     public void stop() {
         playState = "stop";
+        waitingForClip = false;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
@@ -482,7 +502,7 @@ public class VoicePlayUtil {
         if (text.equals("")) {
             return 0;
         }
-        Pattern p = Pattern.compile(("[A-z]+"));
+        Pattern p = Pattern.compile(("[A-Za-z]+"));
         Matcher m = p.matcher(text);
         StringBuilder sb = new StringBuilder();
         while (m.find()) {
