@@ -91,9 +91,9 @@ public class MyRecordView extends View {
                     // 10 gives 1900 steps of about 0.19°, nominally 9.5 s per turn. A
                     // countdownTime of 0 gives an infinite step.
                     MyRecordView.addSweepAngle(MyRecordView.this, 360.0D / (MyRecordView.getCountdownTime(MyRecordView.this) * 950.0D / 5.0D));
-                    if (MyRecordView.getSweepAngle(MyRecordView.this) > 360.0F) {
-                        // passing 360°, like the countdown going below zero, restarts both timers
-                        // and the cycle from zero.
+                    if (MyRecordView.getSweepAngle(MyRecordView.this) > 360.0F && MyRecordView.this.running) {
+                        // while running, passing 360°, like the countdown going below zero,
+                        // restarts both timers and the cycle from zero.
                         MyRecordView.this.startTimers();
                         return;
                     }
@@ -103,7 +103,7 @@ public class MyRecordView extends View {
                     break;
             }
             MyRecordView.decrementRemainingSeconds(MyRecordView.this);
-            if (MyRecordView.getRemainingSeconds(MyRecordView.this) < 0)
+            if (MyRecordView.getRemainingSeconds(MyRecordView.this) < 0 && MyRecordView.this.running)
                 MyRecordView.this.startTimers();
         }
     };
@@ -134,6 +134,7 @@ public class MyRecordView extends View {
         this.styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MyRecordView);
         // loadAttributes reads styledAttrs, so it must follow the line above.
         loadAttributes();
+        this.styledAttrs.recycle();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.STROKE);
@@ -236,7 +237,7 @@ public class MyRecordView extends View {
         updateVolumeLevel();
         this.paint.setColor(this.labelColor);
         this.paint.setAntiAlias(true);
-        this.paint.setStrokeWidth(2.0F);
+        this.paint.setStrokeWidth(this.waveStrokeWidth);
         canvas.save();
         int baseY = (int)(getHeight() / 1.6D);
         int startX = getWidth() * 5 / 6;
@@ -360,7 +361,7 @@ public class MyRecordView extends View {
     }
 
     /**
-     * the timers keep running, and running=false only stops drawRing. setVolume(0) never passes
+     * the timers keep running, and running=false stops drawRing and the cycle restart. setVolume(0) never passes
      * the threshold, so the wave decays through updateVolumeLevel.
      */
     public void onRecordStop() {
@@ -386,6 +387,16 @@ public class MyRecordView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(measureSize(widthMeasureSpec), measureSize(heightMeasureSpec));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.countdownTask != null)
+            this.countdownTask.cancel();
+        if (this.animationTask != null)
+            this.animationTask.cancel();
+        this.tickHandler.removeCallbacksAndMessages(null);
     }
 
     /**
