@@ -87,6 +87,7 @@ public class ApiVoiceManager {
     }
 
     public Callback.CommonCallback<String> callback;
+    private Callback.Cancelable cancelable;
     public int volume = -1;
     public boolean stopRequested = false;
     public boolean recognizing = false;
@@ -99,6 +100,10 @@ public class ApiVoiceManager {
     public void stopRecord() {
         stopRequested = true;
         recognizing = false;
+        if (cancelable != null) {
+            cancelable.cancel();
+            cancelable = null;
+        }
         AudioRecordUtil.getInstance().discardRecord(context);
     }
 
@@ -165,13 +170,14 @@ public class ApiVoiceManager {
 
                                 params.setHeader("token", AiContext.getUserToken());
                                 HttpManager manager = x.http();
-                                manager.post(params, callback);
+                                cancelable = manager.post(params, callback);
                             }
 
                             @Override
                             public void onFail(int code) {
-                                // listener is not told here, and recognizing is already false.
+                                // listener gets the failure code; recognizing is already false.
                                 Toast.makeText(context, "code=" + code, Toast.LENGTH_SHORT).show();
+                                listener.onError2(new RecogError(code));
                             }
                         });
                     } else {
@@ -179,6 +185,7 @@ public class ApiVoiceManager {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onError2(new RecogError(-1));
                 }
             }
 
@@ -199,7 +206,7 @@ public class ApiVoiceManager {
 
             }
         };
-        x.http().post(params, callback);
+        cancelable = x.http().post(params, callback);
 
 
     }
