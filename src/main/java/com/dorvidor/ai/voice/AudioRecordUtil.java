@@ -76,7 +76,11 @@ public class AudioRecordUtil {
                 recorder.setOnErrorListener(null);
                 recorder.setPreviewDisplay(null);
                 recording = false;
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 recorder.reset();
                 recorder.release();
                 recorder = null;
@@ -127,6 +131,8 @@ public class AudioRecordUtil {
         // even when prepare or start fails; recording then stays false.
         setAudioFocus(context, true);
         if (recorder != null) {
+            handler.removeCallbacks(pollRunnable);
+            recorder.release();
             recorder = null;
         }
         recorder = new MediaRecorder();
@@ -173,7 +179,12 @@ public class AudioRecordUtil {
             }
             stopTime = System.currentTimeMillis();
 
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                recorder.release();
+                return 0;
+            }
             recorder.reset();
             recorder.release();
 
