@@ -15,7 +15,7 @@ public class UIButton extends AppCompatButton {
      * 代码创建的时候
      **/
     public UIButton(@NonNull Context context) {
-        // Chains to the three-argument constructor with defStyleAttr 0, which applies the font.
+        // Chains to the three-argument constructor with the theme button style, which applies the font.
         this(context, null);
     }
 
@@ -23,7 +23,7 @@ public class UIButton extends AppCompatButton {
      * 布局文件
      */
     public UIButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     /**
