@@ -642,8 +642,9 @@ public abstract class MyActivity extends MyActivityKt
     @Override
     public void onDestroy() {
         // 避免 Dialog 导致内存泄漏问题
+        mDialogTotal = 0;
         if (isShowDialog()) {
-            hideDialog();
+            mDialog.dismiss();
         }
         // Drops the dialog reference so the dialog does not outlive the activity.
         mDialog = null;
