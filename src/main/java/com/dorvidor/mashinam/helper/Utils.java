@@ -82,7 +82,7 @@ public class Utils {
         mediaPlayer.stop();
         mediaPlayer.reset();
         mediaPlayer.release();
-        return getSecondFormat(duration);
+        return getSecondFormat(duration / 1000);
     }
 
     /**
@@ -176,7 +176,7 @@ public class Utils {
 
             if (index >= 0) {
                 Uri uri = Uri.parse(url);
-                url = uri.getEncodedPath() + "?" + uri.getEncodedQuery();
+                url = uri.getEncodedPath() + (uri.getEncodedQuery() != null ? "?" + uri.getEncodedQuery() : "");
                 Log.d("Utils", url);
             }
 
