@@ -60,9 +60,12 @@ public class VideoUtils {
 
         // If no input has such tracks, a movie with no tracks is still written to newName.
         Container out = new DefaultMp4Builder().build(result);
-        FileChannel fc = new RandomAccessFile(String.format(newName), "rw").getChannel();
-        out.writeContainer(fc);
-        fc.close();
+        FileChannel fc = new RandomAccessFile(newName, "rw").getChannel();
+        try {
+            out.writeContainer(fc);
+        } finally {
+            fc.close();
+        }
     }
 
     /****
@@ -74,7 +77,7 @@ public class VideoUtils {
         // Returns whole seconds, truncated, e.g. 2999 ms gives 2. Any failure, including missing
         // duration metadata, gives 0.
         int duration = 0;
-        MediaMetadataRetriever retriever;
+        MediaMetadataRetriever retriever = null;
         try {
             retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
@@ -82,6 +85,14 @@ public class VideoUtils {
             duration = Integer.parseInt(time)/1000; // 秒
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
         return duration;
     }
