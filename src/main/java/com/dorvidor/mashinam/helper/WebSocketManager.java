@@ -23,7 +23,7 @@ public class WebSocketManager {
     public WebSocket webSocket;
     public ConnectStatus status = ConnectStatus.CONNECT_DISCONNECT;// 当前连接状态
     public TimerTask reconnectTask;
-    public Timer reconnectTimer = new Timer();
+    public Timer reconnectTimer;
     public boolean shouldReconnect = false;// 是否要重连
     public WebSocketListener listener;
 
@@ -89,14 +89,17 @@ public class WebSocketManager {
         if (webSocket == null || webSocket.isOpen() || getStatus() == ConnectStatus.CONNECTING) {
             return;
         }
+        final Timer timer = new Timer();
+        reconnectTimer = timer;
         reconnectTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 connect();
             }
         };
-        // Uses one shared Timer, and connect() runs on the timer's thread after 10 seconds.
-        reconnectTimer.schedule(reconnectTask, 10 * 1000);
+        // Uses a Timer per attempt that ends its thread once run, and connect() runs on the timer's thread after 10 seconds.
+        timer.schedule(reconnectTask, 10 * 1000);
     }
 
     public void sendMessage(Object message) {
