@@ -34,6 +34,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onRegister(Context context, String registrationId) {
         Intent intent = new Intent("com.jiguang.demo.message");
         intent.putExtra("rid", registrationId);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -41,6 +42,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onMessage(Context context, CustomMessage customMessage) {
         Intent intent = new Intent("com.jiguang.demo.message");
         intent.putExtra("msg", customMessage.message);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
