@@ -365,7 +365,7 @@ public class CarBean implements Serializable {
      * Colours are kept as received strings. bg_color_transparency is a separate int and is not
      * merged into bg_color here.
      */
-    public static class TagBean {
+    public static class TagBean implements Serializable {
         private String bg_color;
         private int bg_color_transparency;
         private String color;
