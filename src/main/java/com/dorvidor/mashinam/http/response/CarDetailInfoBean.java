@@ -211,7 +211,7 @@ public class CarDetailInfoBean implements Serializable {
         this.year = year;
     }
 
-    public static class Price {
+    public static class Price implements Serializable {
         private String text;
         private String value;
 
