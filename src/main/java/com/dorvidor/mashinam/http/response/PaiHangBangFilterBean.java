@@ -69,7 +69,7 @@ public class PaiHangBangFilterBean implements Serializable {
      * PaiHangBangFilterBean (outer.new Brand()). Its data is a list of plain strings, unlike
      * Filters, whose data holds DataBean entries.
      */
-    public class Brand {
+    public class Brand implements Serializable {
         public void setKey(String key) {
             this.key = key;
         }
@@ -105,7 +105,7 @@ public class PaiHangBangFilterBean implements Serializable {
      * Also non-static, with the same outer-instance rule as Brand. Its data entries are DataBean
      * nodes that may carry their own nested data.
      */
-    public class Filters {
+    public class Filters implements Serializable {
         public void setData(List<DataBean> data) {
             this.data = data;
         }
@@ -142,7 +142,7 @@ public class PaiHangBangFilterBean implements Serializable {
      * a tree of any depth. Code walking it must treat a null data list as having no children, and
      * nothing here limits the depth.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private List<DataBean> data;
@@ -246,7 +246,7 @@ public class PaiHangBangFilterBean implements Serializable {
      * Non-static inner class. Its Data is an inner class of this one, so creating a Data needs a
      * Tab_list, which in turn needs a PaiHangBangFilterBean.
      */
-    public class Tab_list {
+    public class Tab_list implements Serializable {
         public void setData(List<Data> data) {
             this.data = data;
         }
@@ -280,7 +280,7 @@ public class PaiHangBangFilterBean implements Serializable {
         /**
          * Each entry has a title, an int rank_data_type and a check flag that defaults to false.
          */
-        public class Data {
+        public class Data implements Serializable {
 
             private String title;
 
