@@ -49,7 +49,7 @@ public class PinPaiDetailBean implements Serializable {
      * One named group of CarBean entries. choois defaults to false and changes only through
      * setChoois, and car_list may be null.
      */
-    public static class Lists {
+    public static class Lists implements Serializable {
 
         private String name;
         private boolean choois;
