@@ -191,7 +191,7 @@ public class QiCheDetailBean implements Serializable {
     * Static nested class shared by price and dealer_price. value is a String, so numeric
     * comparison needs parsing.
     */
-   public static class Price {
+   public static class Price implements Serializable {
 
         private String text;
         private String value;
