@@ -137,7 +137,7 @@ public class QiChePKTypeListBean implements Serializable {
      * Static, so it can be built without a QiChePKTypeListBean instance. type is an int and
      * openUrl a String, and neither is checked.
      */
-    public static class EntranceInfoDTO {
+    public static class EntranceInfoDTO implements Serializable {
 
         private int type;
         private String openUrl;
