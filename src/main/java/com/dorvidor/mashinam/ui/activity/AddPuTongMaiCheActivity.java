@@ -233,10 +233,10 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
                 customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData area) {
-                        // Only a selection with all three levels non-null updates areId and the
+                        // Only a selection with both shown levels non-null updates areId and the
                         // label. Otherwise the previous values, starting with the defaults, stay
                         // in place.
-                        if (province != null && city !=null && area != null){
+                        if (province != null && city !=null){
                             // The submitted id comes from the city argument, while the label joins
                             // the province and city arguments.
                             areId = city.getId();
