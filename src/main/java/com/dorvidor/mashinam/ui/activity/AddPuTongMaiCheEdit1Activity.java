@@ -358,6 +358,9 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
                 // Fields are checked in this order. The first empty one shows its prompt and
                 // stops, and save() runs only when all pass. The colour is not checked, so
                 // car_color_id can still be 0.
+                if (appfonts == null) {
+                    appfonts = new JSONObject();
+                }
                 mingcheng = mTvMingCheng.getText().toString().trim();
                 if (TextUtils.isEmpty(mingcheng)) {
                     toast(appfonts.optString("enter_your_name"));
@@ -541,10 +544,16 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
                         String color = colorBean.getColor_code().trim();
                         // Colour codes may come without a leading '#'. It is added so
                         // Color.parseColor gets "#ff6400" rather than "ff6400". A code that still
-                        // cannot be parsed makes parseColor throw IllegalArgumentException.
+                        // cannot be parsed leaves the swatch transparent.
                         if (color.indexOf("#")==-1)
                             color="#" + color;
-                        mTvColor.getShapeDrawableBuilder().setSolidColor(Color.parseColor(color)).intoBackground();
+                        int swatchColor;
+                        try {
+                            swatchColor = Color.parseColor(color);
+                        } catch (IllegalArgumentException e) {
+                            swatchColor = Color.TRANSPARENT;
+                        }
+                        mTvColor.getShapeDrawableBuilder().setSolidColor(swatchColor).intoBackground();
                     }
                 });
                 break;
