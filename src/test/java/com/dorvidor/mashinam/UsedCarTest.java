@@ -268,6 +268,7 @@ public class UsedCarTest extends AppTestBase {
         tap(car.findViewById(R.id.tv_next));
         AddPuTongMaiCheEdit2Activity papers = Robolectric.buildActivity(AddPuTongMaiCheEdit2Activity.class,
                 started(AddPuTongMaiCheEdit2Activity.class)).setup().get();
+        ((CheckBox) papers.findViewById(R.id.mCheckBox)).setChecked(true);
         tap(papers.findViewById(R.id.mTvNext));
         started(WoDeFaBuActivity.class);
         assertEquals(6.8, post("v1/SellCar/detail", "", "id", "6").getJSONObject("data").getJSONObject("priceObj").getDouble("price"), 0.001);

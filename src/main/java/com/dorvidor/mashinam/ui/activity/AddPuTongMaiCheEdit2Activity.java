@@ -472,6 +472,13 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
     }
 
     private void save(){
+        if(!mCheckBox.isChecked()){
+            new HintDialog.Builder(AddPuTongMaiCheEdit2Activity.this)
+                    .setIcon(2131230924)
+                    .setMessage(mTvXieYi.getText())
+                    .show();
+            return;
+        }
 
         // Sends whatever is currently held. Untouched yes/no flags go out as 0, untouched dates as
         // "", and an empty add-on selection as null.
@@ -595,6 +602,11 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
         if(!TextUtils.isEmpty(checkStrKey)){
             String [] chkStrList = checkStrKey.split(",");
                 for(int i = 0;i < chkStrList.length;i++){
+                    for(JiaZhuangBean item : listData){
+                        if(chkStrList[i].equals(item.getKey())){
+                            item.setCheck(true);
+                        }
+                    }
                     if(TextUtils.isEmpty(chkStr)){
                          chkStr = appfonts.optString(chkStrList[i]);
                     }else {
@@ -611,7 +623,7 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
             mCheckDiYaFou.setBackgroundResource(2131231405);
             mCheckDiYa.setTextColor(getResources().getColor(R.color.mCommonTextRed));
             mCheckDiYaFou.setTextColor(getResources().getColor(R.color.white));
-        }else{
+        }else if(IntDiYa == 2){
             mCheckDiYa.setBackgroundResource(2131231405);
             mCheckDiYaFou.setBackgroundResource(2131231407);
             mCheckDiYa.setTextColor(getResources().getColor(R.color.white));
@@ -626,7 +638,7 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
             mCheckGuoHuFou.setBackgroundResource(2131231405);
             mCheckGuoHu.setTextColor(getResources().getColor(R.color.mCommonTextRed));
             mCheckGuoHuFou.setTextColor(getResources().getColor(R.color.white));
-        }else{
+        }else if(IntGuoHu == 2){
             mCheckGuoHu.setBackgroundResource(2131231405);
             mCheckGuoHuFou.setBackgroundResource(2131231407);
             mCheckGuoHu.setTextColor(getResources().getColor(R.color.white));
@@ -640,7 +652,7 @@ public class AddPuTongMaiCheEdit2Activity extends MyActivity  {
             mCheckBaoYangFou.setBackgroundResource(2131231405);
             mCheckBaoYang.setTextColor(getResources().getColor(R.color.mCommonTextRed));
             mCheckBaoYangFou.setTextColor(getResources().getColor(R.color.white));
-        }else{
+        }else if(Int4SDian == 2){
             mCheckBaoYang.setBackgroundResource(2131231405);
             mCheckBaoYangFou.setBackgroundResource(2131231407);
             mCheckBaoYang.setTextColor(getResources().getColor(R.color.white));
