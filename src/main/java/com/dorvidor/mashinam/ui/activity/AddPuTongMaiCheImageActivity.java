@@ -180,16 +180,17 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
 
                             datalist.clear();
 
-                            // Server images are matched to local slots by key alone. Every slot
-                            // whose key matches takes the server id and url and is added to
-                            // datalist, in server image order.
+                            // Server images are matched to local slots by key alone. The first
+                            // free slot whose key matches takes the server id and url and is added
+                            // to datalist, in server image order.
                             for (int i = 0; i < result.getData().getImages().size(); i++) {
                                 for (int j = 0; j < imageList.size(); j++) {
-                                    if (result.getData().getImages().get(i).getKey().equals(imageList.get(j).getKey())) {
+                                    if (imageList.get(j).getId() == 0 && result.getData().getImages().get(i).getKey().equals(imageList.get(j).getKey())) {
                                         imageList.get(j).setId(result.getData().getImages().get(i).getId());
                                         imageList.get(j).setUrl(result.getData().getImages().get(i).getFile_url());
 
                                         datalist.add(imageList.get(j));
+                                        break;
                                     }
                                 }
                             }
@@ -215,7 +216,8 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
 
                     @Override
                     public void onFail(Exception e) {
-
+                        showComplete();
+                        toast(getResources().getString(R.string.data_error));
                     }
                 });
     }
@@ -430,10 +432,10 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
                     addImgAdapter.maxReached = false;
                 } else {
                     // Clearing the url and resetting id to 0 drops this slot from the upload list
-                    // built on Next. The slot taken is the one at the same index as the grid
+                    // built on Next. The slot taken is the one shown at that grid
                     // position.
-                    imageList.get(position).setUrl(null);
-                    imageList.get(position).setId(0);
+                    datalist.get(position).setUrl(null);
+                    datalist.get(position).setId(0);
                 }
                 addImgAdapter.removeItem(position);
                 addImgAdapter.notifyDataSetChanged();
@@ -647,7 +649,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
             try {
                 JSONObject jsonRoot = new JSONObject(result);
                 // Only a "code" of "1" moves on to the next step, passing the same id and edit
-                // flag. A missing code or a non-JSON body is caught, and nothing else happens.
+                // flag. A missing code or a non-JSON body is caught and shows the error toast.
                 if (jsonRoot.getString("code").equals("1")) {
                     Intent i = new Intent(this, AddPuTongMaiCheEdit1Activity.class);
                     i.putExtra("id", thisID);
@@ -658,6 +660,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                toast(getResources().getString(R.string.data_error));
             }
         }
     }
