@@ -113,7 +113,7 @@ public class BrandDetailCarListActivity2 extends MyActivity implements StatusAct
     private void setHomeData() {
         // Clearing first keeps a reload from adding a second set of tabs.
         mTabLayout.removeAllTabs();
-        for (int i = 0; i < homeData.getLists().size(); i++) {
+        for (int i = 0; homeData.getLists() != null && i < homeData.getLists().size(); i++) {
             mTabLayout.addTab(mTabLayout.newTab().setText(homeData.getLists().get(i).getName()));
         }
         // Selects the first tab after 100 ms, once the new tabs are in place.
