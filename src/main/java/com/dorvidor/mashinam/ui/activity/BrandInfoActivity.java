@@ -91,6 +91,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
 
                     @Override
                     public void onFail(Exception e) {
+                        toast(getResources().getString(R.string.network_error));
                     }
                 });
     }
@@ -137,7 +138,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
                         // choice fetches a share image URL and posts it to the timeline. An empty
                         // cover URL does nothing.
                         if (shareCheck == 1) {
-                            if (!TextUtils.isEmpty(homeData.getCover_url()))
+                            if (homeData != null && !TextUtils.isEmpty(homeData.getCover_url()))
                                 new MyAsyncTask().execute(new String[]{Utils.getUrl(homeData.getCover_url())});
                         } else {
                             getFenXiang();
@@ -248,8 +249,9 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
             File file = ImageUtils.saveBitmapToFile(getContext(), bitmap);
             shareWeChat(file);
         } catch (IOException e) {
-            // On an IOException the error is only printed and nothing is shared.
+            // On an IOException the error is printed, the failure toast is shown and nothing is shared.
             e.printStackTrace();
+            toast(getResources().getString(R.string.mymarket_faildsf));
         }
 
     }
