@@ -70,6 +70,7 @@ public class CarPkActivity extends MyActivity implements StatusAction {
     private ShapeLinearLayout mShapeSwitchBox;
     private ShapeView mShapeView1;
     private ShapeView mShapeView2;
+    private static Integer pkTypeSeriesId;
 
     @Override
     public int getLayoutId() {
@@ -341,8 +342,8 @@ public class CarPkActivity extends MyActivity implements StatusAction {
             } else {
                 mTvPKNum.setVisibility(View.GONE);
             }
-            // After each rebuild the toggle is repainted in its first state.
-            checkSwitch(false);
+            // After each rebuild the toggle is repainted to match the current hide flag.
+            checkSwitch(QiChePkTestAdapter2.hideIfUniform);
         }
     }
 
@@ -358,9 +359,9 @@ public class CarPkActivity extends MyActivity implements StatusAction {
         // recyclerViews is a static list shared with the adapter. Clearing it before loading stops
         // scroll sync from reaching rows of an earlier screen.
         QiChePkTestAdapter1.recyclerViews.clear();
-        // The type list is cached on the application and reused whenever it is present. The cache
-        // is not keyed by series_id.
-        if (MyApplication.pkTypeList != null) {
+        // The type list is cached on the application and reused only when it was loaded for the
+        // same series_id.
+        if (MyApplication.pkTypeList != null && pkTypeSeriesId != null && pkTypeSeriesId == series_id) {
             qiChePKTypeListBeans = MyApplication.pkTypeList;
             //请求
             getCarList();
@@ -436,6 +437,7 @@ public class CarPkActivity extends MyActivity implements StatusAction {
                         if (result.getData() != null) {
                             qiChePKTypeListBeans = result.getData();
                             MyApplication.pkTypeList = result.getData();
+                            pkTypeSeriesId = series_id;
                             //请求
                             getCarList();
                         } else {
@@ -493,6 +495,7 @@ public class CarPkActivity extends MyActivity implements StatusAction {
         // The activity was registered in initView and is unregistered here, so events no longer
         // reach a destroyed screen.
         destroyEventBus();
+        QiChePkTestAdapter1.recyclerViews.clear();
     }
 
     @Subscribe
