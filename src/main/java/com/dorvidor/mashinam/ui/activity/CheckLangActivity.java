@@ -130,10 +130,14 @@ public class CheckLangActivity extends MyActivity {
         EasyHttp.post(this)
                 .api(new AppLangFontApi())
                 .request(new OnHttpListener<HttpData<Object>>() {
-                    // A failed font request does nothing, so the user stays on this screen with
-                    // the language already saved by checkLang.
+                    // A failed font request keeps the stored css, as a code other than 1 does,
+                    // and still opens the home screen with the language saved by checkLang.
                     @Override
                     public void onFail(Exception e) {
+                        Log.i("applog", "getAppLangFonts---fail---" + e.getMessage());
+                        setLanguage(lang);
+                        startActivity(HomeActivity.class);
+                        finish();
                     }
 
                     @Override
