@@ -123,6 +123,9 @@ public class ChoiceJiaKaoTypeActivity extends MyActivity implements StatusAction
     @SingleClick
     public void onClick(View view) {
         if (view.getId() == R.id.btn_submit) {
+            if (check1 == null || check2 == null) {
+                return;
+            }
             // Both ids are sent as strings. The licence contributes its value and the
             // qualification its name, not the same field.
             EventMassege2 massege=new EventMassege2(113,check1.getId()+"",check2.getId()+"",
