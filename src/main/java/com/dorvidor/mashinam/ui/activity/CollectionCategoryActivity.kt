@@ -63,6 +63,7 @@ class CollectionCategoryActivity : MyActivity(), StatusAction {
             var fromJiakao:Intent? = savedInstanceState.getParcelable<Intent>(BUNDLE_KEY_FROM_JIAKAO)
             if (fromJiakao !is Intent) fromJiakao = null
             if (fromJiakao == null) {
+                super.onCreate(savedInstanceState)
                 finish()
                 return
             }
