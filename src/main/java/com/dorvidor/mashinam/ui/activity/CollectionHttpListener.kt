@@ -22,5 +22,6 @@ class CollectionHttpListener(
         val item = thisItem.element ?: return
         // Undo the optimistic toggle made before the request.
         item.inCollection = !item.inCollection
+        activity.binding.tvCollect.isSelected = item.inCollection
     }
 }
