@@ -321,8 +321,10 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
 
             @Override
             public void onSucceed(HttpData<SellCarListBean.DataBean> result) {
-                // Loading is cleared even when the list data is null.
-                showComplete();
+                // Loading is cleared once the detail has loaded, even when the list data is null.
+                if (homeData != null) {
+                    showComplete();
+                }
                 if (result.getData() != null) {
                     // Page 1 replaces carListBean and the adapter data, and later pages append to
                     // carListBean's list and refresh the adapter. A later page that arrives before
@@ -417,6 +419,10 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
             mTvTitle2.setVisibility(View.GONE);
         }
         if (homeData.getPriceObj() != null) {
+            mTvPrice.setVisibility(View.VISIBLE);
+            mTvPriceName.setVisibility(View.VISIBLE);
+            mTvPriceName2.setVisibility(View.VISIBLE);
+            mTvPrice1.setVisibility(View.VISIBLE);
             mTvPrice1.setText(homeData.getPriceObj().getPrice().toString());
             mTvPrice.setText(homeData.getPriceObj().getPrice().toString());
             mTvPriceName.setText(homeData.getPriceObj().getText());
@@ -450,6 +456,8 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
         }
         if (!TextUtils.isEmpty(homeData.getDescription())) {
             mTvContent.setText(homeData.getDescription());
+        } else {
+            mTvContent.setText("");
         }
         // Identity 1 is labelled as owner, and any other value as dealer.
         if (homeData.getIdentity() == 1) {
@@ -490,6 +498,7 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
                 // three images decides.
                 mIvCarImage3.setVisibility(View.INVISIBLE);
             } else {
+                mIvCarImage2.setVisibility(View.GONE);
                 mIvCarImage3.setVisibility(View.GONE);
                 mIvCarImage4.setVisibility(View.GONE);
                 mIvCarImageMore.setVisibility(View.GONE);
@@ -631,9 +640,9 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
         wxMiniProgram.path = "usedCar/usedCarShow/usedCarShow?id=" + thisID + "&share=1"; //小程序页面路径；
         final WXMediaMessage msg = new WXMediaMessage(wxMiniProgram);
         msg.title = homeData.getTitle();                    // 小程序消息title
-        // getPriceObj() must be non-null when sharing to the mini program, even though setHomeData
-        // tolerates its absence.
-        msg.description = homeData.getPriceObj().getPrice().toString();               // 小程序消息desc
+        // A missing getPriceObj() leaves the description empty, as setHomeData tolerates its
+        // absence.
+        msg.description = homeData.getPriceObj() != null ? homeData.getPriceObj().getPrice().toString() : "";               // 小程序消息desc
 
         Bitmap local = bitmap;
         // The thumbnail is compressed only when it is over the 128 limit checked by ImageUtils.
@@ -723,13 +732,14 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
 
             }
         }).setOnBannerListener((data, position) -> {
-            if (!TextUtils.isEmpty(homeData.getVideo()) && position == 0) {
+            final boolean hasVideo = homeData.getVideo_cover() != null && !TextUtils.isEmpty(homeData.getVideo_cover()) && !TextUtils.isEmpty(homeData.getVideo());
+            if (hasVideo && position == 0) {
                 final Intent intent = new Intent(FaBuQiCheDetailActivity.this, VideoPlayActivity.class);
                 intent.putExtra("url", homeData.getVideo());
                 intent.putExtra("cover", homeData.getVideo_cover());
                 startActivity(intent);
             } else {
-                showCarImage(position);
+                showCarImage(hasVideo ? position - 1 : position);
             }
         });
     }
@@ -790,6 +800,9 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
      * 分享
      */
     private void share() {
+        if (homeData == null) {
+            return;
+        }
         final SharePopup sharePopup = new SharePopup(getContext());
         new XPopup.Builder(getContext())
                 .asCustom(sharePopup)
