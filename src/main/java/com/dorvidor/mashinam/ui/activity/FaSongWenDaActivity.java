@@ -306,6 +306,8 @@ public class FaSongWenDaActivity extends MyActivity {
             public void onDelete(int position) {
                 addImgAdapter.removeItem(position);
                 addImgAdapter.notifyDataSetChanged();
+                uploadIndex = 0;
+                uploadedImageList = null;
             }
 
             @Override
@@ -365,8 +367,8 @@ public class FaSongWenDaActivity extends MyActivity {
         public void onLocationChanged(TencentLocation location, int errno, String description) {
             hideDialog();
             Log.i("Fasong::::", "onLocationChanged: " + description);
-            // 定位开关关闭时不更新位置
-            if (!description.equals("ERROR_NOCELL&WIFI_LOCATIONSWITCHOFF")) {
+            // 定位失败时不更新位置
+            if (errno == TencentLocation.ERROR_OK) {
                 locationAddress = location.getDistrict();
 
                 binding.timeText.setText(locationAddress);
@@ -494,6 +496,7 @@ public class FaSongWenDaActivity extends MyActivity {
                             uploadedImageList.add(result.getData().getUrl());
                             uploadImages(uploadImageCallback);
                         } else {
+                            hideDialog();
                             showHintDialog(result.getMsg());
                         }
                     }
