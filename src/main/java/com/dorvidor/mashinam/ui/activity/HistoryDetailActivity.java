@@ -469,6 +469,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
     }
 
     private IWXAPI wxAPI;
+    private final Handler retryHandler = new Handler();
 
     @Override
     public void initData() {
@@ -883,7 +884,8 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                 break;
             case R.id.iv_left11:
                 // Needs a loaded "json" report. Before the first response historyDetailBean is
-                // null and this tap throws.
+                // null and this tap is ignored.
+                if (historyDetailBean == null) break;
                 RemarkPopup historyRemarkPopup = new RemarkPopup(getContext(), historyDetailBean.getData().getWeijiean_alert(), appFonts, yuYan);
                 new XPopup.Builder(getContext())
                         .autoOpenSoftInput(true)
@@ -902,6 +904,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                 convertDrawableTask1.execute(getResources().getDrawable(R.drawable.logo_jpg));
                 break;
             case R.id.iv_left12:
+                if (historyDetailBean == null) break;
                 RemarkPopup historyRemarkPopup1 = new RemarkPopup(getContext(), historyDetailBean.getData().getZhongdian_alert(), appFonts, yuYan);
                 new XPopup.Builder(getContext())
                         .autoOpenSoftInput(true)
@@ -958,6 +961,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
     //重新翻译
     private void reInitTrans() {
         isTrans = false;
+        transInFlight = false;
         lastId = -1;
         TransHttp.getInstance().cancelAll();
         allTask = new JSONArray();
@@ -989,6 +993,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
     public void onDestroy() {
         super.onDestroy();
         TransHttp.getInstance().cancelAll();
+        retryHandler.removeCallbacksAndMessages(null);
         this.destroyEventBus();
         try {
             if (mWebView != null){
@@ -1201,9 +1206,10 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                 // msg, or a fixed fallback text when msg is missing.
                 int status = data.optInt("status");
                 if (status == 101) {
-                    // new Handler() binds to the looper of the calling thread. This callback runs
-                    // on the main thread, so the retry is posted there.
-                    new Handler().postDelayed(new Runnable() {
+                    // retryHandler is created with the activity on the main thread, so the retry
+                    // is posted there. A pending retry is dropped first so only one chain runs.
+                    retryHandler.removeCallbacksAndMessages(null);
+                    retryHandler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -1299,7 +1305,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
         mTvCarName.setText(historyDetailBean.getData().getCar_info().getBrand());
         historyCarInfoAdapter.setData(historyDetailBean.getData().getCar_info().getInfos());
         //历史数据
-        if (historyDetailBean.getData().getOverview().getInfos() != null && historyDetailBean.getData().getOverview().getInfos().size() > 0) {
+        if (historyDetailBean.getData().getLsjl_gaikuang() != null && historyDetailBean.getData().getLsjl_gaikuang().size() > 0) {
             mShapeBox1.setVisibility(View.VISIBLE);
             historyOverViewAdapter.setData(historyDetailBean.getData().getLsjl_gaikuang());
         } else {
@@ -1610,10 +1616,12 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
 
 
     private boolean isTrans = false;
+    private boolean transInFlight = false;
     private JSONArray allTask = new JSONArray();
 
     @Override
     public void onTranslateSuccess(String content, JSONArray jsonArray) {
+        transInFlight = false;
         try {
             JSONObject res = new JSONObject(content);
             if (res.optInt("status") != 0) return;
@@ -1675,6 +1683,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
     @Override
     public void onTranslateFailed(Exception e) {
         isTrans = false;
+        transInFlight = false;
     }
 
     private IconFontTextView mIvIcon11Placeholder;
@@ -1724,7 +1733,8 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
             lastId = last.optInt("id");
         }
         JSONArray newJsonArray = getJsonArray();
-        if (newJsonArray.length() == 0) return;
+        if (newJsonArray.length() == 0 || transInFlight) return;
+        transInFlight = true;
         TreeMap<String, Object> paramsMap = new TreeMap<>();
         paramsMap.put("from", "zh");
         paramsMap.put("to", "ug");
