@@ -58,16 +58,25 @@ public class HistoryListActivity extends MyActivity {
      * append their rows to homeData's list and update last_page.
      */
     private void getHomeData() {
+        final int page = currentPage;
         EasyHttp.post(this)
                 .api(new HistoryListApi()
                         .setPage(currentPage))
                 .request(new OnHttpListener<HttpData<HistoryListBean>>() {
                     @Override
                     public void onSucceed(HttpData<HistoryListBean> result) {
+                        if (page != currentPage) {
+                            return;
+                        }
+                        if (page == 1) {
+                            mRefreshLayout.finishRefresh();
+                        } else {
+                            mRefreshLayout.finishLoadMore();
+                        }
                         // A response without data leaves both homeData and the list unchanged.
                         if (result.getData() != null) {
 
-                            if (currentPage == 1) {
+                            if (page == 1) {
                                 homeData = result.getData();
                                 historyAdapter.setData(result.getData().getData());
                             } else {
@@ -82,6 +91,15 @@ public class HistoryListActivity extends MyActivity {
 
                     @Override
                     public void onFail(Exception e) {
+                        if (page != currentPage) {
+                            return;
+                        }
+                        if (page == 1) {
+                            mRefreshLayout.finishRefresh(false);
+                        } else {
+                            currentPage--;
+                            mRefreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -95,13 +113,16 @@ public class HistoryListActivity extends MyActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the check. With last_page 3 and currentPage 3, it
-                // becomes 4 and no request is sent. This reads homeData, so page 1 must already
-                // have loaded.
+                // becomes 4 and no request is sent. This reads homeData, so nothing is requested
+                // until page 1 has loaded.
+                if (homeData == null) {
+                    mRefreshLayout.finishLoadMore(false);
+                    return;
+                }
                 currentPage++;
                 if (currentPage <= homeData.getLast_page()) {
-                    getHomeData();
                     //加载更多
-                    mRefreshLayout.finishLoadMore();
+                    getHomeData();
                 } else {
                     mRefreshLayout.setNoMoreData(true);
                 }
@@ -114,7 +135,6 @@ public class HistoryListActivity extends MyActivity {
                 // it.
                 currentPage = 1;
                 getHomeData();
-                mRefreshLayout.finishRefresh();
             }
         });
 
