@@ -203,7 +203,7 @@ public final class HomeActivity extends HomeActivityKt implements
                     refreshPageScreen();
                 }
 
-                return fragments.get(position);
+                return fragments.get(position) != null ? fragments.get(position) : new Fragment();
             }
             @Override
             public int getItemCount() {
@@ -322,7 +322,9 @@ public final class HomeActivity extends HomeActivityKt implements
 
     @Override
     public void onDestroy() {
-        mViewPager.setAdapter(null);
+        if (mViewPager != null) {
+            mViewPager.setAdapter(null);
+        }
         destroyEventBus();
         super.onDestroy();
     }
@@ -397,7 +399,7 @@ public final class HomeActivity extends HomeActivityKt implements
                     if(classObj!=null){
                         Intent openIntent=new Intent(getContext(),classObj);
                         if(!TextUtils.isEmpty(arg)){
-                            if(arg.indexOf("&")==-1){
+                            if(arg.indexOf("&")==-1&&arg.indexOf("=")!=-1){
                                 String key=link.substring(link.indexOf("?")+1,link.indexOf("="));
                                 String value=link.substring(link.indexOf("=")+1,link.length());
                                 if(!TextUtils.isEmpty(value)){
@@ -406,6 +408,9 @@ public final class HomeActivity extends HomeActivityKt implements
                             }else{
                                 String[] argArray=arg.split("&");
                                 for(int z=0;z<argArray.length;z++){
+                                    if(argArray[z].indexOf("=")==-1){
+                                        continue;
+                                    }
                                     String key=argArray[z].substring(0,argArray[z].indexOf("="));
                                     String value=argArray[z].substring(argArray[z].indexOf("=")+1,argArray[z].length());
                                     if(!TextUtils.isEmpty(value)){
