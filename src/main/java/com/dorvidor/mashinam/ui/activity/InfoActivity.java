@@ -117,13 +117,13 @@ public class InfoActivity extends MyActivity {
         // A version check that has not finished, or that failed, leaves appInfo null. The user
         // then sees the same "no new version" message as when the app is up to date.
         if (appInfo == null || appInfo.getData() == null) {
-            toast(appFonts.optString("no_new_version"));
+            if (appFonts != null) toast(appFonts.optString("no_new_version"));
             return;
         }
         // Only a strictly higher server versionCode counts as an update. An equal code shows no
         // dialog.
         if (appInfo.getData().getVersionCode() <= AppConfig.getVersionCode()) {
-            toast(appFonts.optString("no_new_version"));
+            if (appFonts != null) toast(appFonts.optString("no_new_version"));
             return;
         }
         // The server URL is appended to GY_HOST, so the response carries a path under that host.
@@ -146,7 +146,7 @@ public class InfoActivity extends MyActivity {
 
             @Override
             public void onSucceed(AppInfo result) {
-                if (result != null) {
+                if (result != null && result.getData() != null) {
                     appInfo = result;
                     // This uses the same rule as UpdateBanBenDialog, so the badge appears only
                     // when the dialog would open.
