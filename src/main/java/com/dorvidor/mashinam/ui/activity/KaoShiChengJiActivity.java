@@ -191,6 +191,7 @@ public class KaoShiChengJiActivity extends MyActivity {
      *  UI值逻辑
      * */
     private void setHomeData(){
+        JSONObject appfonts = this.appfonts != null ? this.appfonts : new JSONObject();
         int sizeInt = 0;// 全部提数
         int sizeIntDui = 0;// 题库正确数
         int sizeIntCuo = 0;// 错题数
@@ -224,8 +225,8 @@ public class KaoShiChengJiActivity extends MyActivity {
             try {
                 // For example, 45 correct out of 100 gives a ratio of 0.45, shown as 45. If
                 // divide2 throws, both values stay 0.0 and the bars show 0.
-                valueSizeDui = Arith.divide2(sizeIntDui,sizeInt,2)*100;
-                valueSizeKaoShi = Arith.divide2(sizeIntKaoshiDui,sizeInt,2)*100;
+                valueSizeDui = Math.round(Arith.divide2(sizeIntDui,sizeInt,2)*100);
+                valueSizeKaoShi = Math.round(Arith.divide2(sizeIntKaoshiDui,sizeInt,2)*100);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
@@ -238,7 +239,7 @@ public class KaoShiChengJiActivity extends MyActivity {
                     // In practice mode the rate is over answered questions only. When there are no
                     // correct answers the division is skipped and the rate stays 0, which also
                     // covers the case where nothing was answered.
-                    valueSizeDui = Arith.divide2(sizeIntDui,(sizeIntDui+sizeIntCuo),2)*100;
+                    valueSizeDui = Math.round(Arith.divide2(sizeIntDui,(sizeIntDui+sizeIntCuo),2)*100);
                 }
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
