@@ -275,7 +275,7 @@ public class KeFuActivity extends MyActivity {
                     info.put("model", Build.MODEL);
                     info.put("brand", Build.BRAND);
                     info.put("system", "android " + Build.VERSION.RELEASE);
-                    info.put("screenHeight", DisplayUtil.getScreenWidth(KeFuActivity.this));
+                    info.put("screenHeight", KeFuActivity.this.getResources().getDisplayMetrics().heightPixels);
                     info.put("screenWidth", DisplayUtil.getRealWidth(KeFuActivity.this));
                     info.put("lang", yuYan);
                     info.put("serial_id", getAndroidId(KeFuActivity.this.getContext()));
@@ -291,12 +291,13 @@ public class KeFuActivity extends MyActivity {
                     dataJson.put("lang", yuYan);
                     dataJson.put("info", info);
                     json.put("data", dataJson);
-                    webSocketManager.sendMessage(json);
                     runOnUiThread(() -> {
                         if (keFuAdapter.getData() != null) {
                             keFuAdapter.getData().clear();
+                            keFuAdapter.notifyDataSetChanged();
                         }
                     });
+                    webSocketManager.sendMessage(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -848,7 +849,7 @@ public class KeFuActivity extends MyActivity {
                                                     JSONObject jsonObject = new JSONObject();
                                                     jsonObject.put("url", path);
                                                     jsonObject.put("duration", parseInt);
-                                                    jsonObject.put("size", path);
+                                                    jsonObject.put("size", videoList.get(0).getVideoSize());
                                                     jsonObject.put("height", videoHeight);
                                                     jsonObject.put("width", videoWidth);
                                                     jsonObject.put("poster", result.getData().getThumb());
