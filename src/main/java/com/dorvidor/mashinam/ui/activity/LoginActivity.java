@@ -393,6 +393,10 @@ public class LoginActivity extends MyActivity {
                 break;
 
             case R.id.tv_xieyi: {
+                // A tap on an agreement link selects that link and is handled by its span.
+                if (mTvXieYi.getSelectionStart() != -1) {
+                    break;
+                }
                 // This opens a fixed agreement page on GlobalConstants.HOST rather than url1 or
                 // url2.
                 Intent intent = new Intent(getContext(), WebViewActivity.class);
@@ -426,8 +430,8 @@ public class LoginActivity extends MyActivity {
             showXieYiPopup();
             return;
         }
-        // The progress dialog shown here is hidden in the callbacks of loginYiJian(String). That
-        // method is reached only when the one-key SDK reports 1000.
+        // The progress dialog shown here is hidden in the callbacks of loginYiJian(String), which
+        // is reached only when the one-key SDK reports 1000, or directly for any other status.
         showDialog();
         OneKeyLoginManager.getInstance().loginAuth((i, s) -> {
             String token = "";
@@ -439,17 +443,20 @@ public class LoginActivity extends MyActivity {
                     e.printStackTrace();
                 }
                 loginYiJian(token);
+            } else {
+                hideDialog();
             }
         });
     }
 
     private void showXieYiPopup() {
+        JSONObject fonts = appFonts != null ? appFonts : new JSONObject();
         new MessageDialog.Builder(getContext())
-                .setTitle(appFonts.optString("important_tip"))
-                .setMessage(appFonts.optString("user_agreement"))
+                .setTitle(fonts.optString("important_tip"))
+                .setMessage(fonts.optString("user_agreement"))
                 // 确定按钮文本
-                .setConfirm(appFonts.optString("confirm"))
-                .setCancel(appFonts.optString("cansel"))
+                .setConfirm(fonts.optString("confirm"))
+                .setCancel(fonts.optString("cansel"))
                 // 点击对话框外部不关闭对话框
                 .setCanceledOnTouchOutside(false)
                 .setListener(new MessageDialog.OnListener() {
