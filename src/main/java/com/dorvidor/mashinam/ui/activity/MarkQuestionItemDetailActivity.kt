@@ -428,11 +428,15 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         // Preparing a player from a URL is done off the main thread. Each clip reuses one player:
         // stop and reset return it to the idle state, the only state that accepts a new data
         // source.
+        val isNew = synchronized(this) {
+            (null == mediaPlayer).also { if (it) mediaPlayer = MediaPlayer() }
+        }
         Thread {
             kotlin.runCatching {
+                synchronized(this) {
                 if (null == mediaPlayer) {
-                    mediaPlayer = MediaPlayer()
-                } else {
+                    return@runCatching
+                } else if (!isNew) {
                     mediaPlayer?.stop()
                     mediaPlayer?.reset()
                 }
@@ -461,6 +465,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
                     voiceCurrIndex++
                     playTTS()
                 }
+                }
             }.onFailure {
                 stopVoicePlayer()
             }
@@ -471,11 +476,13 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
     fun stopVoicePlayer() {
         // The list is cleared and the player set to null, so the next startPlay rebuilds the clip
         // list and starts again from the first clip.
-        voiceList.clear()
-        if (null != mediaPlayer) {
-            mediaPlayer!!.stop()
-            mediaPlayer!!.release()
-            mediaPlayer = null
+        synchronized(this) {
+            voiceList.clear()
+            if (null != mediaPlayer) {
+                kotlin.runCatching { mediaPlayer!!.stop() }
+                mediaPlayer!!.release()
+                mediaPlayer = null
+            }
         }
         // playTTS's failure path calls this from its background thread, so the view updates are
         // posted through lifecycleScope to run on the main thread.
