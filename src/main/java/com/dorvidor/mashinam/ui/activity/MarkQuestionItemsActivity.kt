@@ -140,14 +140,8 @@ class MarkQuestionItemsActivity : MyActivity(), StatusAction {
         }
 
         override fun hashCode(): Int {
-            var result = id
-            result = 31 * result + (title?.hashCode() ?: 0)
-            result = 31 * result + (content?.hashCode() ?: 0)
-            result = 31 * result + (icon?.hashCode() ?: 0)
-            result = 31 * result + (titleTTS?.hashCode() ?: 0)
-            result = 31 * result + (contentTTS?.hashCode() ?: 0)
-            result = 31 * result + (shareIconUrl?.hashCode() ?: 0)
-            return result
+            // Matches equals, which compares by id only.
+            return id
         }
 
 
@@ -223,7 +217,7 @@ class MarkQuestionItemsActivity : MyActivity(), StatusAction {
                     data?.getSerializableExtra("data") as ListBean
                 }?.let { bean ->
                     lifecycleScope.launch {
-                        val adapter = binding.recyclerView.adapter as ListAdapter
+                        val adapter = binding.recyclerView.adapter as? ListAdapter ?: return@launch
                         val listData = adapter.listData
 
                         // The list may have changed since the detail page opened, so an index out
