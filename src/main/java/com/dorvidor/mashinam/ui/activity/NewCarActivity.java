@@ -175,10 +175,10 @@ public class NewCarActivity extends MyActivity {
                         HttpCallbackHelper.onSucceed(this, result, cache);
                     }
 
-                    // On failure nothing is shown and getHomeData is not called.
+                    // On failure the error is shown and getHomeData is not called.
                     @Override
                     public void onFail(Exception e) {
-
+                        toast(e.getMessage());
                     }
 
                     @Override
@@ -260,7 +260,7 @@ public class NewCarActivity extends MyActivity {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        toast(e.getMessage());
                     }
 
                     @Override
