@@ -211,6 +211,11 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
             if (lastSelectedItem == null && position == 0) {
                 setSelectedView(holder.itemView, goods)
             }
+            val isCurrent = goods === selectedGoods
+            holder.itemView.isSelected = isCurrent
+            holder.itemView.findViewById<View>(R.id.cell_check_image_view)?.visibility =
+                if (isCurrent) View.VISIBLE else View.GONE
+            if (isCurrent) lastSelectedItem = holder.itemView
             GlideApp.with(holder.itemView.context)
                 .load(Utils.getUrl(goods.thumb))
                 .into(holder.itemBinding.cellImage)
