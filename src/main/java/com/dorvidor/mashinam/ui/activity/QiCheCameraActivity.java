@@ -70,6 +70,7 @@ public class QiCheCameraActivity extends MyActivity {
      * currPosition = 0. This needs cameraImageListAdapter, which init() creates.
      */
     private void initImgData() {
+        JSONObject appFonts = this.appFonts != null ? this.appFonts : new JSONObject();
         imgList = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
             CameraImageBean cameraImageBean = new CameraImageBean();
@@ -481,9 +482,7 @@ public class QiCheCameraActivity extends MyActivity {
      * IOException, so the return value does not show success.
      */
     public String saveBitmapFile(Bitmap bitmap, File file) {
-        try {
-
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
