@@ -497,7 +497,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
         if (!TextUtils.isEmpty(homeData.getPrice().getValue())){
             mTvPrice.setText(homeData.getPrice().getValue());//汽车价格
         }else {
-            mTvPrice.setText(appfonts.optString("no_quotation"));//汽车价格
+            mTvPrice.setText(appfonts != null ? appfonts.optString("no_quotation") : "");//汽车价格
         }
         if (homeData.getDealer_price()!=null){
             // For example, prefix "P", value "12.5" and text "X" give "P 12.5 X".
@@ -581,7 +581,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
                  }
              }
 
-             // The history holds at most 20 cars. At 20, the last entry is dropped before
+             // The history holds at most 20 cars. At 20, the oldest entry is dropped before
              // appending, so the size stays at 20. Entries with the same id are removed first, so
              // the current car appears once, at the end.
              if (watchHistoryInfo.getData().size()<20){
@@ -589,7 +589,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
                  Gson gson = new Gson();
                  gansource = gson.toJson(watchHistoryInfo);
              }else{
-                 watchHistoryInfo.getData().remove(watchHistoryInfo.getData().size()-1);
+                 watchHistoryInfo.getData().remove(0);
                  watchHistoryInfo.getData().add(homeData);
                  Gson gson = new Gson();
                  gansource = gson.toJson(watchHistoryInfo);
@@ -820,6 +820,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         destroyEventBus();
     }
 
