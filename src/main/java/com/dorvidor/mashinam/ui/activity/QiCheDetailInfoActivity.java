@@ -230,6 +230,9 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
         Intent intent;
         switch (view.getId()) {
             case R.id.tab1:
+                if (homeData == null) {
+                    break;
+                }
                 intent = new Intent(this, CarPkActivity.class);
                 intent.putExtra("ids", thisID);
                 intent.putExtra("series_id", homeData.getSeries_id());
@@ -246,10 +249,14 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
                 break;
             case R.id.iv_pk:
                 // Toggle this car in the saved comparison list
+                if (homeData == null) {
+                    break;
+                }
+                carPkChaceBean = SharedPreferencesUtils.getPkCarList(getContext());
                 if (homeData.isCheck()) {
                     homeData.setCheck(false);
                     // Preferences are rewritten after each matching removal.
-                    for (int i = 0; i < carPkChaceBean.getCarList().size(); i++) {
+                    for (int i = 0; carPkChaceBean != null && i < carPkChaceBean.getCarList().size(); i++) {
                         if (carPkChaceBean.getCarList().get(i).getCarId() == homeData.getId()) {
                             carPkChaceBean.getCarList().remove(i);
                             String jsonStr = new Gson().toJson(carPkChaceBean);
@@ -263,7 +270,7 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
                     carChaceBean.setCarId(homeData.getId());
                     carChaceBean.setSeriesId(homeData.getSeries_id());
                     carChaceBean.setCarName(homeData.getName());
-                    carChaceBean.setCarPrice(homeData.getPrice().getValue());
+                    carChaceBean.setCarPrice(homeData.getPrice() != null ? homeData.getPrice().getValue() : "");
                     // carPkChaceBean is null when nothing was saved yet, so a new one-item list is
                     // created.
                     if (carPkChaceBean != null) {
@@ -286,7 +293,7 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
             case R.id.rl_more:
                 // Header and "more" both open the gallery only when the car has pictures. "carid"
                 // carries this car and "id" its series.
-                if (homeData.getPicture_count() > 0) {
+                if (homeData != null && homeData.getPicture_count() > 0) {
                     intent = new Intent(this, QiCheImageActivity.class);
                     intent.putExtra("carid", thisID);
                     intent.putExtra("id", homeData.getSeries_id() + "");
