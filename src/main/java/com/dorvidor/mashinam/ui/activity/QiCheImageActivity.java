@@ -252,7 +252,8 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
                 Fragment fragment = null;
 
                 // Without a carID, tab positions 0, 1 and 2 map to Fragment1, Fragment3 and
-                // Fragment4. With a carID, every tab uses Fragment2.
+                // Fragment4, and later positions use Fragment2. With a carID, every tab uses
+                // Fragment2.
                 if (TextUtils.isEmpty(carID)) {
                     switch (position) {
                         case 0:
@@ -263,6 +264,9 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
                             break;
                         case 2:
                             fragment = new QiCheImageFragment4();
+                            break;
+                        default:
+                            fragment = new QiCheImageFragment2();
                             break;
                     }
                 } else {
