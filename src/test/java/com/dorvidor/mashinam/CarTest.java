@@ -432,12 +432,12 @@ public class CarTest extends AppTestBase {
     public void comparePagerShowsTheExplanationAndTheParameterTable() {
         QiChePKActivity pk = Robolectric.buildActivity(QiChePKActivity.class,
                 new Intent().putExtra("id", "1011,1131")).setup().get();
-        ((TabLayout) pk.findViewById(R.id.tab_car_pk)).getTabAt(1).select();
         QiChePkFragment[] table = new QiChePkFragment[1];
         waitUntil(() -> (table[0] = fragment(pk.getSupportFragmentManager(), QiChePkFragment.class)) != null
                 && table[0].getView() != null && texts(table[0].getView()).contains("基本参数"));
         assertTrue(texts(table[0].getView()).contains("40 TFSI"));
-        assertNotNull(fragment(pk.getSupportFragmentManager(), QiCheShuoMingFragment.class));
+        ((TabLayout) pk.findViewById(R.id.tab_car_pk)).getTabAt(1).select();
+        waitUntil(() -> fragment(pk.getSupportFragmentManager(), QiCheShuoMingFragment.class) != null);
     }
 
     // ---- helpers ----

@@ -29,7 +29,6 @@ import com.dorvidor.mashinam.ui.activity.TestActivity;
 import com.dorvidor.mashinam.ui.activity.UserAddressListActivity;
 import com.dorvidor.mashinam.ui.activity.VRActivity;
 import com.dorvidor.mashinam.ui.fragment.QiChePkFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.hjq.http.EasyConfig;
 
@@ -108,7 +107,6 @@ public class LinkedScreensTest extends AppTestBase {
         Intent pkLink = clickNavbar(home, QiChePKActivity.class);
         assertEquals("1011,1131", pkLink.getStringExtra("id"));
         QiChePKActivity pk = open(QiChePKActivity.class, pkLink);
-        ((TabLayout) pk.findViewById(R.id.tab_car_pk)).getTabAt(1).select();
         waitUntil(() -> {
             for (Fragment f : pk.getSupportFragmentManager().getFragments()) {
                 if (f instanceof QiChePkFragment && f.getView() != null && texts(f.getView()).contains("40 TFSI")) return true;

@@ -46,13 +46,13 @@ public class QiChePKActivity extends MyActivity {
                 // created, not when this adapter is made.
                 switch (position) {
                     case 0:
-                        QiCheShuoMingFragment fragment = new QiCheShuoMingFragment();
+                        QiChePkFragment fragment = new QiChePkFragment();
                         Bundle b1 = new Bundle();
                         b1.putString("id", thisID);
                         fragment.setArguments(b1);
                         return fragment;
                     case 1:
-                        QiChePkFragment fragment1 = new QiChePkFragment();
+                        QiCheShuoMingFragment fragment1 = new QiCheShuoMingFragment();
                         Bundle b2 = new Bundle();
                         b2.putString("id", thisID);
                         fragment1.setArguments(b2);
