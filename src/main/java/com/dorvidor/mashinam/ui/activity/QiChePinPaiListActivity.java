@@ -81,7 +81,7 @@ public class QiChePinPaiListActivity extends MyActivity implements StatusAction 
                 mQuickBarTipsView.setText(letter, position, y);
                 // The loop runs over every entry without stopping, so if several keys match the
                 // letter, the list ends on the last one.
-                for (int i = 0; i < homeData.size(); i++) {
+                for (int i = 0; homeData != null && i < homeData.size(); i++) {
                     // The keys are compared by exact string equality with the letter from the side
                     // bar.
                     if (letter.equals(homeData.get(i).getKey())) {
