@@ -103,7 +103,8 @@ public class QiChePinPaiListActivity3 extends MyActivity implements StatusAction
                 //有触摸的时候，RecyclerView 应该滚动的位置
                 for (int i = 0; i < homeData.size(); i++) {
                     if (letter.equals(homeData.get(i).getKey())) {
-                        mFooterRecyclerView.scrollToPosition(i);
+                        // position 0 is the header view
+                        mFooterRecyclerView.scrollToPosition(i + 1);
                     }
                 }
 
