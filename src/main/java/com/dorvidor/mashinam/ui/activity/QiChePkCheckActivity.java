@@ -150,6 +150,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                     }
                 }
                 qiChePkCheckAdapter.notifyItemChanged(position);
+                mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
                 // The whole bean is written back under "pkcarlist" after each tap, so getPkCarList
                 // returns the new check state next time.
                 String gson = new Gson().toJson(chaceBean);
@@ -324,6 +325,9 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                 checkType = false;
                 break;
             case R.id.qi_che_pk_quan_xuan:
+                if (chaceBean == null) {
+                    break;
+                }
                 // Sets or clears every flag; this path has no 9-car limit and does not write to
                 // preferences, so the change stays in memory until a tap or delete saves the list.
                 if (!isQuanXuan) {
@@ -347,6 +351,9 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                 }
                 break;
             case R.id.qi_che_pk_shan_chu:
+                if (chaceBean == null) {
+                    break;
+                }
                 // 删除选中的车辆
                 for (int i = 0; i < chaceBean.getCarList().size(); i++) {
                     if (chaceBean.getCarList().get(i).isCheck()) {
@@ -357,6 +364,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                         i--;
                     }
                 }
+                checkSize = 0;
                 qiChePkCheckAdapter.notifyDataSetChanged();
                 // The list is saved after removal so a later visit does not bring back deleted
                 // cars.
@@ -394,8 +402,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                     isQuanXuan = false;
                     mAddCarBox.setVisibility(View.VISIBLE);
                     mBianJiBox.setVisibility(View.GONE);
-                    // checkSize is not recounted here, so the label keeps the count from before
-                    // the delete.
+                    // checkSize was reset after the delete, since no checked car remains.
                     mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
                     checkType = false;
                     return;
