@@ -164,13 +164,15 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                             searchCarTypeBean.get(0).setData(list0);
 
                             // Group 1 gets the same "all" entry with id 0. Group 2 gets none.
-                            List<BrandsBean> list1 = new ArrayList<>();
-                            BrandsBean brandsBean1 = new BrandsBean();
-                            brandsBean1.setName(appfonts.optString("all_text"));
-                            brandsBean1.setId(0);
-                            list1.add(brandsBean1);
-                            list1.addAll(result.getData().get(1).getData());
-                            searchCarTypeBean.get(1).setData(list1);
+                            if (result.getData().size() > 1) {
+                                List<BrandsBean> list1 = new ArrayList<>();
+                                BrandsBean brandsBean1 = new BrandsBean();
+                                brandsBean1.setName(appfonts.optString("all_text"));
+                                brandsBean1.setId(0);
+                                list1.add(brandsBean1);
+                                list1.addAll(result.getData().get(1).getData());
+                                searchCarTypeBean.get(1).setData(list1);
+                            }
 
                             setTypeFilter();
                         } else {
@@ -269,6 +271,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                 // refetching.
                 qiCheAdapter.clearData();
                 currentPage = 1;
+                mRefreshLayout.setNoMoreData(false);
                 showDialog();
                 getSearchData();
             });
@@ -291,6 +294,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                 capacityStr=""+searchCarTypeBean.get(1).getData().get(index).getId();
                 qiCheAdapter.clearData();
                 currentPage = 1;
+                mRefreshLayout.setNoMoreData(false);
                 showDialog();
                 getSearchData();
             });
@@ -313,6 +317,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                 mTvType3.setText(searchCarTypeBean.get(2).getData().get(index).getName());
                 qiCheAdapter.clearData();
                 currentPage = 1;
+                mRefreshLayout.setNoMoreData(false);
                 showDialog();
                 getSearchData();
             });
@@ -323,6 +328,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
             KeyboardUtils.hideKeyboard(mEditText);
             qiCheAdapter.clearData();
             currentPage = 1;
+            mRefreshLayout.setNoMoreData(false);
             showDialog();
             getSearchData();
         }
