@@ -83,8 +83,8 @@ public class QiCheVideoCameraActivity extends MyActivity
      */
     public static int getLocalVideoDuration(String videoPath) {
         int duration = 0;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoPath);
             // Duration metadata is in milliseconds, and integer division floors it to whole
             // seconds: 4999 ms gives 4. If the file can't be read or has no duration key, parseInt
@@ -95,6 +95,12 @@ public class QiCheVideoCameraActivity extends MyActivity
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
@@ -312,8 +318,8 @@ public class QiCheVideoCameraActivity extends MyActivity
 
     private TextView mTvRecordTime;
     private Handler handler2 = new Handler();
+    private int seconds=0;
     private Runnable runnable2 = new Runnable() {
-        int seconds=0;
         @Override
         public void run() {
             // 在这里执行轮询任务
@@ -405,6 +411,9 @@ public class QiCheVideoCameraActivity extends MyActivity
                         @Override
                         public void onVideoRecordError(@NonNull Throwable throwable) {
                             isCameraRecording = false;
+                            mCameraBtn.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_F4F5F8)).intoBackground();
+                            mCameraBtn.setImageResource(0);
+                            clearRecordTime();
                             toast(getResources().getString(R.string.tk));
                         }
                     });
@@ -565,6 +574,7 @@ public class QiCheVideoCameraActivity extends MyActivity
     private void clearRecordTime(){
 
         handler2.removeCallbacks(runnable2);
+        seconds=0;
         mTvRecordTime.setText("00:00s");
         mTvRecordTime.setVisibility(View.GONE);
 
