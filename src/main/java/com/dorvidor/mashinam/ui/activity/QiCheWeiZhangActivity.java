@@ -48,6 +48,9 @@ public class QiCheWeiZhangActivity extends MyActivity {
         homeBean2.setUrl("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F01c9a5596615d3a8012193a30da127.jpg%401280w_1l_2o_100sh.jpg&refer=http%3A%2F%2Fimg.zcool.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1650429704&t=aae2d8d3d63d15f474ac3c0b990bb7e2");
         homeBean3.setUrl("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F01d56b5542d8bc0000019ae98da289.jpg%401280w_1l_2o_100sh.jpg&refer=http%3A%2F%2Fimg.zcool.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1650429722&t=fa40ac067f8c37b32e94b0b3cd253a47");
         List<HomeAllBean> homeBeans = new ArrayList<HomeAllBean>();
+        homeBeans.add(homeBean1);
+        homeBeans.add(homeBean2);
+        homeBeans.add(homeBean3);
 
         mBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setAdapter(new ImageAdapter(homeBeans))
@@ -166,7 +169,7 @@ public class QiCheWeiZhangActivity extends MyActivity {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        toast(e.getMessage());
                     }
 
                 });
