@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.ui.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,10 @@ public class QiCheWeiZhangActivity2 extends MyActivity {
                     }
                     @Override
                     public void onFail(Exception e) {
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
+                        Toast.makeText(getContext(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
