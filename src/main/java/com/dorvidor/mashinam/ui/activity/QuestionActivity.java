@@ -693,7 +693,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                     @Override
                     public void onClickPepoleListener(VoicePeopleBean.People people) {
                         mVoicePeople = people;
-                        setVoiceList(homeData.get(mViewPager.getCurrentItem()));
+                        if (getCurrentItemData() != null) {
+                            setVoiceList(getCurrentItemData());
+                        }
                         Gson gson = new Gson();
                         String str = gson.toJson(mVoicePeople);
                         EasyLog.printJson(null, str);
@@ -707,9 +709,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 QuestionOptionsAdapter.showAnswer = false;
                 // Leaving the answer tab keeps answers visible only for a question already
                 // answered (isTrue other than 0).
-                if (homeData.get(mViewPager.getCurrentItem()).getIsTrue() != 0) {
+                if (getCurrentItemData() != null && getCurrentItemData().getIsTrue() != 0) {
                     homeData.get(mViewPager.getCurrentItem()).setLook(true);
-                } else {
+                } else if (getCurrentItemData() != null) {
                     homeData.get(mViewPager.getCurrentItem()).setLook(false);
                 }
                 EventMassege event2 = new EventMassege(123, String.valueOf(mViewPager.getCurrentItem()));
@@ -723,7 +725,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 QuestionFragment1.isDFilter = true;
                 selectTab(1);
                 QuestionOptionsAdapter.showAnswer = true;
-                homeData.get(mViewPager.getCurrentItem()).setLook(true);
+                if (getCurrentItemData() != null) {
+                    homeData.get(mViewPager.getCurrentItem()).setLook(true);
+                }
                 EventMassege event4 = new EventMassege(123, String.valueOf(mViewPager.getCurrentItem()));
                 EventBus.getDefault().post(event4);
 
@@ -1084,12 +1088,23 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         performCollect(homeData.get(mViewPager.getCurrentItem()));
     }
 
+    private QuestionDetailBean getCurrentItemData() {
+        int pos = mViewPager.getCurrentItem();
+        if (homeData == null || pos >= homeData.size()) {
+            return null;
+        }
+        return homeData.get(pos);
+    }
+
     /**
      * The static flags are reset so the next question screen starts hidden. Pending autoplay is
      * removed so it cannot run after teardown.
      */
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -1232,9 +1247,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                             popShow(true, duiSize, cuoSize, weiDaSize);
                         }
                     } else {
-                        // The fail popup passes cuoSize * 2 as its score argument.
+                        // The fail popup passes duiSize * 2 as its score argument.
                         if ((cuoSize * 2) > 20) {
-                            popShow(false, cuoSize * 2, cuoSize, weiDaSize);
+                            popShow(false, duiSize * 2, cuoSize, weiDaSize);
                         }
                         if ((duiSize * 2) >= 90) {
                             popShow(true, duiSize * 2, cuoSize, weiDaSize);
@@ -1358,11 +1373,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 if (end >= idsList.size()) {
                     end = idsList.size();
                 }
-                // subEnd stops after the first loaded bean in the window, or at end when all are
+                // subEnd stops at the first loaded bean in the window, or at end when all are
                 // null. With 10..19 all null, subEnd is 20 and ids 10..19 are requested.
                 for (int i = subStart; i < end; i++) {
                     if (homeData.get(i) != null) {
-                        subEnd = i + 1;
+                        subEnd = i;
                         break;
                     } else if (i == end - 1) {
                         subEnd = i + 1;
@@ -1464,6 +1479,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             stopVoicePlayer();
             // Drops autoplay still pending from the previous page.
             mhandler.removeCallbacks(load_data);
+            autoPlayPending = false;
             mTvAll.setText((mViewPager.getCurrentItem() + 1) + "/" + idsList.size());
             QuestionDetailBean itemData = homeData.get(position);
             if (itemData == null) {//数据未加载
@@ -1477,6 +1493,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             if (mYueDu == 1 && itemData.getIsTrue() == 0) {
                 if (mediaPlayer == null && (voiceList != null && voiceList.size() > 0)) {
                     mhandler.postDelayed(load_data, 1000);
+                    autoPlayPending = true;
                 }
             }
         }
@@ -1493,9 +1510,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
     }
 
     Handler mhandler = new Handler();
+    private boolean autoPlayPending = false;
     private Runnable load_data = new Runnable() {
         @Override
         public void run() {
+            autoPlayPending = false;
             voiceCurrPos = 0;
             voicePlayer();
 
@@ -1513,9 +1532,11 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
 
         try {
             mediaPlayer.setDataSource(Utils.getUrl(voiceList.get(voiceCurrPos)));
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            stopVoicePlayer();
+            return;
         }
 
         mediaPlayer.setOnCompletionListener((MediaPlayer mp) -> {
@@ -1523,6 +1544,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             // 0 and 1 advance and 2 stops.
             if ((voiceList != null && voiceCurrPos + 1 <= voiceList.size() - 1)) {
                 voiceCurrPos++;
+                mp.release();
                 voicePlayer();
             } else {
                 if (mediaPlayer != null) {
@@ -1530,7 +1552,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 }
             }
         });
-        mediaPlayer.start();
+        mediaPlayer.setOnPreparedListener((MediaPlayer mp) -> mp.start());
         if (!mIvYueDu.isAnimating()) {
             setLottieColor(R.color.skin_hp, composition);
             mIvYueDu.playAnimation();
@@ -1714,12 +1736,22 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
      */
     @Override
     public void onPause() {
+        mhandler.removeCallbacks(load_data);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (autoPlayPending) {
+            mhandler.removeCallbacks(load_data);
+            mhandler.postDelayed(load_data, 1000);
+        }
     }
 
 
