@@ -49,21 +49,28 @@ abstract class QuestionActivityKt : MyActivity() {
                             // An empty list exits the whole block, so the image update below is
                             // skipped too.
                             if(this.isEmpty()) return@also
-                            // The reply is applied to the item on the current page, or index 0
-                            // when the pager is null.
-                            val item = this[mViewPager?.currentItem?:0]
+                            // The reply is applied to the question that was collected.
+                            val item = questionDetailBean
                             // Only a data value of 1 means collected; any other value, null
                             // included, means not.
                             item?.inCollection = it.data==1
                         }
-                        updateCollectImage(it.data==1)
-                    }
+                        val current = homeData?.getOrNull(mViewPager?.currentItem ?: 0)
+                        if (current == null || current === questionDetailBean) updateCollectImage(it.data==1)
+                    } ?: revertCollect(questionDetailBean)
                 }
 
                 override fun onFail(e: Exception?) {
+                    revertCollect(questionDetailBean)
                 }
 
             })
+    }
+
+    private fun revertCollect(bean: QuestionDetailBean) {
+        bean.inCollection = !bean.inCollection
+        val current = homeData?.getOrNull(mViewPager?.currentItem ?: 0)
+        if (current == null || current === bean) updateCollectImage(bean.inCollection)
     }
 
     /** 稍等片刻后刷新当前所有题目页面 */
