@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -101,7 +102,13 @@ public class SearchActivity extends MyActivity implements StatusAction {
                                 // The empty-result header uses the "related_content" text, while
                                 // the first-page header uses "relevant_contents".
                                 homeAllBean.setHeaderText("\"" + searchContent + "\"" + appfonts.optString("related_content"));
-                                mAdapter.addItem(homeAllBean);
+                                if (currentPage == 1) {
+                                    List<HomeAllBean> emptyBeans = new ArrayList<>();
+                                    emptyBeans.add(homeAllBean);
+                                    mAdapter.setData(emptyBeans);
+                                } else {
+                                    mAdapter.addItem(homeAllBean);
+                                }
                             }
                             // This check runs whether or not the page had rows; reaching the last
                             // page turns off further loading until a new page-1 search.
@@ -111,7 +118,13 @@ public class SearchActivity extends MyActivity implements StatusAction {
                         } else {
                             HomeAllBean homeAllBean = new HomeAllBean();
                             homeAllBean.setHeaderText("\"" + searchContent + "\"" + appfonts.optString("related_content"));
-                            mAdapter.addItem(homeAllBean);
+                            if (currentPage == 1) {
+                                List<HomeAllBean> emptyBeans = new ArrayList<>();
+                                emptyBeans.add(homeAllBean);
+                                mAdapter.setData(emptyBeans);
+                            } else {
+                                mAdapter.addItem(homeAllBean);
+                            }
                         }
                     }
 
