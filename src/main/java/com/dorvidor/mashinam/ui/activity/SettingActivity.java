@@ -200,6 +200,7 @@ public class SettingActivity extends MyActivity {
                     SharedPreferencesUtils.removeKey(getContext(),"user_info");
                     SharedPreferencesUtils.removeKey(getContext(),"lishi");
                     EasyConfig.getInstance().addHeader("token", "");
+                    AiContext.reset();
                     finish();
                 }
 
