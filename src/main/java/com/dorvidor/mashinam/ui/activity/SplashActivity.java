@@ -182,6 +182,11 @@ public class SplashActivity extends MyActivity implements StatusAction {
                     public void onSucceed(HttpData<SplashImgListBean> data) {
                         showComplete();
                         splashImgListBean = data.getData();
+                        if (splashImgListBean.getSplash().size() == 0) {
+                            splashImgListBean = null;
+                            handler.post(runnableToLogin);
+                            return;
+                        }
                         if ((splashImgListBean.getSplash().size() - 1) > splashCount) {
                             splashCount = splashCount + 1;
                         } else {
@@ -214,7 +219,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
                     intent.putExtra("name", splashImgListBean.getSplash().get(splashCount).getName());
                     startActivity(intent);
                 } else {
-                    if (splashImgListBean.getSplash().get(splashCount).getLink().indexOf("?") != -1) {
+                    if (!TextUtils.isEmpty(splashImgListBean.getSplash().get(splashCount).getLink())) {
                         String url = splashImgListBean.getSplash().get(splashCount).getLink();
                         String classs = url.substring(0, (url.indexOf("?") == -1 ? url.length() : url.indexOf("?")));
                         String canshu;
@@ -386,6 +391,9 @@ public class SplashActivity extends MyActivity implements StatusAction {
             try {
                 JSONObject root = new JSONObject(urls);
                 setUrlHosts(root);
+                AiContext.setCloudUrl(GlobalConstants.HCI_HOST);
+                AiContext.setApiUrl(GlobalConstants.GY_HOST);
+                AiContext.setWsUrl(GlobalConstants.UGPT_WS);
             } catch (Exception ex) {
             }
         }
@@ -422,6 +430,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
 
                     @Override
                     public void onFail(Exception e) {
+                        finish();
                     }
                 });
     }
