@@ -185,16 +185,16 @@ public class StartQuestionActivity extends MyActivity implements StatusAction {
                 case "keyun":
                     // This builds text like "60 " plus the minutes label. Car types not listed
                     // leave both values unchanged.
-                    mTvTypeVal3.setText("60 " + appfonts.optString("minutes"));
-                    mTvTypeVal4.setText("90 " + appfonts.optString("full_marks"));
+                    mTvTypeVal3.setText("60 " + (appfonts == null ? "" : appfonts.optString("minutes")));
+                    mTvTypeVal4.setText("90 " + (appfonts == null ? "" : appfonts.optString("full_marks")));
                     break;
                 case "car":
                 case "truck":
                 case "bus":
                 case "moto":
                 case "chuzu":
-                    mTvTypeVal3.setText("45 " + appfonts.optString("minutes"));
-                    mTvTypeVal4.setText("90 " + appfonts.optString("full_marks"));
+                    mTvTypeVal3.setText("45 " + (appfonts == null ? "" : appfonts.optString("minutes")));
+                    mTvTypeVal4.setText("90 " + (appfonts == null ? "" : appfonts.optString("full_marks")));
                     break;
             }
         } else {
@@ -262,7 +262,8 @@ public class StartQuestionActivity extends MyActivity implements StatusAction {
             } else {
                 // This is also reached while the id request is still pending, because homeData is
                 // still null then. The toast is followed by closing the screen.
-                toast(appfonts.optString("jk_empty"));
+                if (appfonts != null)
+                    toast(appfonts.optString("jk_empty"));
                 finish();
             }
         }
