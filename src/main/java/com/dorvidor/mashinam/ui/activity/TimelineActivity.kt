@@ -264,6 +264,7 @@ class TimelineActivity : TimelineBaseActivity() {
             newComment.content = inputText
             newComment.atUser = atUser
             newCommentItem[0] = newComment
+            val commentsAdapter = lastCommentItemCommentsAdapter
 
             EasyHttp.post(this)
                 .api(
@@ -282,15 +283,15 @@ class TimelineActivity : TimelineBaseActivity() {
                     }
 
                     override fun onFail(e: Exception?) {
-
+                        commentsAdapter?.removeData(newCommentItem[0])
                     }
                 })
 
             hideKeyBoard()
 
-            // The comment is shown locally straight away, whatever the request outcome. It goes to
-            // the adapter last picked via the comment button or a reply tap.
-            lastCommentItemCommentsAdapter?.addData(newCommentItem[0]!!)
+            // The comment is shown locally straight away and taken out again if the request fails.
+            // It goes to the adapter last picked via the comment button or a reply tap.
+            commentsAdapter?.addData(newCommentItem[0]!!)
         }
     }
 
@@ -314,11 +315,13 @@ class TimelineActivity : TimelineBaseActivity() {
                     if (result.code == 1) {
                         listAdapter.setData(result.data!!)
                         listAdapter.notifyDataSetChanged()
+                        firstId = listAdapter.listData.firstOrNull()?.id ?: 0
+                        lastId = listAdapter.listData.lastOrNull()?.id ?: 0
                     }
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    binding.refreshView.finishRefresh()
                 }
             })
     }
@@ -366,7 +369,8 @@ class TimelineActivity : TimelineBaseActivity() {
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    binding.refreshView.finishRefresh()
+                    binding.refreshView.finishLoadMore()
                 }
             })
     }
@@ -606,6 +610,10 @@ class TimelineActivity : TimelineBaseActivity() {
                     object : ViewTreeObserver.OnGlobalLayoutListener {
                         override fun onGlobalLayout() {
                             itemBinding.contentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                            if ((itemData.images?.size ?: 0) == 1) {
+                                itemBinding.recyclerView.adapter =
+                                    ImageGridAdapter(itemData, itemBinding.contentTv.lineCount)
+                            }
                             // long texts start collapsed to five lines
                             if (itemBinding.contentTv.getLineCount() >= 5) {
                                 itemBinding.titleText.text = LangManager.getString(R.string.read_all)
@@ -620,6 +628,9 @@ class TimelineActivity : TimelineBaseActivity() {
                                     collapseContentTv(itemBinding)
                                 }
                             } else {
+                                itemBinding.contentTv.setLayoutParams(
+                                    itemBinding.contentTv.getLayoutParams()
+                                        .apply { height = ViewGroup.LayoutParams.WRAP_CONTENT })
                                 itemBinding.titleText.setVisibility(View.GONE)
                             }
                         }
@@ -708,11 +719,13 @@ class TimelineActivity : TimelineBaseActivity() {
                                     .request(object : OnHttpListener<HttpData<Any?>> {
                                         override fun onSucceed(result: HttpData<Any?>) {
                                             if (result.code == 1) {
-                                                listData.remove(itemData)
-                                                // bindingAdapterPosition already includes the
-                                                // header, so it matches the removed post's row, not
-                                                // its listData index.
-                                                notifyItemRemoved(holder.bindingAdapterPosition)
+                                                val index = listData.indexOf(itemData)
+                                                if (index >= 0) {
+                                                    listData.removeAt(index)
+                                                    // listData index i is adapter position i + 1
+                                                    // because of the header row.
+                                                    notifyItemRemoved(index + 1)
+                                                }
                                             }
                                         }
 
