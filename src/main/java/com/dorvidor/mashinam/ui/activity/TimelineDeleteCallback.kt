@@ -13,10 +13,12 @@ class TimelineDeleteCallback(
     override fun onSucceed(result: HttpData<Any>) {
         // Only code 1 removes the item; any other code leaves the list unchanged with no message.
         if (result.code == 1) {
-            adapter.listData.remove(itemData)
-            // The position is read from the holder when the reply arrives, not when the request
-            // was sent.
-            adapter.notifyItemRemoved(holder.bindingAdapterPosition)
+            val position = adapter.listData.indexOf(itemData)
+            if (position >= 0) {
+                adapter.listData.remove(itemData)
+                // The header row shifts adapter positions: listData index i is row i + 1.
+                adapter.notifyItemRemoved(position + 1)
+            }
         }
     }
 
