@@ -186,6 +186,10 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         binding.contentTv.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                if ((itemData.images?.size ?: 0) == 1) {
+                    binding.recyclerView.adapter =
+                        TimelineActivity.ImageGridAdapter(itemData, binding.contentTv.lineCount)
+                }
                 if (binding.contentTv.lineCount > 5) {
                     binding.contentCollapseTv.visibility = View.VISIBLE
                     binding.contentCollapseTv.text = LangManager.getString(2131886243)
@@ -269,7 +273,8 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         } else {
             View.GONE
         }
-        if (location != null && binding.locationTv.text == location) {
+        if (location != null) {
+            binding.locationTv.text = location
         }
 
         // 分享按钮
