@@ -129,6 +129,9 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                         .into(holder.itemBinding.avatar)
                 }
                 holder.itemBinding.contentText.text = user.nickName;
+            } ?: run {
+                GlideApp.with(holder.itemView.context).clear(holder.itemBinding.avatar)
+                holder.itemBinding.contentText.text = ""
             }
             holder.itemBinding.actionText.text = item.createTime;
             // The type is compared ignoring case. A null type, or one not listed, leaves titleText
@@ -201,13 +204,13 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                     holder.itemBinding.titleText.text = LangManager.getString(R.string.show_background_image);
                 }
             }
-            // A null contentImage leaves iconImage as it was.
+            // A null contentImage clears iconImage.
             item.contentImage?.let {
                 GlideApp.with(holder.itemView.context)
                     .load(Utils.getUrl(it))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.itemBinding.iconImage)
-            };
+            } ?: GlideApp.with(holder.itemView.context).clear(holder.itemBinding.iconImage);
 
             // "cover" rows do nothing on click. Every other type opens the detail screen with
             // contentId under "bk_data_id".
