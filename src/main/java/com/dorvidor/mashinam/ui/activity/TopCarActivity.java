@@ -72,6 +72,10 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
      * Pages are 1-based. Any filter change or refresh resets the page to 1.
      */
     private int currentPage = 1;
+    /**
+     * Increases with every list search. Only the response of the latest search is applied.
+     */
+    private int requestSeq = 0;
 
     private QiCheSearchBean homeData;
     private PaiHangBangFilterBean paiHangBangFilterBean;
@@ -330,6 +334,10 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
     }
 
     private void getSearchData() {
+        final int page = currentPage;
+        // A new first page (filter or refresh) may load more again.
+        if (page == 1) mRefreshLayout.setNoMoreData(false);
+        final int seq = ++requestSeq;
         EasyHttp.post(this)
                 .api(new TopCarsApi()
                         .setBrand_id(strBrandId)
@@ -343,6 +351,9 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
 
                     @Override
                     public void onFail(Exception e) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Retry repeats the same page with the current filters.
                         showError(new View.OnClickListener() {
                             @Override
@@ -354,13 +365,16 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
 
                     @Override
                     public void onSucceed(HttpData<QiCheSearchBean> result) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // A missing or empty list on any page switches to the empty state and
                         // leaves homeData untouched.
                         if (result.getData() != null && result.getData().getData().size() > 0) {
                             showComplete();
                             // Page 1 replaces homeData. Later pages append to its list and refresh
                             // last_page, so loading more follows the newest bound.
-                            if (currentPage == 1) {
+                            if (page == 1) {
                                 homeData = result.getData();
                                 qiCheAdapter.setData(result.getData().getData());
                             } else {
@@ -376,7 +390,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
     }
 
     /**
-     * A failure is ignored. The first search starts only from setTypeFilter, so no list loads
+     * A failure shows the error state with a retry. The first search starts only from setTypeFilter, so no list loads
      * without filter data.
      */
     private void getTypeFilter() {
@@ -386,7 +400,12 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
 
                     @Override
                     public void onFail(Exception e) {
-
+                        showError(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                getTypeFilter();
+                            }
+                        });
                     }
 
                     @Override
@@ -412,13 +431,13 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                 id += ("," + paiHangBangFilterBean.getFilters().getData().get(i).getData().get(j).getId());
             }
             PaiHangBangFilterBean.DataBean model = new PaiHangBangFilterBean.DataBean();
-            model.setName(appfonts.optString("all_text"));
+            model.setName(appfonts == null ? "" : appfonts.optString("all_text"));
             model.setParam(id);
             paiHangBangFilterBean.getFilters().getData().get(i).getData().add(0, model);
         }
         PaiHangBangFilterBean.DataBean model = new PaiHangBangFilterBean.DataBean();
         model.setCheck(true);
-        model.setName(appfonts.optString("all_text"));
+        model.setName(appfonts == null ? "" : appfonts.optString("all_text"));
         paiHangBangFilterBean.getFilters().getData().add(0, model);
         topCarFilterdapter2.setData(paiHangBangFilterBean.getFilters().getData());
 
@@ -453,6 +472,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                 finish();
                 break;
             case R.id.line_box1: {
+                if (paiHangBangFilterBean == null) break;
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getSells_rank_month().getData(), 1);
                 new XPopup.Builder(getContext())
                         .atView(view)
@@ -491,6 +511,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
             }
             break;
             case R.id.line_box2: {
+                if (paiHangBangFilterBean == null) break;
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getPrice().getData(), 2);
                 new XPopup.Builder(getContext())
                         .atView(view)
@@ -533,6 +554,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
                 startActivity(QiChePinPaiListActivity3.class);
                 break;
             case R.id.line_box4: {
+                if (paiHangBangFilterBean == null) break;
                 QiCheTypePopup5 qiCheTypePopup = new QiCheTypePopup5(getContext(), paiHangBangFilterBean.getEnergy_type().getData(), 3);
                 new XPopup.Builder(getContext())
                         .atView(view)
