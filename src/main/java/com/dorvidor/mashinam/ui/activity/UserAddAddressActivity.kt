@@ -55,6 +55,7 @@ class UserAddAddressActivity : MyActivity() {
         quyuDialog!!.let {
             it.getRootView().setBackgroundColor(0)
             val dialogRootV = LayoutInflater.from(this).inflate(R.layout.dialog_quyu, null)
+            it.addContentView(dialogRootV)
             quyuTabBox = dialogRootV.findViewById(R.id.quyu_tab_box)
             quyuViewPager = dialogRootV.findViewById(R.id.quyu_view_pager)
 
@@ -157,7 +158,12 @@ class UserAddAddressActivity : MyActivity() {
                         }
                     }
 
-                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                val oldScrollListener =
+                    recyclerView.getTag(R.id.quyu_recycler_view) as? RecyclerView.OnScrollListener
+                if (oldScrollListener != null) {
+                    recyclerView.removeOnScrollListener(oldScrollListener)
+                }
+                val scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
 
@@ -167,7 +173,8 @@ class UserAddAddressActivity : MyActivity() {
                         // pixel. Starting from -1 makes the first scroll always count.
                         if (firstVisibleItemPosition != oldScollIndex) {
                             oldScollIndex = firstVisibleItemPosition
-                            val viewType = mAdapter!!.judgeType(firstVisibleItemPosition)
+                            val viewType = (recyclerView.adapter as GroupedRecyclerViewAdapter)
+                                .judgeType(firstVisibleItemPosition)
                             // Only header rows move the side bar selection. Child rows leave it on
                             // the last header seen.
                             if (viewType == GroupedRecyclerViewAdapter.TYPE_HEADER) {
@@ -184,7 +191,9 @@ class UserAddAddressActivity : MyActivity() {
                             }
                         }
                     }
-                })
+                }
+                recyclerView.addOnScrollListener(scrollListener)
+                recyclerView.setTag(R.id.quyu_recycler_view, scrollListener)
                 sideBarLayout.setSideBarLayout { word ->
                     for (i in datas.indices) {
                         val str = datas[i].name
@@ -192,7 +201,8 @@ class UserAddAddressActivity : MyActivity() {
                             // Item count of the first i groups, headers included, which is the
                             // flat position of group i's header. With groups of 3 and 2 children,
                             // group 2's header is at 4 + 3 = 7.
-                            val position = mAdapter!!.countGroupRangeItem(0, i)
+                            val position = (recyclerView.adapter as GroupedRecyclerViewAdapter)
+                                .countGroupRangeItem(0, i)
                             MyLogger.log("onSideBarScrollUpdateItem.position=$position")
                             layoutManager.scrollToPositionWithOffset(position, 0)
                             break
@@ -210,14 +220,14 @@ class UserAddAddressActivity : MyActivity() {
                                 val bean = listBean.items[j]
                                 if (bean.isSelect) {
                                     bean.isSelect = false
-                                    mAdapter!!.notifyChildChanged(i, j)
+                                    adapter.notifyChildChanged(i, j)
                                     break
                                 }
                             }
                         }
                         val quyuBean = currentDatas.get(childPosition)
                         quyuBean.isSelect = true
-                        mAdapter!!.notifyChildChanged(groupPosition, childPosition)
+                        adapter.notifyChildChanged(groupPosition, childPosition)
 
                         // A child with fid 0 starts the chain over: the address is cleared, every
                         // tab is removed and only the first page is kept.
