@@ -338,6 +338,9 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                 break;
             //性别
             case R.id.rl_sex:
+                if (userinfo == null) {
+                    break;
+                }
                 CheckSexPopup checkSexPopup = new CheckSexPopup(getContext(), userinfo.getGender());
                 new XPopup.Builder(getContext())
                         .asCustom(checkSexPopup)
