@@ -160,6 +160,8 @@ class WeihuActivity : AppCompatActivity() {
         // Dismissed before destruction so the dialog's window is not left attached to a finished
         // activity.
         dialog?.dismiss()
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Pairs with the registration in onCreate.
         EventBus.getDefault().unregister(this);
         super.onDestroy()
