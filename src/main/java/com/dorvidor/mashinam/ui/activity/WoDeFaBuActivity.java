@@ -99,6 +99,10 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (woDeFaBuQiCheListBean == null) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 currentPage++;
                 // The page is advanced before the check, against the lastPage from the newest
                 // response. With lastPage 3 and page 3 already loaded, the next load-more gives 4
@@ -180,6 +184,7 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
      * error dialog is shown.
      */
     private void deleteData(int position){
+        final Object item = woDeFaBuQiCheListBean.getData().get(position);
         EasyHttp.post(this)
                 .api(new DeleteFaBuQiCheApi().setId(woDeFaBuQiCheListBean.getData().get(position).getId()))
                 .request(new OnHttpListener<HttpData<WoDeFaBuQiCheListBean>>() {
@@ -192,8 +197,11 @@ public class   WoDeFaBuActivity extends MyActivity implements StatusAction {
                         }
                         // The item is removed from the backing list at the same position the
                         // adapter is told about, so both stay in step.
-                        woDeFaBuQiCheListBean.getData().remove(position);
-                        mAdapter.notifyItemRemoved(position);
+                        int index = woDeFaBuQiCheListBean.getData().indexOf(item);
+                        if (index >= 0) {
+                            woDeFaBuQiCheListBean.getData().remove(index);
+                            mAdapter.notifyItemRemoved(index);
+                        }
                     }
 
                     @Override
