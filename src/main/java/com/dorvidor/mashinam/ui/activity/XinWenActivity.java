@@ -78,7 +78,9 @@ public class XinWenActivity extends MyActivity {
         };
         mViewPager.setAdapter(fragmentStateAdapter);
         //保留全部分类页面
-        mViewPager.setOffscreenPageLimit(homeData.size());
+        if (!homeData.isEmpty()) {
+            mViewPager.setOffscreenPageLimit(homeData.size());
+        }
         // A tab selection moves the pager, and a page change selects the matching tab. Both end on
         // the same index, so the sync settles after one round.
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
