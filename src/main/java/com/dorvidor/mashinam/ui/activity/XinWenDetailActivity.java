@@ -510,6 +510,11 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
                             // A full final page means the next comment starts a new page.
                             if (commentListBean != null && commentListBean.getData().size() % 10 == 0) {
                                 currentPage += 1;
+                            } else if (commentListBean != null) {
+                                // The partial last page is dropped here because it is fetched again.
+                                int size = commentListBean.getData().size();
+                                commentListBean.getData().subList(size - size % 10, size).clear();
+                                commentAdapter.notifyDataSetChanged();
                             }
 
                             getCommentData();
@@ -945,12 +950,16 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
                 SharePopup sharePopup = new SharePopup(getContext());
                 new XPopup.Builder(getContext()).asCustom(sharePopup).show();
                 // checkedShare 1 sends a mini program card that uses the first article image as
-                // its thumbnail, so the article needs at least one image or get(0) throws. Any
+                // its thumbnail; an article without images shows an error instead. Any
                 // other value first fetches a share image URL for the timeline. shareCheck is
                 // stored because MyAsyncTask reads it later to choose the route.
                 sharePopup.setOnClickListener((SharePopup.OnClickPopupListener) checkedShare -> {
                     shareCheck = checkedShare;
                     if (checkedShare == 1) {
+                        if (homeData.getInfo().getImages() == null || homeData.getInfo().getImages().isEmpty()) {
+                            toast(getResources().getString(R.string.net_err));
+                            return;
+                        }
                         new MyAsyncTask().execute(Utils.getUrl(homeData.getInfo().getImages().get(0).toString()));
                     } else {
                         //微信分享到朋友圈
