@@ -60,10 +60,12 @@ public final class BiaoZhiGridAdapter extends MyAdapter<String> {
             // Positions past the end of the current list are skipped rather than passed to get().
             if (getData() != null && getData().size() > position) {
                 String mData = getData().get(position);
-                // An empty string leaves the label as it is, but the image load below still runs
+                // An empty string clears the label, but the image load below still runs
                 // for it.
                 if (!TextUtils.isEmpty(mData)){
                     mTvName.setText(mData);
+                } else {
+                    mTvName.setText("");
                 }
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(mData))
