@@ -61,13 +61,14 @@ public final class CarColorAdapter extends MyAdapter<CarColorBean> {
 
         @Override
         public void onBindView(int position) {
-            // An empty name leaves the text as it is. An empty colour code skips the swatch
-            // update, so the swatch keeps what it last showed.
+            // An empty name leaves the text as it is. An empty or unparseable colour code
+            // leaves the swatch transparent.
             if (getData() != null && getData().size() > position) {
                 CarColorBean mData = getData().get(position);
                 if (!TextUtils.isEmpty(mData.getName())){
                     mTvName.setText(mData.getName());
                 }
+                int swatchColor = Color.TRANSPARENT;
                 if (!TextUtils.isEmpty(mData.getColor_code())){
                     // The code is trimmed first, so surrounding spaces do not reach parseColor.
                     String colorCode=mData.getColor_code().trim();
@@ -78,8 +79,13 @@ public final class CarColorAdapter extends MyAdapter<CarColorBean> {
                     }
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
-                    mTvColor.getShapeDrawableBuilder().setSolidColor(Color.parseColor(colorCode)).intoBackground();
+                    try {
+                        swatchColor = Color.parseColor(colorCode);
+                    } catch (IllegalArgumentException e) {
+                        swatchColor = Color.TRANSPARENT;
+                    }
                 }
+                mTvColor.getShapeDrawableBuilder().setSolidColor(swatchColor).intoBackground();
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
