@@ -92,12 +92,16 @@ public final class HistoryAdapter extends MyAdapter<HistoryListBean.Data> {
             mTvContent1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             mTvContent2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            // An empty order number or VIN leaves the previous text of a recycled row.
+            // An empty order number or VIN clears the previous text of a recycled row.
             if (!TextUtils.isEmpty(itemBean.getOrder_no())) {
                 mTvContent1.setText(itemBean.getOrder_no());
+            } else {
+                mTvContent1.setText("");
             }
             if (!TextUtils.isEmpty(itemBean.getVin())) {
                 mTvContent2.setText(itemBean.getVin());
+            } else {
+                mTvContent2.setText("");
             }
             // No crop is applied, unlike the circular avatars in the other adapters.
             GlideApp.with(getContext())
