@@ -66,9 +66,13 @@ public final class HistoryCarHisAdapter extends MyAdapter<HistoryDetailBean.Info
             }
             if(!TextUtils.isEmpty(info.getText())){
                 mTvLiShiTitle.setText(info.getText());
+            }else{
+                mTvLiShiTitle.setText("");
             }
             if(!TextUtils.isEmpty(info.getName())){
                 mTvLiShiRemark.setText(info.getName());
+            }else{
+                mTvLiShiRemark.setText("");
             }
             // Both branches set a colour, so a reused row never keeps the previous item's colour.
             if(info.isHas_problem()){
