@@ -62,12 +62,16 @@ public final class HistoryCarInfoAdapter extends MyAdapter<HistoryDetailBean.Inf
                 mTvCarDetailTitle.setTypeface(nazuk_typeface);
                 mTvCarDetailRemark.setTypeface(nazuk_typeface);
             }
-            // A null or empty key or value sets no text on that view.
+            // A null or empty key or value clears the text on that view.
             if(!TextUtils.isEmpty(info.getKey())){
                 mTvCarDetailTitle.setText(info.getKey());
+            }else{
+                mTvCarDetailTitle.setText("");
             }
             if(!TextUtils.isEmpty(info.getValue())){
                 mTvCarDetailRemark.setText(info.getValue());
+            }else{
+                mTvCarDetailRemark.setText("");
             }
         }
     }
