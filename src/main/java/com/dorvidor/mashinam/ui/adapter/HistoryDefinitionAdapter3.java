@@ -60,9 +60,13 @@ public final class HistoryDefinitionAdapter3 extends MyAdapter<HistoryDetailBean
             }
             if(!TextUtils.isEmpty(bean.getKey())){
                 mTvTitle.setText(bean.getKey());
+            }else{
+                mTvTitle.setText("");
             }
             if(!TextUtils.isEmpty(bean.getValue())){
                 mTvRemark.setText(bean.getValue());
+            }else{
+                mTvRemark.setText("");
             }
         }
     }
