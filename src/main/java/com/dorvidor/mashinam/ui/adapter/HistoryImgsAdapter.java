@@ -67,6 +67,9 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(progress_item_bean.getSrc()))
                         .into(mIvImg);
+            }else{
+                GlideApp.with(getContext()).clear(mIvImg);
+                mIvImg.setImageDrawable(null);
             }
             Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
             // The typeface is set only in the right-to-left branch, so "zh" tiles keep the
@@ -79,6 +82,8 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
             }
             if(!TextUtils.isEmpty(progress_item_bean.getText())){
                 mTvTitle.setText(progress_item_bean.getText());
+            }else{
+                mTvTitle.setText("");
             }
             // Each branch sets the glyph, icon colour and box colour together, so a reused tile
             // never mixes the two states.
