@@ -61,9 +61,13 @@ public final class HistoryOverViewAdapter extends MyAdapter<HistoryDetailBean.In
             }
             if(!TextUtils.isEmpty(car_accidents_messages_bean.getKey())){
                 mTvMeassgeTitle.setText(car_accidents_messages_bean.getKey());
+            }else{
+                mTvMeassgeTitle.setText("");
             }
             if(!TextUtils.isEmpty(car_accidents_messages_bean.getValue())){
                 mTvMeassgeRemark.setText(car_accidents_messages_bean.getValue());
+            }else{
+                mTvMeassgeRemark.setText("");
             }
             // Both colours are set explicitly, so a recycled row does not keep the previous item's
             // colour.
