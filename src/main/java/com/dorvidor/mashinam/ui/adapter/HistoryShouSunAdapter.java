@@ -82,18 +82,17 @@ public final class HistoryShouSunAdapter extends MyAdapter<HistoryDetailBean.Car
             }
 
             // getAccessories() and its labels must be non-null. Keys other than "label", "type"
-            // and "num" are ignored. Each matched key reads a fixed index (0, 1 or 2), so the list
-            // must reach that index.
+            // and "num" are ignored. Each matched key takes the label of its own entry.
             for (int i = 0; i < car_accidents_bean.getAccessories().getLabels().size(); i++) {
                 switch (car_accidents_bean.getAccessories().getLabels().get(i).getKey()){
                     case "label":
-                        mTvXiangMu.setText(car_accidents_bean.getAccessories().getLabels().get(0).getLabel());
+                        mTvXiangMu.setText(car_accidents_bean.getAccessories().getLabels().get(i).getLabel());
                         break;
                     case "type":
-                        mTvFangShi.setText(car_accidents_bean.getAccessories().getLabels().get(1).getLabel());
+                        mTvFangShi.setText(car_accidents_bean.getAccessories().getLabels().get(i).getLabel());
                         break;
                     case "num":
-                        mTvJianShu.setText(car_accidents_bean.getAccessories().getLabels().get(2).getLabel());
+                        mTvJianShu.setText(car_accidents_bean.getAccessories().getLabels().get(i).getLabel());
                         break;
                 }
             }
