@@ -59,13 +59,18 @@ public final class JiaKaoTiMuTypeAdapter3 extends MyAdapter<QuestionTypeListBean
             final QuestionTypeListBean.Data item = getData().get(position);
 
 
-            // Name and value are written only when non-empty. Otherwise a recycled holder keeps
-            // its previous text.
+            // Name and value are written only when non-empty. Otherwise the text is cleared so a
+            // recycled holder does not keep its previous text.
             if(!TextUtils.isEmpty(item.getName())){
                 mTvName.setText(item.getName());
+            }else{
+                mTvName.setText("");
             }
 
 
+            if(TextUtils.isEmpty(item.getValue())){
+                mTvSize.setText("");
+            }
             if(!TextUtils.isEmpty(item.getValue())){
 
                 mTvSize.setText(item.getValue());
