@@ -48,6 +48,7 @@ public final class JiaKaoTypeAdapter extends MyAdapter<JiaKaoQuestionBean.Course
         private final TextView mTvRemark;
         private final ImageView mIvCheck;
         private final IconFontTextView mTvIcon;
+        private final Typeface mRemarkTypeface;
 
         private ViewHolder() {
             super(R.layout.item_jiakao_item);
@@ -55,6 +56,7 @@ public final class JiaKaoTypeAdapter extends MyAdapter<JiaKaoQuestionBean.Course
             mTvRemark = findViewById(R.id.tv_item_jiakao_remark);
             mIvCheck = findViewById(R.id.iv_item_jiakao_check);
             mTvIcon = findViewById(R.id.iv_item_jiakao_icon);
+            mRemarkTypeface = mTvRemark.getTypeface();
         }
 
         @Override
@@ -69,23 +71,30 @@ public final class JiaKaoTypeAdapter extends MyAdapter<JiaKaoQuestionBean.Course
 
             // getKemuStyle() must be non-null here. Only items other than "kemu1" get the custom
             // font on the remark, and then only when the language needs it.
+            mTvRemark.setTypeface(mRemarkTypeface);
             if (!item.getKemuStyle().equals("kemu1")){
                 if(LangManager.getInstance().needsCustomFont()){
                     mTvRemark.setTypeface(typeface);
                 }
             }
-            // An empty name, value or icon leaves that view as it was, so recycled holders can
+            // An empty name, value or icon clears that view, so recycled holders never
             // show an earlier row's content.
             if(item.getName()!=null && !TextUtils.isEmpty(item.getName())){
                 mTvName.setText(item.getName());
+            } else {
+                mTvName.setText("");
             }
             if(item.getValue()!=null && !TextUtils.isEmpty(item.getValue())){
                 mTvRemark.setText(item.getValue());
+            } else {
+                mTvRemark.setText("");
             }
             if(item.getIcon()!=null && !TextUtils.isEmpty(item.getIcon())){
                 // The icon string is a hex code point, e.g. "e601" becomes the single icon-font
                 // character U+E601.
                 mTvIcon.setText(Html.fromHtml("&#x" + item.getIcon() + ";"));
+            } else {
+                mTvIcon.setText("");
             }
 
             // Both branches set all three colours and the image, so a recycled holder never
