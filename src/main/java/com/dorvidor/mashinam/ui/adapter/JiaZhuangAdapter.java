@@ -56,9 +56,11 @@ public final class JiaZhuangAdapter extends MyAdapter<JiaZhuangBean> {
             final JiaZhuangBean item = getData().get(position);
 
 
-            // An empty name leaves the previous text in a recycled holder.
+            // An empty name clears the text so a recycled holder shows nothing stale.
             if(!TextUtils.isEmpty(item.getName())){
                 mTvName.setText(item.getName());
+            }else{
+                mTvName.setText("");
             }
 
             // Both branches set the image, so recycled rows always match their item's check flag.
