@@ -52,8 +52,9 @@ public final class KaoShiZhuYiTextAdapter extends MyAdapter<String> {
             final String item = getData().get(position);
 
 
-            // Only the 1-based row number is shown, e.g. position 0 shows "1". The item text
-            // itself is not written to any view.
+            // The 1-based row number is shown, e.g. position 0 shows "1". The item text
+            // itself is written to the name view.
+            mTvName.setText(item);
             mTvSize.setText(""+(position+1));
 
             itemView.setOnClickListener(new View.OnClickListener() {
