@@ -96,7 +96,8 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
      */
     public void stopPlayback() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            // A player still preparing (prepareAsync) may not be stopped, only released.
+            if (mediaPlayer.isPlaying()) mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -108,17 +109,41 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
     }
 
     /**
-     * Builds a new player every time and overwrites the field. Callers must stop a playing clip
-     * first, or the old player keeps sounding with no reference left to release it. prepare() is
-     * synchronous and blocks the calling thread until the source is ready.
+     * Releases any previous player, builds a new one and overwrites the field. Callers should stop
+     * a playing clip first so its icon is reset. prepareAsync() returns at once; playback and the
+     * animation start when the source is ready.
      */
     public final void playAudio(String url, ImageView v) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mp.start();
+                startAnimation(v);
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                mp.release();
+                if (mediaPlayer == mp) {
+                    mediaPlayer = null;
+                    stopPlayback();
+                }
+                return true;
+            }
+        });
         try {
             mediaPlayer.setDataSource(Utils.getUrl(url));
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
 
         // Resets state when a clip ends on its own, so the next click starts playback instead of
@@ -129,8 +154,6 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
                 stopPlayback();
             }
         });
-        mediaPlayer.start();
-        startAnimation(v);
     }
 
     /**
