@@ -55,8 +55,8 @@ public final class MapAddressAdapter extends MyAdapter<MapAddressBean> {
                 // The bean is not null-checked here, unlike the list.
                 MapAddressBean bean = getData().get(position);
                 mTvName.setText(bean.getTitle());
-                // An empty address leaves the text view as it is, with no text set.
-                if (!TextUtils.isEmpty(bean.getAddress())) mTvAddress.setText(bean.getAddress());
+                // An empty address clears the text view.
+                mTvAddress.setText(TextUtils.isEmpty(bean.getAddress()) ? "" : bean.getAddress());
                 // Resource 0 leaves the ImageView without a drawable, so unchecked rows show no
                 // icon.
                 int iconRes=0;
