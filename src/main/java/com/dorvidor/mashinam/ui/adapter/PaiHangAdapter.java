@@ -103,10 +103,14 @@ private ImageView mIvAvator=findViewById(R.id.iv_avator);
             }
             if (!TextUtils.isEmpty(mode.getSeries_name())){
                 mTvName.setText(mode.getSeries_name());
+            }else {
+                mTvName.setText("");
             }
             // The range needs both ends, e.g. min "10" and max "20" show "10-20".
             if (!TextUtils.isEmpty(mode.getMin_price())&&!TextUtils.isEmpty(mode.getMax_price())){
                 mTvPrice.setText(mode.getMin_price()+"-"+mode.getMax_price());
+            }else {
+                mTvPrice.setText("");
             }
 
             mTvContent.setText(mode.getCount()+"");
@@ -117,6 +121,9 @@ private ImageView mIvAvator=findViewById(R.id.iv_avator);
                         .centerCrop()
 
                         .into(mIvAvator);
+            }else {
+                GlideApp.with(getContext()).clear(mIvAvator);
+                mIvAvator.setImageDrawable(null);
             }
 
             // The listener is read at click time and must be set before the first click; position
