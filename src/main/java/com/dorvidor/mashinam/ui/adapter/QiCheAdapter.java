@@ -83,6 +83,8 @@ private ShapeTextView mTvTag=findViewById(R.id.tv_tag);
             }
             if (!TextUtils.isEmpty(mode.getName())){
                 mTvName.setText(mode.getName());
+            }else {
+                mTvName.setText("");
             }
 // With no price the unit view is removed from the layout.
 if (mode.getPrice()!=null){
@@ -90,6 +92,7 @@ if (mode.getPrice()!=null){
     mTvWan.setText(mode.getPrice().getText());
     mTvWan.setVisibility(View.VISIBLE);
 }else {
+    mTvPrice.setText("");
     mTvWan.setVisibility(View.GONE);
 
 }
@@ -100,6 +103,8 @@ if (mode.getDealer_price()!=null){
     // B".
     mTvContent.setText(mode.getOfficial_price_prefix()+" "+mode.getDealer_price().getValue()+" "+mode.getDealer_price().getText());
 
+}else {
+    mTvContent.setText("");
 }
 
 // round the tag's outer corners on the side matching the text direction
