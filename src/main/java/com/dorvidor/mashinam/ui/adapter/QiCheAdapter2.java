@@ -80,6 +80,8 @@ private ImageView mIvAvatar=findViewById(R.id.iv_avator);
             }
             if (!TextUtils.isEmpty(mode.getName())){
                 mTvName.setText(mode.getName());
+            }else {
+                mTvName.setText("");
             }
 // With no price the price label is removed from the layout.
 if (mode.getPrice()!=null){
@@ -88,6 +90,7 @@ if (mode.getPrice()!=null){
     mTvPriceName.setVisibility(View.VISIBLE);
 }else {
     mTvPriceName.setVisibility(View.GONE);
+    mTvPrice.setText("");
 
 }
 
@@ -97,6 +100,8 @@ if (mode.getDealer_price()!=null){
     // B".
     mTvContent.setText(mode.getOfficial_price_prefix()+" "+mode.getDealer_price().getValue()+" "+mode.getDealer_price().getText());
 
+}else {
+    mTvContent.setText("");
 }
 
             // The image is loaded only when image_url is non-empty; unlike QiCheAdapter there is
@@ -105,6 +110,8 @@ if (mode.getDealer_price()!=null){
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(mode.getImage_url()))
                         .into(mIvAvatar);
+            }else {
+                GlideApp.with(getContext()).clear(mIvAvatar);
             }
 
 
