@@ -95,6 +95,9 @@ public final class QiCheAdapter3 extends MyAdapter<SellCarBean> {
             if(data.getPriceObj() != null){
                 mTvPrice.setText(data.getPriceObj().getPrice().toString());
                 mTvPriceName.setText(data.getPriceObj().getText());
+            }else{
+                mTvPrice.setText("");
+                mTvPriceName.setText("");
             }
 
             mTvContent.setText(data.getMileage() + " " +getResources().getString(2131886620));
@@ -103,6 +106,8 @@ public final class QiCheAdapter3 extends MyAdapter<SellCarBean> {
                         .load(Utils.getUrl(data.getCover()))
                         .centerCrop()
                         .into(mIvAvatar);
+            }else{
+                GlideApp.with(getContext()).clear(mIvAvatar);
             }
 
             // The callback gets the position captured at this bind. clickListener must be set
