@@ -78,6 +78,8 @@ public final class QiCheAdapter4 extends MyAdapter<CarBean> {
             }
             if (!TextUtils.isEmpty(data.getName())) {
                 mTvName.setText(data.getName());
+            } else {
+                mTvName.setText("");
             }
 
             // The image is loaded only when a path is present. The path goes through Utils.getUrl
@@ -86,6 +88,9 @@ public final class QiCheAdapter4 extends MyAdapter<CarBean> {
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(data.getImage_url()))
                         .into(mIvAvator);
+            } else {
+                GlideApp.with(getContext()).clear(mIvAvator);
+                mIvAvator.setImageDrawable(null);
             }
 
             // The callback receives the position captured at this bind. setClickListener must be
