@@ -78,6 +78,8 @@ public final class QiCheAdapter5 extends MyAdapter<QiCheDetailBean> {
             }
             if (!TextUtils.isEmpty(data.getName())) {
                 mTvName.setText(data.getName());
+            } else {
+                mTvName.setText("");
             }
             // The unit label is hidden when there is no price object. It is made visible again on
             // a later bind that has one.
@@ -86,6 +88,7 @@ public final class QiCheAdapter5 extends MyAdapter<QiCheDetailBean> {
                 mTvWan.setText(data.getPrice().getText());
                 mTvWan.setVisibility(View.VISIBLE);
             }else{
+                mTvPrice.setText("");
                 mTvWan.setVisibility(View.GONE);
             }
             // The line reads prefix, value and text joined by spaces. For example, prefix "P",
@@ -93,12 +96,16 @@ public final class QiCheAdapter5 extends MyAdapter<QiCheDetailBean> {
             if(data.getDealer_price()!=null) {
                 String content = data.getOfficial_price_prefix() + " " + data.getDealer_price().getValue() + " " + data.getDealer_price().getText();
                 mTvContent.setText(content);
+            } else {
+                mTvContent.setText("");
             }
 
             if (!TextUtils.isEmpty(data.getImage_url())) {
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(data.getImage_url()))
                         .into(mIvAvator);
+            } else {
+                GlideApp.with(getContext()).clear(mIvAvator);
             }
 
             // The callback receives this bind's position. clickListener has to be assigned before
