@@ -66,17 +66,23 @@ public final class QiCheCollectAdapter extends MyAdapter<CarBean> {
             CarBean data =  getData().get(position);
             if (!TextUtils.isEmpty(data.getName())) {
                 mTvName.setText(data.getName());
+            } else {
+                mTvName.setText("");
             }
             // The range is shown only when both ends are non-empty. For example, min "10" and max
             // "15" display as "10-15".
             if (!TextUtils.isEmpty(data.getMin_price()) && !TextUtils.isEmpty(data.getMax_price())) {
                 mTvPrice.setText(data.getMin_price() + "-" + data.getMax_price());
+            } else {
+                mTvPrice.setText("");
             }
 
             if (!TextUtils.isEmpty(data.getCover_url())) {
                 GlideApp.with(getContext())
                         .load(Utils.getUrl(data.getCover_url()))
                         .into(mIvAvator);
+            } else {
+                GlideApp.with(getContext()).clear(mIvAvator);
             }
 
             // There is no setter, so clickListener is assigned through the public field. It must
