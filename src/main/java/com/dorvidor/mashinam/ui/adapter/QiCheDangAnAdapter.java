@@ -63,6 +63,8 @@ public final class QiCheDangAnAdapter extends MyAdapter<FaBuQiCheDetailBean.Attr
             // values without Arabic-script characters are shown bold
             if (!data.getValue().matches(".*[\u0600-\u06ff].*")) {
                 mTvRemark.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            } else {
+                mTvRemark.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
             if(!TextUtils.isEmpty(data.getLang())){
                 // optString returns "" for a key that isn't present, so an unknown lang key shows
