@@ -65,20 +65,27 @@ public final class QiCheFenLeiAdapter7 extends MyAdapter<PaiHangBangFilterBean.D
         // The swatch is always hidden for these items.
         mShapeView.setVisibility(View.GONE);
 
-        // In every mode an empty field leaves the current text unchanged.
+        // In every mode an empty field clears the current text.
         if (displayMode == 0) {
           // 显示name
           if (!TextUtils.isEmpty(item.getName())) {
             mTvName.setText(item.getName());
+          } else {
+            mTvName.setText("");
           }
         } else if (displayMode == 1) { // 只显示text
 
           if (!TextUtils.isEmpty(item.getText())) {
             mTvName.setText(item.getText());
+          } else {
+            mTvName.setText("");
           }
         } else if (displayMode == 2) {
 
           boolean isEmpty = TextUtils.isEmpty(item.getText());
+          if (isEmpty) {
+            mTvName.setText("");
+          }
           // 第一个只显示text
           if (position == 0) {
             if (!isEmpty) {
@@ -93,6 +100,8 @@ public final class QiCheFenLeiAdapter7 extends MyAdapter<PaiHangBangFilterBean.D
 
           if (!TextUtils.isEmpty(item.getText())) {
             mTvName.setText(item.getText());
+          } else {
+            mTvName.setText("");
           }
         }
 
