@@ -61,6 +61,8 @@ public final class QiCheFooterItemAdapter extends MyAdapter<HomeAllBean> {
                 // Bold is applied only when the name has no Uyghur characters.
                 if (!Utils.containsUyghurChar(homeAllBean.getName())) {
                     mTvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                } else {
+                    mTvName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
                 mTvName.setText(homeAllBean.getName());
                 mTvRemark.setText(homeAllBean.getBrand_english_name());
