@@ -73,6 +73,7 @@ public final class QiCheImageAdapter1 extends MyAdapter<CarImageBean> {
                     mTvName.setVisibility(View.VISIBLE);
                 } else {
                     mTvName.setVisibility(View.GONE);
+                    mRecyclerView.setAdapter(null);
                 }
                 if (bean.getPicList() != null && bean.getPicList().size() > 0) {
                     // The "more" flag depends on the loaded list holding over 9 pictures, while
