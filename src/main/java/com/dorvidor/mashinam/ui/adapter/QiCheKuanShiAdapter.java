@@ -56,6 +56,7 @@ public final class QiCheKuanShiAdapter extends MyAdapter<CarBean> {
         private LinearLayout mLinePkBox;
         private IconFontTextView mIvPk;
         private TextView mTvWan;
+        private CharSequence mWanText;
 
         /**
          * Views are looked up once per holder and reused on every later bind.
@@ -66,6 +67,7 @@ public final class QiCheKuanShiAdapter extends MyAdapter<CarBean> {
             mTvPrice2 = findViewById(R.id.tv_price2);
             mTvPrice = findViewById(R.id.tv_price);
             mTvWan = findViewById(R.id.tv_wan);
+            mWanText = mTvWan.getText();
             mTvZiXun = findViewById(R.id.tv_zi_xun);
             mLinePkBox = findViewById(R.id.line_pk_box);
             mIvPk = findViewById(R.id.iv_pk);
@@ -80,12 +82,15 @@ public final class QiCheKuanShiAdapter extends MyAdapter<CarBean> {
                 if (language.equals("ug")) mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
                 else mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);
                 if (!TextUtils.isEmpty(bean.getName())) mTvName.setText(bean.getName());
+                else mTvName.setText("");
                 // Price counts as present only when its value is neither null nor empty. Otherwise
-                // mTvWan gets car_wan_no and mTvPrice is not touched. getPrice() itself has to be
+                // mTvWan gets car_wan_no and mTvPrice is cleared. getPrice() itself has to be
                 // non-null.
-                if (bean.getPrice().getValue() != null && !TextUtils.isEmpty(bean.getPrice().getValue()))
+                if (bean.getPrice().getValue() != null && !TextUtils.isEmpty(bean.getPrice().getValue())) {
                     mTvPrice.setText(bean.getPrice().getValue());
-                else {
+                    mTvWan.setText(mWanText);
+                } else {
+                    mTvPrice.setText("");
                     mTvWan.setText(getResources().getString(R.string.car_wan_no));
                 }
                 // The dealer price value is passed as the argument of car_zi_xun_format. When it
