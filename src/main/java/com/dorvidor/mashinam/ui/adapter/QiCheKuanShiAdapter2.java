@@ -57,14 +57,18 @@ public final class QiCheKuanShiAdapter2 extends MyAdapter<CarBean> {
                 else mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);
                 mTvName.setText(bean.getName());
                 // Only the price wrapper is null-checked, and its value goes straight to setText.
-                // With no wrapper, mTvPrice keeps its previous text.
+                // With no wrapper, mTvPrice is cleared.
                 if (bean.getPrice() != null)
                     mTvPrice.setText(bean.getPrice().getValue());
-                // The dealer price value fills car_zi_xun_format. With no wrapper, mTvPrice2 keeps
-                // its previous text.
+                else
+                    mTvPrice.setText("");
+                // The dealer price value fills car_zi_xun_format. With no wrapper, mTvPrice2 is
+                // cleared.
                 if (bean.getDealer_price() != null) {
                     String zixunText = getResources().getString(R.string.car_zi_xun_format, bean.getDealer_price().getValue());
                     mTvPrice2.setText(zixunText);
+                } else {
+                    mTvPrice2.setText("");
                 }
                 // Reports the bind-time position, and clickListener has to be set first.
                 itemView.setOnClickListener(new View.OnClickListener() {
