@@ -41,6 +41,7 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
         private TextView mTvName;
         private RecyclerView mRecyclerView;
         private View mHorzLine;
+        private boolean mScrollListenerAdded;
 
         private ViewHolder() {
             super(2131558696);
@@ -65,7 +66,7 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
             mRecyclerView.setLayoutManager(ll);
 
             mRecyclerView.setAdapter(adapter);
-            // With a null or empty horlist no data is set and visibility is left as it was.
+            // With a null or empty horlist no data is set and the row is shown.
             if (model.getHorlist() != null && model.getHorlist().size() > 0) {
                 // When hideIfUniform is false the data is always set and visibility is not
                 // changed.
@@ -81,14 +82,22 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
                     mTvName.setVisibility(View.GONE);
                     mHorzLine.setVisibility(View.GONE);
                 }
+            } else {
+                mRecyclerView.setVisibility(View.VISIBLE);
+                mTvName.setVisibility(View.VISIBLE);
+                mHorzLine.setVisibility(View.VISIBLE);
             }
-            // This list is registered in the shared static list on every bind, including rebinds
-            // of the same holder.
-            QiChePkTestAdapter1.recyclerViews.add(mRecyclerView);
+            // This list is registered in the shared static list once; rebinds of the same holder
+            // do not add it again.
+            if (!QiChePkTestAdapter1.recyclerViews.contains(mRecyclerView)) {
+                QiChePkTestAdapter1.recyclerViews.add(mRecyclerView);
+            }
 
 
 
-            // A new scroll listener is added on every bind of this holder.
+            // The scroll listener is added once, on the first bind of this holder.
+            if (!mScrollListenerAdded) {
+            mScrollListenerAdded = true;
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -107,6 +116,7 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
                     getClickListener(QiChePkTestAdapter2.this).onScroll(dx, dy,mRecyclerView);
                 }
             });
+            }
         }
 
 
