@@ -64,15 +64,19 @@ public final class QiChePkTopAdapter extends MyAdapter<QiChePKListBean> {
             Typeface tf = TypeFaceHelper.getUkijEkranTypeface();
             mTvName.setTypeface(tf);
 
-            // An empty name leaves the view's previous text, so a recycled row may still show the
+            // An empty name clears the view's text, so a recycled row does not show the
             // earlier item's name.
             if(!TextUtils.isEmpty(model.getName())){
                 mTvName.setText(model.getName());
+            }else{
+                mTvName.setText("");
             }
             // The price is set only when the price object exists and its value is non-empty;
-            // otherwise the old text stays.
+            // otherwise the text is cleared.
             if(model.getPrice()!=null && !TextUtils.isEmpty(model.getPrice().getValue())){
                 mTvPrice.setText(model.getPrice().getValue());
+            }else{
+                mTvPrice.setText("");
             }
 
             mTvFinsh.setOnClickListener(new View.OnClickListener() {
