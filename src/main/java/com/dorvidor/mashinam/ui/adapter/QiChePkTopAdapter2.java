@@ -64,13 +64,17 @@ public final class QiChePkTopAdapter2 extends MyAdapter<QiChePKListBean> {
             Typeface tf = TypeFaceHelper.getUkijEkranTypeface();
             mTvName.setTypeface(tf);
 
-            // An empty name keeps the view's existing text.
+            // An empty name clears the view's text.
             if (!TextUtils.isEmpty(model.getName())) {
                 mTvName.setText(model.getName());
+            } else {
+                mTvName.setText("");
             }
-            // A null price or an empty value leaves the price view unchanged.
+            // A null price or an empty value clears the price view.
             if (model.getPrice() != null && !TextUtils.isEmpty(model.getPrice().getValue())) {
                 mTvPrice.setText(model.getPrice().getValue());
+            } else {
+                mTvPrice.setText("");
             }
 
             // Checked items show "-PK" and unchecked items show "+PK", each with its own color.
