@@ -1,6 +1,7 @@
 package com.dorvidor.mashinam.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -110,6 +111,7 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
             mTvPaiNum = findViewById(R.id.tv_plate_num);
             mIvAvator = findViewById(R.id.iv_avatar);
             mTvRenZheng = findViewById(R.id.tv_rz);
+            mShapeRenZhengBox = findViewById(R.id.shape_rz_box);
         }
 
         @Override
@@ -131,10 +133,14 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
 
             if (bean.getPlateNumber() != null) {
                 mTvPai.setText(bean.getPlateNumber().getRegion());
+            } else {
+                mTvPai.setText("");
             }
 
             if (bean.getPlateNumber() != null) {
                 mTvPaiNum.setText(bean.getPlateNumber().getNumber());
+            } else {
+                mTvPaiNum.setText("");
             }
 
             GlideApp.with(getContext())
@@ -145,13 +151,16 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
                 mTvRenZheng.setText(bean.getStatus().getValue());
             }
 
-            // The box view is looked up only on this path, so the field stays unset for other
-            // status types.
+            // Status type 0 gets its own box color; other status types reset it to the layout's,
+            // which gives the box no background.
             if (bean.getStatus() != null && bean.getStatus().getType() == 0) {
                 mShapeRenZhengBox = findViewById(R.id.shape_rz_box);
                 mShapeRenZhengBox.getShapeDrawableBuilder()
                         .setSolidColor(getResources().getColor(2131099808))
                         .clearGradientColor();
+            } else {
+                mShapeRenZhengBox.getShapeDrawableBuilder()
+                        .setSolidColor(Color.TRANSPARENT);
             }
 
             // The position is captured at bind time. The callback is called without a null check,
