@@ -134,6 +134,12 @@ public final class QiCheWeiZhangAdapter2 extends MyAdapter<MyCarBean> {
                     mTvPai2.setTextColor(getResources().getColor(R.color.c_333333));
                     mTvPaiNum.setTextColor(getResources().getColor(R.color.c_333333));
                 }
+            } else {
+                mTvPai1.setText("");
+                mTvPai2.setText("");
+                mTvPaiNum.setText("");
+                mLinePaiZhaoBox.setBackground(null);
+                mIvCenter.setImageDrawable(null);
             }
 
             GlideApp.with(getContext())
