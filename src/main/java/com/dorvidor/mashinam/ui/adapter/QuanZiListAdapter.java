@@ -108,12 +108,12 @@ public final class QuanZiListAdapter extends MyAdapter<TimelineListItemPagerData
                     rootLayout = new LinearLayout(getContext());
                     rootLayout.setOrientation(LinearLayout.VERTICAL);
                 }
-                // With more than one image, an even count splits the width into two cells and an
-                // odd count into three, minus the gaps. If the width were 336 and the space 40,
+                // With more than one image, two or four images split the width into two cells and
+                // other counts into three, minus the gaps. If the width were 336 and the space 40,
                 // that gives (336 - 40) / 2 = 148 or (336 - 80) / 3 ≈ 85.3. The height is halved
                 // minus one gap. A single image keeps the full width and height.
                 if (images.size() > 1){
-                    availableWidth =  images.size() % 2 == 0 ?
+                    availableWidth =  images.size() == 2 || images.size() == 4 ?
                             (availableWidth - space) / 2 :
                             (availableWidth - 2 * space) / 3;
                     row2ImageHeight = (row2ImageHeight - space) / 2;
