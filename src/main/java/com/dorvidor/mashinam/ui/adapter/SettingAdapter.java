@@ -56,14 +56,16 @@ public final class SettingAdapter extends MyAdapter<SettingBean> {
 
                 mTvName.setText(item.getTitle());
             }
-            // The icon is set only under the same title check, not under a check on the icon. For
+            // The icon is set only when the item has an icon value, otherwise it is cleared. For
             // example, an icon of "e601" becomes "&#xe601;", which is parsed into that single
             // character.
-            if(item != null && !TextUtils.isEmpty(item.getTitle())
+            if(item != null && !TextUtils.isEmpty(item.getIcon())
             ){
 
                 // icon font glyph given as a hex code point
                 mIcon.setText(Html.fromHtml("&#x" + item.getIcon() + ";"));
+            } else {
+                mIcon.setText("");
             }
 
             // Requires setClickListener before a tap, otherwise the call fails. The callback
