@@ -109,6 +109,8 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
             if(!TextUtils.isEmpty(data.getTitle())){
                 tv_name.setText(data.getTitle());
+            }else {
+                tv_name.setText("");
             }
 
             // The "" prefix forces the String overload of setText, so a numeric count is never
@@ -180,6 +182,8 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
             if(!TextUtils.isEmpty(data.getTitle())){
                 tv_name.setText(data.getTitle());
+            }else {
+                tv_name.setText("");
             }
 
             mTvShare.setText(""+data.getView_count()); // 阅读量
@@ -243,6 +247,7 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
             // set. A rebound holder still has one from its previous PagerSnapHelper, so it is
             // cleared first.
             mSaleCarRecyclerView.setOnFlingListener(null);
+            mSaleCarRecyclerView.clearOnScrollListeners();
             snapHelper.attachToRecyclerView(mSaleCarRecyclerView);
 
             mSaleCarRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
