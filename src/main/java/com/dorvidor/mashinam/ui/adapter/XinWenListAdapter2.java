@@ -78,6 +78,7 @@ public final class XinWenListAdapter2 extends MyAdapter<HomeAllBean> {
             // Only the first image is shown. An empty list makes the image view INVISIBLE, which
             // keeps its space in the layout.
             if (data.getImages().size() >= 1) {
+                mIvImg.setVisibility(View.VISIBLE);
                 GlideApp.with(getContext()).load(Utils.getUrl(data.getImages().get(0))).into(mIvImg);
             } else {
                 mIvImg.setVisibility(View.INVISIBLE);
