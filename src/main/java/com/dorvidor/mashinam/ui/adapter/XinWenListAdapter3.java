@@ -120,6 +120,8 @@ public final class XinWenListAdapter3 extends MyAdapter<HomeAllBean> {
 
                 if (!TextUtils.isEmpty(homeAllBean.getTitle())){
                     tv_name.setText(homeAllBean.getTitle());
+                }else {
+                    tv_name.setText("");
                 }
                 // Concatenating with "" passes a string to setText. A numeric value passed
                 // straight to setText(int) would be taken as a resource id.
@@ -129,12 +131,14 @@ public final class XinWenListAdapter3 extends MyAdapter<HomeAllBean> {
                 if (!TextUtils.isEmpty(homeAllBean.getCreate_time()+"")){
                     mTvTime.setText(homeAllBean.getCreate_time()+"");
                 }
-                // Only the first image is loaded. A null or empty list leaves the image view as it
-                // was.
+                // Only the first image is loaded. A null or empty list clears the image view.
                 if (homeAllBean.getImages()!=null&&homeAllBean.getImages().size() >= 1) {
                     GlideApp.with(getContext())
                             .load(Utils.getUrl(homeAllBean.getImages().get(0)))
                             .into(mIvImg1);
+                }else {
+                    GlideApp.with(getContext()).clear(mIvImg1);
+                    mIvImg1.setImageDrawable(null);
                 }
                 // Reports the position captured when this row was last bound.
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -180,6 +184,8 @@ public final class XinWenListAdapter3 extends MyAdapter<HomeAllBean> {
 
                 if (!TextUtils.isEmpty(homeAllBean.getTitle())){
                     tv_name.setText(homeAllBean.getTitle());
+                }else {
+                    tv_name.setText("");
                 }
                 mTvShare.setText(homeAllBean.getView_count()+"");
                 mTvCommont.setText(homeAllBean.getRecomment_count()+"");
