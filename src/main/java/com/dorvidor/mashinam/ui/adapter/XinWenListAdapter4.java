@@ -83,6 +83,8 @@ public final class XinWenListAdapter4 extends MyAdapter<HomeAllBean> {
 
                 if (!TextUtils.isEmpty(homeAllBean.getTitle())){
                     tv_name.setText(homeAllBean.getTitle());
+                } else {
+                    tv_name.setText("");
                 }
                 // Concatenation turns the count into a string, so setText does not treat a numeric
                 // value as a resource id.
@@ -92,11 +94,14 @@ public final class XinWenListAdapter4 extends MyAdapter<HomeAllBean> {
                 if (!TextUtils.isEmpty(homeAllBean.getCreate_time()+"")){
                     mTvTime.setText(homeAllBean.getCreate_time()+"");
                 }
-                // Only the first image is shown. A null or empty list leaves the view as it was.
+                // Only the first image is shown. A null or empty list clears the view.
                 if (homeAllBean.getImages()!=null&&homeAllBean.getImages().size() >= 1) {
                     GlideApp.with(getContext())
                             .load(Utils.getUrl(homeAllBean.getImages().get(0)))
                             .into(mIvImg1);
+                } else {
+                    GlideApp.with(getContext()).clear(mIvImg1);
+                    mIvImg1.setImageDrawable(null);
                 }
                 // Reports the position captured at bind time. clickListener must be set through
                 // setClickListener before a tap.
@@ -142,6 +147,8 @@ public final class XinWenListAdapter4 extends MyAdapter<HomeAllBean> {
 
                 if (!TextUtils.isEmpty(homeAllBean.getTitle())){
                     tv_name.setText(homeAllBean.getTitle());
+                } else {
+                    tv_name.setText("");
                 }
                 mTvShare.setText(homeAllBean.getView_count()+"");
                 mTvCommont.setText(homeAllBean.getRecomment_count()+"");
