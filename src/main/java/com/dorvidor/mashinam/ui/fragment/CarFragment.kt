@@ -131,7 +131,7 @@ class CarFragment : MyFragment<MyActivity>(), StatusAction {
             it.default
         }
         if(defaultItem != null) {
-            binding.viewPager.currentItem = tabItems.indexOf(defaultItem)
+            binding.viewPager.currentItem = tabItems.indexOfFirst { it === defaultItem }
         }
     }
 
