@@ -144,9 +144,10 @@ public class CheXingFragment extends MyFragment implements StatusAction{
                         productBean.setChoois(false);
                     }
                 }
-                // The lower list is replaced by the tapped group's entries. The pkcheck marks set
-                // earlier by setHomeData are kept on those objects.
+                // The lower list is replaced by the tapped group's entries. The pkcheck marks are
+                // rebuilt for those objects by setHomeData.
                 homeListData = homeALLData.get(position).getData();
+                setHomeData();
 
                 qiCheKuanShiMaxAdapter.setData(homeListData);
                 qiCheFenLeiAdapter.notifyDataSetChanged();
@@ -177,6 +178,7 @@ public class CheXingFragment extends MyFragment implements StatusAction{
                             for (int i1 = 0; i1 < carPkChaceBean.getCarList().size(); i1++) {
                                 if (carPkChaceBean.getCarList().get(i1).getCarId() == homeListData.get(p1).getData().get(p2).getId()){
                                     carPkChaceBean.getCarList().remove(i1);
+                                    i1--;
                                     String jsonPkCarModel = new Gson().toJson(carPkChaceBean);
                                     SharedPreferencesUtils.putPreference(getContext(),"pkcarlist",jsonPkCarModel);
                                 }
@@ -234,6 +236,9 @@ public class CheXingFragment extends MyFragment implements StatusAction{
      * every entry with every saved car.
      */
     private void setHomeData(){
+        if (homeListData == null) {
+            return;
+        }
         for (int i = 0; i < homeListData.size(); i++) {
             for (int i1 = 0; i1 < homeListData.get(i).getData().size(); i1++) {
                 // Cleared first so entries that were removed from the saved list lose their mark.
