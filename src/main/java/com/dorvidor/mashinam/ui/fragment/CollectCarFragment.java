@@ -68,10 +68,14 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
                 .request(new OnHttpListener<HttpData<CollectCarListBean>>() {
                     @Override
                     public void onSucceed(HttpData<CollectCarListBean> result) {
-                        // A null body or an empty list on any page switches the whole view to the
-                        // empty state.
+                        // A null body or an empty list on page 1 switches the whole view to the
+                        // empty state; on a later page the rows already loaded stay shown.
                         if(result.getData()==null||result.getData().getData().size()<=0){
-                            showEmpty();
+                            if(currentPage==1){
+                                showEmpty();
+                            }else {
+                                showComplete();
+                            }
                         }else {
                             showComplete();
                             //不是第一页，则添加数据
@@ -100,8 +104,12 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
         mRecyclerView = findViewById(R.id.rv_qi_che_list);
         mRefreshLayout = findViewById(R.id.rl_fragment_home_refreshLayout);
         // The page is raised before the check and never rolled back. This reads last_page from
-        // collectCarListBean, so it assumes page 1 has already loaded.
+        // collectCarListBean, so nothing is loaded until page 1 has loaded.
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if(collectCarListBean==null){
+                mRefreshLayout.finishLoadMore();
+                return;
+            }
             //增加页数
             currentPage++;
             //是否结束加载
@@ -203,7 +211,10 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        new HintDialog.Builder(getContext())
+                                .setIcon(2131230924)
+                                .setMessage(getResources().getString(R.string.oops_something_went_wrong))
+                                .show();
                     }
                 });
     }
