@@ -58,8 +58,8 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                 .request(new OnHttpListener<HttpData<XinWenListBean>>() {
                     @Override
                     public void onSucceed(HttpData<XinWenListBean> result) {
-                        // A null body or an empty item list shows the empty state on any page, not
-                        // only the first.
+                        // A null body or an empty item list shows the empty state on the first page;
+                        // later pages keep the rows already loaded.
                         if (result.getData() != null && result.getData().getData().size() > 0) {
                             showComplete();
                             // Page 1 replaces the held bean. Later pages add to its list, which
@@ -74,8 +74,10 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                                 xinWenListBean.getData().addAll(result.getData().getData());
                                 mAdapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (currentPage == 1) {
                             showEmpty();
+                        } else {
+                            showComplete();
                         }
                     }
 
@@ -130,6 +132,10 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (xinWenListBean == null) {
+                    mRefreshLayout.finishLoadMore();
+                    return;
+                }
                 // The page number is raised before the bound check. With last_page 3, pulls fetch
                 // pages 2 and 3, and the next pull (page 4) takes the else branch.
                 currentPage++;
@@ -227,7 +233,7 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
     }
 
     /**
-     * Sends the item id with type "1". A failed request is ignored without any message.
+     * Sends the item id with type "1". A failed request shows the same warning as a failed clear.
      */
     private void setCollect(String id, final int postion) {
         EasyHttp.post(this)
@@ -249,7 +255,10 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        new HintDialog.Builder(getContext())
+                                .setIcon(R.drawable.warning_ic)
+                                .setMessage(getResources().getString(R.string.home_my_shouc_erro))
+                                .show();
                     }
                 });
     }
