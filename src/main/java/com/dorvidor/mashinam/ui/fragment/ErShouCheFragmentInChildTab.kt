@@ -248,11 +248,10 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
         qiCheJiaGeAdapter!!.setClickListener {position->
             val list = filterDataList ?: return@setClickListener
             if (list.isEmpty()) return@setClickListener
-            // The tapped position is looked up in the first entry of filterDataList, not in the
-            // entry keyed "price", so the price group must come first in the response for the
-            // right id to be sent.
-            val filterBeans = list[0].data
-            val topBean = filterBeans?.get(position) ?: return@setClickListener
+            // The tapped position is looked up in the entry of filterDataList keyed "price",
+            // wherever that group sits in the response.
+            val filterBeans = list.firstOrNull { it.key == "price" }?.data
+            val topBean = filterBeans?.getOrNull(position) ?: return@setClickListener
 
             val intent = Intent(context, ErShouCheSearchActivity::class.java)
             intent.putExtra("priceid", topBean.id.toString())
