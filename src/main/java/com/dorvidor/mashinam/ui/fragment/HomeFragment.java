@@ -150,6 +150,8 @@ public class HomeFragment extends MyFragment implements
                     } else {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
+                } else {
+                    mRefreshLayout.finishLoadMore();
                 }
 
             }
@@ -263,12 +265,12 @@ public class HomeFragment extends MyFragment implements
                             guanKanJiLuBean.getData().remove(i);
                         }
                     }
-                    // The history is capped at 20. When full, the last element is dropped before
+                    // The history is capped at 20. When full, the oldest element is dropped before
                     // the new item is appended.
                     if (guanKanJiLuBean.getData().size() < 20) {
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
                     } else {
-                        guanKanJiLuBean.getData().remove(guanKanJiLuBean.getData().size() - 1);
+                        guanKanJiLuBean.getData().remove(0);
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
 
                     }
@@ -335,16 +337,22 @@ public class HomeFragment extends MyFragment implements
     }
 
     private void getFooterData() {
+        final String requestCatId = catID;
+        final int requestPage = currentPage;
+        final XinWenListBean requestBean = xinWenListBean;
         EasyHttp.get(this)
                 .api(new XinWenListApi().setCat_id(catID).setPage(currentPage))
                 .request(new OnHttpListener<HttpData<XinWenListBean>>() {
                     @Override
                     public void onSucceed(HttpData<XinWenListBean> data) {
+                        if (!TextUtils.equals(requestCatId, catID) || xinWenListBean != requestBean) {
+                            return;
+                        }
                         if (data.getData() != null) {
                             // Page 1 replaces the list. Later pages are appended to the list the
                             // click handler indexes, so adapter positions must stay in the same
                             // order.
-                            if(currentPage == 1){
+                            if(requestPage == 1){
                                 xinWenListBean = data.getData();
                                 mAdapter.setData(data.getData().getData());
 
@@ -358,6 +366,9 @@ public class HomeFragment extends MyFragment implements
 
                     @Override
                     public void onFail(Exception e) {
+                        if (requestPage > 1 && requestPage == currentPage && TextUtils.equals(requestCatId, catID)) {
+                            currentPage -= 1;
+                        }
                     }
                 });
     }
@@ -466,9 +477,10 @@ public class HomeFragment extends MyFragment implements
                         beans.add(secondList);
                     }
 
-                    // Unlike setAppFonts, this line has no null check and needs appFonts to be
-                    // loaded.
-                    mTvSaleTitle.setText(appFonts.optString("recommended"));
+                    // As in setAppFonts, the title is only set when appFonts is loaded.
+                    if (appFonts != null) {
+                        mTvSaleTitle.setText(appFonts.optString("recommended"));
+                    }
                     homeSaleAdapter.setData(beans);
                     // The indicator counts pages, not items, and is reset to the first page on
                     // every reload.
@@ -503,6 +515,7 @@ public class HomeFragment extends MyFragment implements
                 currentPage = 1;
                 catID = (tabDataBean.get(tab.getPosition()).getId()) + "";
                 xinWenListBean = null;
+                mRefreshLayout.setNoMoreData(false);
                 mAdapter.clearData();
                 getFooterData();
             }
