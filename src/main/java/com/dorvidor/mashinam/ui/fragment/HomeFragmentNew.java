@@ -96,6 +96,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
     private HomeBeanNew homeData;
     private ViewPager2 mViewPager;
     private TabLayout mTabLayout;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
     /**
      * These lists are replaced on every load. The click handlers index into them by adapter
      * position, so they must stay in step with the adapter data.
@@ -370,6 +371,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
         showLoading();
         getHomeData();
         setAppFonts();
+        if (appFonts == null) {
+            appFonts = new JSONObject();
+        }
         getUserInfo();
     }
 
@@ -490,7 +494,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                                                 intent.putExtra("url", data.get(position).getLink());
                                                 intent.putExtra("name", data.get(position).getName());
                                                 startActivity(intent);
-                                            } else if (data.get(position).getLink().indexOf("?") != -1) {
+                                            } else {
                                                 String link = data.get(position).getLink();
                                                 String path = link;
                                                 String query = "";
@@ -640,8 +644,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                     appCompatImageView.setMaxHeight((int) DensityUtil.dp2px(getContext(), 120));
                     appCompatImageView.setBackgroundResource(2131100668);
                     appCompatImageView.setAdjustViewBounds(true);
-                    // An ad with no data adds no view at all, so no placeholder is inserted for
-                    // that index.
+                    // An ad with no data adds an empty placeholder View so later indices line up.
                     if (isShow) {
                         HomeAllBean homeAllBean = pageDataBean.getData().get(0);
                         GlideApp.with(this).load(Utils.getUrl(homeAllBean.getUrl())).into(appCompatImageView);
@@ -679,6 +682,8 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                         int dim32 = getResources().getDimensionPixelSize(R.dimen.dim_32);
                         layoutParams.setMargins(dim16, dim32, dim16, dim32);
                         mLineBox.addView(appCompatImageView, count, layoutParams);
+                    } else {
+                        mLineBox.addView(new View(getContext()));
                     }
 
                     break;
@@ -781,6 +786,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                 case 7:
                     addInitRecyclerView3(count);
                     List<HomeAllBean> data1 = homeData.getPage_data().get(count).getData();
+                    if (data1 == null) {
+                        data1 = new ArrayList<>();
+                    }
                     saleDataBean = new ArrayList<>();
                     List<HomeAllBean> tmpData = new ArrayList<>();
                     // Splits the today-special items into pages of three for the snapping list.
@@ -914,7 +922,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
         };
         mViewPager.setAdapter(fragmentStateAdapter);
         // Keeps every category page alive, so switching tabs does not recreate the list fragments.
-        mViewPager.setOffscreenPageLimit(tabDataBean.size());
+        mViewPager.setOffscreenPageLimit(tabDataBean.size() > 0 ? tabDataBean.size() : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         // Tabs and pages are synced both ways. Selecting a tab moves the pager, and swiping the
         // pager selects the tab.
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -933,13 +941,17 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
 
             }
         });
-        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            mViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 mTabLayout.selectTab(mTabLayout.getTabAt(position));
             }
-        });
+        };
+        mViewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     private void setAppFonts() {
