@@ -45,9 +45,6 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
     private JiaKaoQuestionBean typeData;
     private JiaKaoQuestionBean.CourseBean jiaKaoTypeBean;
 
-    private JiaKaoType4Fragment fragment1;
-    private JiaKaoType4Fragment fragment2;
-
     @Override
     public int getLayoutId() {
         return R.layout.view_normalbank;
@@ -132,7 +129,7 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
     }
 
     private void initPager() {
-        mPagerAdapter = new FragmentStateAdapter(getAttachActivity()) {
+        mPagerAdapter = new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 // The page count is fixed at two, so the course list from the server must hold at
@@ -143,18 +140,18 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                // Each page keeps a reference in fragment1 or fragment2 so a later type choice
-                // from the popup can be pushed into the existing pages.
+                // The pages live in this fragment's child manager, where a later type choice
+                // from the popup finds them, restored ones included.
                 String kemuStyle = typeData.getCourse().get(position).getKemuStyle();
                 if (position == 0) {
-                    fragment1 = new JiaKaoType4Fragment();
+                    JiaKaoType4Fragment fragment1 = new JiaKaoType4Fragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", kemuStyle);
                     bundle.putInt("index", 0);
                     fragment1.setArguments(bundle);
                     return fragment1;
                 } else {
-                    fragment2 = new JiaKaoType4Fragment();
+                    JiaKaoType4Fragment fragment2 = new JiaKaoType4Fragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", kemuStyle);
                     bundle.putInt("index", 1);
@@ -171,7 +168,7 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
 
                 // Swiping saves the selected page's kemu style under the same "jiakaotype" key the
                 // popup writes, so the last viewed page is restored from preferences.
-                if (typeData!=null) {
+                if (typeData!=null && indexOfCourse(jiaKaoTypeBean.getKemuStyle()) >= 0) {
                     String kemuStyle = typeData.getCourse().get(position).getKemuStyle();
                     jiaKaoTypeBean.setKemuStyle(kemuStyle);
                     String json = new Gson().toJson(jiaKaoTypeBean);
@@ -181,6 +178,10 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
                 selectTab(position);
             }
         });
+        int index = indexOfCourse(jiaKaoTypeBean.getKemuStyle());
+        if (index > 0) {
+            mViewPager.setCurrentItem(index, false);
+        }
     }
 
     @SingleClick
@@ -244,6 +245,15 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
         }
     }
 
+    private int indexOfCourse(String kemuStyle) {
+        for (int i = 0; i < typeData.getCourse().size() && i < mPagerAdapter.getItemCount(); i++) {
+            if (typeData.getCourse().get(i).getKemuStyle().equals(kemuStyle)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void setTabAndPagerState() {
         if (jiaKaoTypeBean == null)
             return;
@@ -300,6 +310,9 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
     }
 
     public void showTypePop(boolean closeable) {
+        if (typeData == null)
+            return;
+
         // 设置数据
         setTypeData();
 
@@ -321,15 +334,14 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
             SharedPreferencesUtils.putPreference(getContext(), "jiakaotype", json);
             if (mPagerAdapter == null) {
                 initPager();
+                setTabAndPagerState();
             } else {
                 setTabAndPagerState();
 
-                if (fragment1 != null) {
-                    fragment1.setJiaoType(jiaKaoTypeBean);
-                }
-
-                if (fragment2 != null) {
-                    fragment2.setJiaoType(jiaKaoTypeBean);
+                for (Fragment page : getChildFragmentManager().getFragments()) {
+                    if (page instanceof JiaKaoType4Fragment) {
+                        ((JiaKaoType4Fragment) page).setJiaoType(jiaKaoTypeBean);
+                    }
                 }
             }
 
