@@ -105,6 +105,7 @@ public class LiShiCarFragment extends MyFragment implements StatusAction{
                 } else {
                     showEmpty();
                 }
+                refreshLayout.finishRefresh();
             }
         });
         initrecyclerView();
