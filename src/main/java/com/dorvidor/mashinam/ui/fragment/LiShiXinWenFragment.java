@@ -80,7 +80,7 @@ public class LiShiXinWenFragment extends MyFragment implements StatusAction{
         mRecyclerView = findViewById(R.id.rv_car_list);
         mRefreshLayout = findViewById(R.id.sl_car_refresh_layout);
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            mRefreshLayout.finishLoadMore(2000);
+            mRefreshLayout.finishRefresh(2000);
             // Re-reads the news history from preferences on each pull. Null means nothing is
             // stored, and the empty view is shown.
             listBean = SharedPreferencesUtils.getWatchHistory(getContext());
