@@ -99,14 +99,14 @@ public class MeFragment extends MyFragment {
                 } else {
                     userinfo = null;
                     EventBus.getDefault().post(new EventMassege(401, "logout"));
-                    mTvName.setText(appFonts.optString("sign_in_now"));
+                    if (appFonts != null) mTvName.setText(appFonts.optString("sign_in_now"));
                     mTvName.setTextSize(16);
                 }
             });
 
         } else {
             GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().transition(new DrawableTransitionOptions().crossFade()).into(mIvAvatar);
-            mTvName.setText(appFonts.optString("sign_in_now"));
+            if (appFonts != null) mTvName.setText(appFonts.optString("sign_in_now"));
             mTvName.setTextSize(16);
         }
 
@@ -305,7 +305,7 @@ public class MeFragment extends MyFragment {
                         // Clearing userinfo makes the login-only entries in onClick redirect to
                         // LoginActivity.
                         userinfo = null;
-                        mTvName.setText(appFonts.optString("sign_in_now"));
+                        if (appFonts != null) mTvName.setText(appFonts.optString("sign_in_now"));
                         mTvName.setTextSize(16);
                     }
                 });
@@ -315,7 +315,7 @@ public class MeFragment extends MyFragment {
                 // header and hides the UID line.
                 userinfo = null;
                 GlideApp.with(getContext()).load(R.mipmap.avatar2).circleCrop().into(mIvAvatar);
-                mTvName.setText(appFonts.optString("sign_in_now"));
+                if (appFonts != null) mTvName.setText(appFonts.optString("sign_in_now"));
                 mTvName.setTextSize(16);
                 mTvUserId.setVisibility(View.GONE);
             }
