@@ -315,7 +315,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
                         // click handler treats the last position as this entry.
                         HomeAllBean bean = new HomeAllBean();
                         bean.setId(0);
-                        bean.setName(appFonts.optString("gengduo"));
+                        bean.setName(appFonts != null ? appFonts.optString("gengduo") : "");
                         recommendCarMarkData.add(bean);
                         mRecyclerView1.setVisibility(View.VISIBLE);
                         qiChePinPaiAdapter1.setData(recommendCarMarkData);
@@ -345,7 +345,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
                     List<HomeAllBean> homeAllBean = homeData.get(i).getData();
                     saleDataBean = new ArrayList<>();
                     // split into pages of 9 items
-                    for (int j = 0; j < homeAllBean.size(); j += 9) {
+                    for (int j = 0; homeAllBean != null && j < homeAllBean.size(); j += 9) {
                         // subList returns views of homeAllBean. For example, 20 items give pages
                         // [0,9), [9,18) and [18,20), sizes 9, 9 and 2, so the indicator count is
                         // 3.
@@ -353,7 +353,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
                         saleDataBean.add(data);
                     }
 
-                    mTvSaleTitle.setText(appFonts.optString("recommended"));
+                    mTvSaleTitle.setText(appFonts != null ? appFonts.optString("recommended") : "");
                     homeSaleAdapter.setData(saleDataBean);
                     mIndicator.setCount(saleDataBean.size());
                     mIndicator.setPostion(0);
