@@ -73,6 +73,8 @@ public class QiCheImageFragment2  extends MyFragment<QiCheImageActivity> impleme
                         carImageBean1.setShowAll(true);
                         qiCheImageAdapter1.setData(carImageBeans);
                     }
+                } else {
+                    showError(view -> getHomeData());
                 }
             }
 
