@@ -428,7 +428,7 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
     }
 
     private void initVrPaNormalView() {
-        VrPanoramaView.Options options = new VrPanoramaView.Options();
+        options = new VrPanoramaView.Options();
         options.inputType = 1;
 
         mVRView.setStereoModeButtonEnabled(false);//关闭 左上角立体展示 功能
