@@ -111,6 +111,10 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // currentPage is incremented before the check, so the first load-more asks for page 2.
             // Once it passes last_page, the layout is told there is no more data.
+            if (carImageDuoCheBean == null) {
+                mRefreshLayout.finishLoadMore();
+                return;
+            }
             if (++currentPage <= carImageDuoCheBean.getLast_page()) {
                 mRefreshLayout.finishLoadMore(500);
                 getHomeData();
@@ -258,7 +262,10 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
                 .request(new OnHttpListener<HttpData<CarImageDuoCheBean>>() {
                     @Override
                     public void onSucceed(HttpData<CarImageDuoCheBean> result) {
-                        // Null data is ignored, and the status layout is left as it was.
+                        // Null data adds nothing, but the loading state is still ended.
+                        if (result.getData() == null) {
+                            showComplete();
+                        }
                         if (result.getData() != null) {
                             showComplete();
 
