@@ -256,6 +256,7 @@ public class QiChePkFragment extends MyFragment implements StatusAction {
                 // onScrolled does not send the movement out a second time.
                 if (scrollEnable2) {
                     scrollEnable1 = false;
+                    scrollEnable2 = false;
                     mRecyclerView1.scrollBy(x, 0);
                     scrollAllRecy(x, y, recyclerView);
                 }
