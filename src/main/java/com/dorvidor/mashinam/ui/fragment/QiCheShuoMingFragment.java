@@ -90,7 +90,7 @@ public class QiCheShuoMingFragment extends MyFragment {
             List<TestDemoBean> dataList2 = new ArrayList<>();
             for (int k = 0; k < 3; k++) {
                 TestDemoBean data2 = new TestDemoBean();
-                data2.setName("第" + j + "个小标题的第" + j + "个内容");
+                data2.setName("第" + j + "个小标题的第" + k + "个内容");
                 dataList2.add(data2);
             }
 
