@@ -102,7 +102,7 @@ public class QuanZiFragmentOld extends MyFragment implements StatusAction {
                             mViewPager.setAdapter(adapter);
                             // Keeps every page alive so switching tabs does not recreate them;
                             // retained pages grow with the category count.
-                            mViewPager.setOffscreenPageLimit(categoryArrayList.size());
+                            mViewPager.setOffscreenPageLimit(Math.max(1, categoryArrayList.size()));
                             // Tab to pager. Selecting the tab that is already selected does not
                             // fire onTabSelected, so this and the pager callback do not loop.
                             mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
