@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,6 +137,9 @@ public class QuastionBeiTiFragment extends MyFragment {
 
                     @Override
                     public void onFail(Exception e) {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
