@@ -246,7 +246,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 } else {
                     showAnswerButton.setVisibility(View.VISIBLE);
                 }
-                optionsAdapter.ColorShow = false;
+                optionsAdapter.ColorShow = homeData.isLook();
                 break;
         }
 
@@ -464,10 +464,9 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                         showAnswerButton.setVisibility(View.GONE);
                         List<String> answerList = new ArrayList<>();
                         for (int i = 0; i < homeData.getShuffleOptions().size(); i++) {
-                            // Chooiskey 1 marks an option that is checked and isRight, as set in
-                            // onOptionClick. Only the answers of those options go into the list
-                            // compared with getFactAnswer.
-                            if (homeData.getShuffleOptions().get(i).getChooiskey() == 1) {
+                            // The answers of all checked options, right or wrong, go into the
+                            // list compared with getFactAnswer.
+                            if (homeData.getShuffleOptions().get(i).isCheck()) {
                                 answerList.add("" + homeData.getShuffleOptions().get(i).getAnswer());
                             }
                         }
