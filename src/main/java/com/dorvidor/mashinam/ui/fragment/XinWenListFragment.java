@@ -59,7 +59,9 @@ public class XinWenListFragment extends MyFragment {
 
                     @Override
                     public void onFail(Exception e) {
-
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
@@ -95,6 +97,7 @@ public class XinWenListFragment extends MyFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No page has arrived yet, so last_page is unknown and nothing more is loaded.
                 if (xinWenListBean == null) {
+                    mRefreshLayout.finishLoadMore();
                     return;
                 }
                 if (isDetached()) {
@@ -165,12 +168,12 @@ public class XinWenListFragment extends MyFragment {
                             guanKanJiLuBean.getData().remove(i);
                         }
                     }
-                    // Once the history holds 20 entries, its last entry is dropped before
+                    // Once the history holds 20 entries, its oldest (first) entry is dropped before
                     // appending, so it stays at 20.
                     if (guanKanJiLuBean.getData().size() < 20)
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
                     else {
-                        guanKanJiLuBean.getData().remove(guanKanJiLuBean.getData().size() - 1);
+                        guanKanJiLuBean.getData().remove(0);
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
                     }
                 } else {
