@@ -153,7 +153,7 @@ public class ZiXunFragment extends MyFragment implements StatusAction
                 //记录看过的
                 GuanKanJiLuBean guanKanJiLuBean = SharedPreferencesUtils.getWatchHistory(getContext());
                 // History keeps one entry per news id: matches are removed first, then the tapped
-                // item is appended. At 20 entries the last one is dropped before appending, so the
+                // item is appended. At 20 entries the oldest one is dropped before appending, so the
                 // size stays at 20; a null or empty history starts a fresh list with only this
                 // item.
                 if (guanKanJiLuBean != null&&guanKanJiLuBean.getData().size() > 0) {
@@ -165,7 +165,7 @@ public class ZiXunFragment extends MyFragment implements StatusAction
                     if (guanKanJiLuBean.getData().size() < 20) {
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(id));
                     }else{
-                        guanKanJiLuBean.getData().remove(guanKanJiLuBean.getData().size()-1);
+                        guanKanJiLuBean.getData().remove(0);
                         guanKanJiLuBean.getData().add(xinWenListBean.getData().get(id));
                     }
                 } else {
