@@ -200,6 +200,8 @@ public class CheckLocationPopup extends DrawerPopupView {
                 // setLocationTextName.
                 listener.onClickRefreshLocationListener();
                 clearCheckedState();
+                provinceAdapter.notifyDataSetChanged();
+                cityAdapter.notifyDataSetChanged();
             }
         });
         locationText.setOnClickListener(new OnClickListener() {
@@ -214,6 +216,8 @@ public class CheckLocationPopup extends DrawerPopupView {
                 } else {
                     listener.onClickRefreshLocationListener();
                     clearCheckedState();
+                    provinceAdapter.notifyDataSetChanged();
+                    cityAdapter.notifyDataSetChanged();
                 }
             }
         });
