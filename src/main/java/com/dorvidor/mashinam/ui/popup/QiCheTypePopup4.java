@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.ui.popup;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -94,6 +95,7 @@ public class QiCheTypePopup4 extends DrawerPopupView implements LifecycleOwner {
 
                     @Override
                     public void onFail(Exception e) {
+                        Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
