@@ -50,6 +50,9 @@ public class HintLayout extends FrameLayout {
         initLayout();
         mMainLayout.setVisibility(VISIBLE);
         mMainLayout.bringToFront();
+        if (mLottieView != null && mLottieView.getVisibility() == VISIBLE && !mLottieView.isAnimating()) {
+            mLottieView.resumeAnimation();
+        }
     }
 
     public void hide() {
