@@ -192,11 +192,26 @@ public class PickerScrollView extends View {
                 this.timerTask = null;
             }
 
+            if(this.timer == null) {
+                this.timer = new Timer();
+            }
+
             this.timerTask = new PickerScrollView.MyTimerTask(this.handler);
             // The tick fires every 10ms. The handler was built on the thread that created the
             // view, so moveOffset is changed on that thread.
             this.timer.schedule(this.timerTask, 0L, 10L);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+
+        this.timerTask = null;
     }
 
     public Handler handler = new Handler() {
