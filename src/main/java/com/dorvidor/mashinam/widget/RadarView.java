@@ -118,8 +118,8 @@ public class RadarView extends View {
      * @param canvas
      */
     public final void drawValueShape(Canvas canvas) {
-        // Further down, valuePaint is left at alpha 150 and FILL with a radial shader. Only alpha
-        // is reset here, so from the second frame on the dots and outline also use that shader.
+        // Further down, valuePaint is left at alpha 150 and FILL. Alpha is reset here, and the
+        // radial shader is cleared after the fill, so the dots and outline use the value colour.
         valuePaint.setAlpha(255);
         Path valuePath = new Path();
         double value;
@@ -189,6 +189,7 @@ public class RadarView extends View {
                 getContext().getResources().getColor(2131099838), getContext().getResources().getColor(2131099833), Shader.TileMode.MIRROR);
         valuePaint.setShader(radialGradient);
         canvas.drawPath(valuePath, valuePaint);
+        valuePaint.setShader(null);
     }
 
     /**
@@ -221,7 +222,7 @@ public class RadarView extends View {
         canvas.drawText(labels.get(3), nextTextX, nextTextY + fontHeight, textPaint);
         nextTextX = (float) (centerX - radius * Math.sin(angleStep));
         nextTextY = (float) (centerY - radius * Math.cos(angleStep));
-        wid = textPaint.measureText(labels.get(1));
+        wid = textPaint.measureText(labels.get(4));
         canvas.drawText(labels.get(4), nextTextX - wid, nextTextY - fontHeight / 5, textPaint);
     }
 
