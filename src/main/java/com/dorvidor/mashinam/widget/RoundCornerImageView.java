@@ -65,9 +65,8 @@ public class RoundCornerImageView extends AppCompatImageView {
         // Example: tl 20, bl 10, tr 30, br 0 gives widthRadius 20 + 30 = 50.
         int widthRadius = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         int heightRadius = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
-        // No clip is applied when the radii do not fit, and before the first layout while both
-        // sizes are 0.
-        if (viewWidth >= widthRadius && viewHeight > heightRadius) {
+        // No clip is applied when the radii do not fit.
+        if (viewWidth >= widthRadius && viewHeight >= heightRadius) {
             Path path = new Path();
             path.moveTo(topLeftRadius, 0);
             path.lineTo(viewWidth - topRightRadius, 0);
