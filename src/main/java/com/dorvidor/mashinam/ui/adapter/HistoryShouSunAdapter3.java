@@ -68,16 +68,21 @@ public final class HistoryShouSunAdapter3 extends MyAdapter<HistoryDetailBean.In
             // face.
             mTvRemark.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            // Each field is set only when it is non-empty. An empty one keeps the text the view
-            // held before.
+            // Each field is set only when it is non-empty. An empty one clears the view.
             if(!TextUtils.isEmpty(bean.getLabel())){
                 mTvTitle.setText(bean.getLabel());
+            }else{
+                mTvTitle.setText("");
             }
             if(!TextUtils.isEmpty(bean.getType())){
                 mTvType.setText(bean.getType());
+            }else{
+                mTvType.setText("");
             }
             if(!TextUtils.isEmpty(bean.getNum())){
                 mTvRemark.setText(bean.getNum());
+            }else{
+                mTvRemark.setText("");
             }
         }
     }
