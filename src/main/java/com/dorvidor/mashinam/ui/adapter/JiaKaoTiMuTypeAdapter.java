@@ -68,16 +68,18 @@ public final class JiaKaoTiMuTypeAdapter extends MyAdapter<QuestionTypeListBean.
                 mTvSize.setTypeface(typeface);
             }
 
-            // An empty name leaves the view untouched, so a recycled holder keeps the text from
-            // its previous binding.
+            // An empty name, value or icon clears its view, so a recycled holder keeps no text
+            // from its previous binding.
             if(!TextUtils.isEmpty(item.getName())){
                 mTvName.setText(item.getName());
+            }else{
+                mTvName.setText("");
             }
 
 
             // The tag is appended when present, and the R.string.data text otherwise. E.g. value
             // "120" with tag "x" gives "120 x". With no tag it gives "120 " followed by that
-            // string. An empty value leaves the old text.
+            // string. An empty value clears it.
             if(!TextUtils.isEmpty(item.getValue())){
                 if(!TextUtils.isEmpty(item.getTag())){
                     mTvSize.setText(item.getValue()+" "+item.getTag());
@@ -85,6 +87,8 @@ public final class JiaKaoTiMuTypeAdapter extends MyAdapter<QuestionTypeListBean.
                     mTvSize.setText(item.getValue()+" "+getResources().getString(R.string.data));
                 }
 
+            }else{
+                mTvSize.setText("");
             }
 
             if(item.getIcon()!=null && !TextUtils.isEmpty(item.getIcon())){
@@ -93,6 +97,8 @@ public final class JiaKaoTiMuTypeAdapter extends MyAdapter<QuestionTypeListBean.
                 mIvIcon.setText(Html.fromHtml("&#x" + item.getIcon() + ";"));
 
 
+            }else{
+                mIvIcon.setText("");
             }
 
             itemView.setOnClickListener(new View.OnClickListener() {
