@@ -60,9 +60,11 @@ public final class JiaKaoTiMuTypeAdapter2 extends MyAdapter<CarBean> {
             }
             final CarBean item = getData().get(position);
 
-            // Empty fields are not written, so a recycled holder shows its previous text for them.
+            // Empty fields clear their view, so a recycled holder shows no previous text.
             if(!TextUtils.isEmpty(item.getName())){
                 mTvName.setText(item.getName());
+            }else{
+                mTvName.setText("");
             }
 
 
@@ -72,6 +74,8 @@ public final class JiaKaoTiMuTypeAdapter2 extends MyAdapter<CarBean> {
                 mTvSize.setText(item.getName_orginal());
 
 
+            }else{
+                mTvSize.setText("");
             }
 
             // The badge is the 1-based row number: position 4 shows "5".
