@@ -53,9 +53,11 @@ public final class QiCheFenLeiAdapter2 extends MyAdapter<QiChePKTypeListBean> {
       // what it showed before.
       if (getData() != null && getData().size() > position) {
         QiChePKTypeListBean item = getData().get(position);
-        // An empty name leaves the current text unchanged.
+        // An empty name clears the text.
         if (!TextUtils.isEmpty(item.getName())) {
           mTvName.setText(item.getName());
+        } else {
+          mTvName.setText("");
         }
         // 选中状态
         if (item.isCheck()) {
