@@ -51,9 +51,11 @@ public final class QiCheFenLeiAdapter5 extends MyAdapter<CheKuanListBean1> {
       // Skipped when the data is null or too short for the position.
       if (getData() != null && getData().size() > position) {
         CheKuanListBean1 item = getData().get(position);
-        // An empty name leaves the current text unchanged.
+        // An empty name clears the text.
         if (!TextUtils.isEmpty(item.getName())) {
           mTvName.setText(item.getName());
+        } else {
+          mTvName.setText("");
         }
         // 选中状态
         if (item.isChoois()) {
