@@ -51,9 +51,11 @@ public final class QiCheFenLeiAdapter6 extends MyAdapter<CheKuanListBean1> {
       // Binding is skipped when the data is null or shorter than the position.
       if (getData() != null && getData().size() > position) {
         CheKuanListBean1 item = getData().get(position);
-        // An empty name keeps whatever text the view already had.
+        // An empty name clears the text.
         if (!TextUtils.isEmpty(item.getName())) {
           mTvName.setText(item.getName());
+        } else {
+          mTvName.setText("");
         }
         // 选中状态
         if (item.isChoois()) {
