@@ -163,7 +163,7 @@ public class ErShouCheFragment extends MyFragment
         // Text resources are reloaded on resume only when a non-empty token is stored. Otherwise,
         // the copy read in initData stays.
         String token = SharedPreferencesUtils.getUserToken(getContext());
-        if (token != null && !TextUtils.isEmpty(token)) {
+        if (token != null && !TextUtils.isEmpty(token) && SharedPreferencesUtils.getCssJson(getContext()) != null) {
             appFonts = SharedPreferencesUtils.getCssJson(getContext());
         }
 
@@ -179,6 +179,9 @@ public class ErShouCheFragment extends MyFragment
         }
 
         setAppFonts();
+        if (appFonts == null) {
+            appFonts = new JSONObject();
+        }
 
         // This must be loaded before the location request and getNoPermissionData. Both of them,
         // and selectCity, read the city list.
