@@ -398,6 +398,8 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
                                 carImageDuoCheBean.setLast_page(data.getData().getLast_page());
                                 qiCheImageAdapter1.addData(data.getData().getData());
                             }
+                        } else {
+                            showError(v -> getHomeData());
                         }
                     }
                 });
