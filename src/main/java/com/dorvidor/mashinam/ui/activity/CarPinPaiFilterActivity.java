@@ -187,7 +187,8 @@ public class CarPinPaiFilterActivity extends MyActivity implements StatusAction 
                 // wins. A letter with no group leaves the list where it is.
                 for (int i = 0; i < homeData.size(); i++) {
                     if (letter.equals(homeData.get(i).getKey())) {
-                        mFooterRecyclerView.scrollToPosition(i);
+                        // position 0 is the header view
+                        mFooterRecyclerView.scrollToPosition(i + 1);
                     }
                 }
 
