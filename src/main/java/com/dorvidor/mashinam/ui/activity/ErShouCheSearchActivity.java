@@ -375,6 +375,8 @@ public class ErShouCheSearchActivity extends MyActivity {
     }
 
     private void getSearchData() {
+        // A new first page (filter, keyword or refresh) may load more again.
+        if (currentPage == 1) mRefreshLayout.setNoMoreData(false);
         EasyHttp.post(this)
                 .api(new SellCarSearchApi().setIdentity(strIdentity).setMod(strMod).setMark(strMark).setPrice(strPrice)
                         .setYear(strYear).setCapacity(strCapacity).setColor(strColor).setKey(keyStr).setSeries(strSeries)
@@ -402,7 +404,9 @@ public class ErShouCheSearchActivity extends MyActivity {
 
                     @Override
                     public void onFail(Exception e) {
-                        //请求失败时不做处理
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
                 });
     }
