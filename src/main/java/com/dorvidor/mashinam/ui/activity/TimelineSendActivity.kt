@@ -114,9 +114,8 @@ class TimelineSendActivity : MyActivity() {
             // This closes the dialog opened in requestLocation before the fix was asked for.
             hideDialog()
             Log.i("Fasong::::", "onLocationChanged: $reason")
-            // Only this one reason string is treated as having no fix. Any other reason fills in
-            // the district, coordinate and address.
-            if (reason != "ERROR_NOCELL&WIFI_LOCATIONSWITCHOFF") {
+            // Only a successful fix fills in the district, coordinate and address.
+            if (status == TencentLocation.ERROR_OK) {
                 locationAddress = tencentLocation.district
                 binding.thirdText.text = locationAddress
                 // Stored as "longitude,latitude", e.g. "116.39,39.90".
@@ -275,6 +274,8 @@ class TimelineSendActivity : MyActivity() {
                             val adapterPosition = viewHolder.bindingAdapterPosition
                             imageListData?.removeAt(adapterPosition)
                             imageListAdapter?.notifyItemRemoved(adapterPosition)
+                            uploadIndex = 0
+                            uploadedImageList = null
                             // Submit stays enabled only while at least one image remains.
                             binding.submitButton.isEnabled = (imageListData?.size ?: 0) > 0
                         }
