@@ -181,6 +181,19 @@ public class CarTest extends AppTestBase {
     }
 
     @Test
+    public void aFullWatchHistoryDropsItsOldestCar() {
+        StringBuilder seen = new StringBuilder("{\"data\":[");
+        for (int id = 1; id <= 20; id++) {
+            seen.append(id > 1 ? "," : "").append("{\"id\":").append(id).append('}');
+        }
+        SharedPreferencesUtils.putPreference(RuntimeEnvironment.getApplication(), "lishicar", seen + "]}");
+        QiCheDetailActivity detail = Robolectric.buildActivity(QiCheDetailActivity.class,
+                new Intent().putExtra("id", "101")).setup().get();
+        waitUntil(() -> SharedPreferencesUtils.getWatchHistoryCar(detail).getData().get(19).getId() == 101);
+        assertEquals(2, SharedPreferencesUtils.getWatchHistoryCar(detail).getData().get(0).getId());
+    }
+
+    @Test
     public void seriesDetailShowsTrimsAddsOneToTheComparisonAndWritesHistory() {
         QiCheDetailActivity detail = Robolectric.buildActivity(QiCheDetailActivity.class,
                 new Intent().putExtra("id", "101")).setup().get();

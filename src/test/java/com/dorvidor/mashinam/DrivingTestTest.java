@@ -158,6 +158,21 @@ public class DrivingTestTest extends AppTestBase {
     }
 
     @Test
+    public void multipleChoiceWithAWrongOptionTickedCountsAsWrong() {
+        signIn("13900000070");
+        QuestionActivity activity = startPractice(0, 7);
+        page(activity, 0);
+        activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.vp_main_pager).setCurrentItem(6, false);
+        QuestionFragment1 multi = page(activity, 6);
+        tap(option(multi, "前车正在左转弯"));
+        tap(option(multi, "与对面来车有会车可能"));
+        tap(wrongOption(multi));
+        tap(multi.showAnswerButton);
+        assertEquals("0", text(activity, R.id.tv_dui));
+        assertEquals("1", text(activity, R.id.tv_cuo));
+    }
+
+    @Test
     public void settingsChangeThemeTextSizeAutoNextAndVoiceAndReadAloudPlaysTheServersClips() throws Exception {
         signIn("13900000064");
         List<DataSource> played = new ArrayList<>();
@@ -249,6 +264,7 @@ public class DrivingTestTest extends AppTestBase {
         SharedPreferencesUtils.putPreference(app, "jiakaotype", CAR);
         assertEquals(failText(), text(score("kemu1", 45), R.id.tv_hege));
         assertEquals(passText(), text(score("kemu4", 45), R.id.tv_hege));
+        assertEquals("29%", text(score("kemu1", 29), R.id.tv_prensent));
     }
 
     @Test

@@ -168,6 +168,9 @@ public class HomeNewsTest extends AppTestBase {
         assertTrue(ShadowToast.shownToastCount() > 0);
         assertEquals(0, list.getAdapter().getItemCount());
 
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("小贴士");
+        tap(search.findViewById(R.id.stv_submit));
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
         ((EditText) search.findViewById(R.id.et_search_content)).setText("zzzz");
         tap(search.findViewById(R.id.stv_submit));
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
