@@ -238,6 +238,9 @@ public class DrivingTestTest extends AppTestBase {
         });
         String wrongId = String.valueOf(first.homeData.getQuestionId());
         tap(wrongOption(first));
+        if (first.showAnswerButton.getVisibility() == View.VISIBLE) { // the shuffled exam may start with the multiple choice
+            tap(first.showAnswerButton);
+        }
 
         tap(exam.findViewById(R.id.line_4));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lay the popup out
