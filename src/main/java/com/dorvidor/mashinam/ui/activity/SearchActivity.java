@@ -98,17 +98,9 @@ public class SearchActivity extends MyActivity implements StatusAction {
                                 currentPage++;
 
                             } else {
-                                HomeAllBean homeAllBean = new HomeAllBean();
                                 // The empty-result header uses the "related_content" text, while
                                 // the first-page header uses "relevant_contents".
-                                homeAllBean.setHeaderText("\"" + searchContent + "\"" + appfonts.optString("related_content"));
-                                if (currentPage == 1) {
-                                    List<HomeAllBean> emptyBeans = new ArrayList<>();
-                                    emptyBeans.add(homeAllBean);
-                                    mAdapter.setData(emptyBeans);
-                                } else {
-                                    mAdapter.addItem(homeAllBean);
-                                }
+                                showMissHeader();
                             }
                             // This check runs whether or not the page had rows; reaching the last
                             // page turns off further loading until a new page-1 search.
@@ -116,15 +108,7 @@ public class SearchActivity extends MyActivity implements StatusAction {
                                 mRefreshLayout.setEnableLoadMore(false);
                             }
                         } else {
-                            HomeAllBean homeAllBean = new HomeAllBean();
-                            homeAllBean.setHeaderText("\"" + searchContent + "\"" + appfonts.optString("related_content"));
-                            if (currentPage == 1) {
-                                List<HomeAllBean> emptyBeans = new ArrayList<>();
-                                emptyBeans.add(homeAllBean);
-                                mAdapter.setData(emptyBeans);
-                            } else {
-                                mAdapter.addItem(homeAllBean);
-                            }
+                            showMissHeader();
                         }
                     }
 
@@ -294,5 +278,18 @@ public class SearchActivity extends MyActivity implements StatusAction {
             mEditText.setHint(appfonts.optString("search_content"));
         }
 
+    }
+
+    /** A search without rows shows its header alone on page 1 (replacing older results), below them otherwise. */
+    private void showMissHeader() {
+        HomeAllBean homeAllBean = new HomeAllBean();
+        homeAllBean.setHeaderText("\"" + searchContent + "\"" + appfonts.optString("related_content"));
+        if (currentPage == 1) {
+            List<HomeAllBean> emptyBeans = new ArrayList<>();
+            emptyBeans.add(homeAllBean);
+            mAdapter.setData(emptyBeans);
+        } else {
+            mAdapter.addItem(homeAllBean);
+        }
     }
 }
