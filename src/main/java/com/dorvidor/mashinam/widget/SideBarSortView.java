@@ -82,7 +82,7 @@ public class SideBarSortView extends View {
             case MotionEvent.ACTION_MOVE:
                 int index = (int) (event.getY() / getHeight() * mList.size());
                 index = Math.max(0, Math.min(mList.size() - 1, index));
-                if (index != mSelectedIndex) {
+                if (index != mSelectedIndex || event.getAction() == MotionEvent.ACTION_DOWN) {
                     mSelectedIndex = index;
                     invalidate();
                     if (mListener != null) {
