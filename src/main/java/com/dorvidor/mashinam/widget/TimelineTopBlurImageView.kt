@@ -56,7 +56,15 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
         topBitmap = bmpTop
         bottomBitmap = bmpBot
         this.offset = offset
+        topGradient = null
+        bottomGradient = null
         invalidate()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        topGradient = null
+        bottomGradient = null
     }
 
 
@@ -64,8 +72,8 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
         val src: Bitmap? = sourceBitmap
         val bmpTop: Bitmap? = topBitmap
         val bmpBot: Bitmap? = bottomBitmap
-        // Clearing the gradients here is the only reset, so they are rebuilt on the next full
-        // draw.
+        // Clearing the gradients here, in setImages or on resize makes them rebuild on the next
+        // full draw.
         if (src == null || bmpTop == null || bmpBot == null) {
             topGradient = null
             bottomGradient = null
@@ -107,7 +115,7 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
             scale = w.toFloat() / imageW.toFloat()
             dy = (offset - imageH * scale) * 0.5f
         }
-        // Built on the first full draw and reused until the fallback branch clears it.
+        // Built on the first full draw and reused until it is cleared by new images, a resize or the fallback branch.
         if (topGradient == null) {
             topGradient = LinearGradient(
                 w / 2f,
