@@ -18,8 +18,8 @@ public final class R {
         public static final int firstIndex = 0;
         public static final int secondIndex = 1;
         public static final int thirdIndex = 2;
-        public static final int fourthIndex = 4;
-        public static final int fifthIndex = 5;
+        public static final int fourthIndex = 3;
+        public static final int fifthIndex = 4;
         private styleable() {
         }
 
