@@ -144,7 +144,8 @@ public class AndroidRes {
         List<String> names = new ArrayList<>();
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; )
-                if (e.getName().endsWith(".class")) names.add(e.getName());
+                if (e.getName().endsWith(".class") && !e.getName().endsWith("module-info.class")
+                        && !e.getName().startsWith("META-INF/versions/")) names.add(e.getName());
         }
         Remapper remapper = new Remapper() {
             @Override
