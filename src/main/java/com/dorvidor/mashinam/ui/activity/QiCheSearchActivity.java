@@ -149,8 +149,8 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
 
                     @Override
                     public void onSucceed(HttpData<List<SellCarFilterBean>> result) {
-                        // Groups 0 and 1 must both exist here, and appfonts must be non-null,
-                        // because both are used without a check.
+                        // Group 0 must exist here, and appfonts must be non-null, because both
+                        // are used without a check.
                         if (result.getData() != null) {
                             searchCarTypeBean = result.getData();
                             // An "all" entry with id 0 goes first in group 0. Choosing it sends
