@@ -16,11 +16,11 @@ public class AiContext {
     //user token
     public static String userToken="";
     /**
-     * -1 means no error is recorded; clearError() restores it.
+     * The signed-in user's id and avatar; -1 means no user is recorded, and clearUser() restores it.
      */
-    public static int errorCode=-1;
-    public static String errorMessage="";
-    public static boolean hasError=false;
+    public static int userId=-1;
+    public static String avatarUrl="";
+    public static boolean loggedIn=false;
 
     public static String getUserToken() {
         return userToken;
@@ -38,12 +38,12 @@ public class AiContext {
         return cloudUrl;
     }
 
-    public static String getErrorMessage() {
-        return errorMessage;
+    public static String getAvatarUrl() {
+        return avatarUrl;
     }
 
-    public static int getErrorCode() {
-        return errorCode;
+    public static int getUserId() {
+        return userId;
     }
     /**
      * must be call in application
@@ -72,19 +72,19 @@ public class AiContext {
     public static boolean isInitialized(){
         return initialized;
     }
-    public static boolean isError(){
-        return hasError;
+    public static boolean isLoggedIn(){
+        return loggedIn;
     }
-    public static void clearError(){
-        errorCode = -1;
-        errorMessage = "";
-        hasError = false;
+    public static void clearUser(){
+        userId = -1;
+        avatarUrl = "";
+        loggedIn = false;
     }
     /**
      * Logout: forgets the signed-in user, and the speech token asked for with that user's id.
      */
     public static void reset(){
-        clearError();
+        clearUser();
         userToken = "";
     }
     public static void setUserToken(String _token){
@@ -101,14 +101,14 @@ public class AiContext {
     }
 
     /**
-     * Only a positive code sets hasError. Zero or negative codes still overwrite errorCode and
-     * errorMessage, but isError() keeps its previous value. Only clearError() sets it back to
+     * Only a positive id sets loggedIn. Zero or negative ids still overwrite userId and
+     * avatarUrl, but isLoggedIn() keeps its previous value. Only clearUser() sets it back to
      * false.
      */
-    public static void setError(int _code,String _message){
-        errorCode = _code;
-        errorMessage  = _message;
-        if(errorCode>0)
-            hasError =true;
+    public static void setUser(int _userId,String _avatarUrl){
+        userId = _userId;
+        avatarUrl  = _avatarUrl;
+        if(userId>0)
+            loggedIn =true;
     }
 }

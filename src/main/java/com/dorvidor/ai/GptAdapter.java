@@ -361,8 +361,8 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 holder.setText(R.id.k0, item.content);
                 // A zero color filter on the loaded image leaves it untinted, unlike the default
                 // icon below.
-                if (AiContext.isError()) {
-                    Glide.with(mContext).load(AiContext.getErrorMessage()).into((ImageView) holder.getView(R.id.o0));
+                if (AiContext.isLoggedIn()) {
+                    Glide.with(mContext).load(AiContext.getAvatarUrl()).into((ImageView) holder.getView(R.id.o0));
                     ((ImageView) holder.getView(R.id.o0)).setColorFilter(0);
                 } else {
                     ((ImageView) holder.getView(R.id.o0)).setColorFilter(ContextCompat.getColor(mContext, R.color.e));

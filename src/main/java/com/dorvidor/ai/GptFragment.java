@@ -1129,7 +1129,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         treeMap.put("text", text);
         treeMap.put("session_id", System.currentTimeMillis());
         treeMap.put("messages", history == null ? "[]" : history.toString());
-        treeMap.put("userId", AiContext.getErrorCode());
+        treeMap.put("userId", AiContext.getUserId());
         treeMap.put("appId", AiContext.appId);
         treeMap.put("type", 0);
         treeMap.put("timestamp", System.currentTimeMillis());
@@ -1435,9 +1435,9 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                 pageListener.stopMusic();
             }
 
-            // When AiContext.isError() is false, the press goes to intentLogin, or a toast when no
+            // When AiContext.isLoggedIn() is false, the press goes to intentLogin, or a toast when no
             // listener is set, instead of recording.
-            if (!AiContext.isError()) {
+            if (!AiContext.isLoggedIn()) {
 
                 if (pageListener != null) {
                     pageListener.intentLogin();
@@ -1595,7 +1595,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
             return;
         }
 
-        if (!AiContext.isError()) {
+        if (!AiContext.isLoggedIn()) {
 
             if (pageListener != null) {
                 pageListener.intentLogin();
@@ -1734,7 +1734,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         // One socket manager is created lazily and reused for every later question. The userId in
         // the address is fixed at creation.
         if (socketManager == null) {
-            socketManager = new WebSocketManager(AiContext.wsUrl + "api/v2/chat?userId=" + AiContext.getErrorCode());
+            socketManager = new WebSocketManager(AiContext.wsUrl + "api/v2/chat?userId=" + AiContext.getUserId());
         }
 
         // Connecting runs off the UI thread. The question itself is sent from onConnected.

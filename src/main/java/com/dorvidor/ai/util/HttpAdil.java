@@ -33,7 +33,7 @@ public class HttpAdil {
         TreeMap map = new TreeMap();
         map.put("appVersion", "///TODO");
         map.put("appLanguage", LangManager.getInstance().language);
-        map.put("userId", String.valueOf(AiContext.getErrorCode()));
+        map.put("userId", String.valueOf(AiContext.getUserId()));
         map.put("userType", "0");
         map.put("os", "Android " + android.os.Build.VERSION.RELEASE);
         map.put("osLanguage", language);

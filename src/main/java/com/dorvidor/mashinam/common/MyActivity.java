@@ -688,7 +688,7 @@ public abstract class MyActivity extends MyActivityKt
             SharedPreferencesUtils.removeKey(this.getContext(), "user_info");
             SharedPreferencesUtils.removeKey(this.getContext(), "lishi");
             EasyConfig.getInstance().addHeader("token", "");
-            AiContext.clearError();
+            AiContext.clearUser();
             startActivity(LoginActivity.class);
         }
     }
@@ -716,7 +716,7 @@ public abstract class MyActivity extends MyActivityKt
                     Gson gson = new Gson();
                     String string = gson.toJson(loginBean);
                     SharedPreferencesUtils.putPreference(MyActivity.this.getContext(), "user_info", string);
-                    AiContext.setError(loginBean.getUserId(), Utils.getUrl(loginBean.getAvatarUrl()));
+                    AiContext.setUser(loginBean.getUserId(), Utils.getUrl(loginBean.getAvatarUrl()));
                     if (call != null) {
                         call.call(loginBean);
                     }

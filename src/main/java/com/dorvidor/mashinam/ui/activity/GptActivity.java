@@ -47,7 +47,7 @@ public class GptActivity extends GptActivityKt {
         // earlier run is passed on here.
         LoginBean user = SharedPreferencesUtils.getUserInfo(this);
         if (user != null) {
-            AiContext.setError(user.getUserId(), Utils.getUrl(user.getAvatarUrl()));
+            AiContext.setUser(user.getUserId(), Utils.getUrl(user.getAvatarUrl()));
         }
         drawerLayout = findViewById(R.id.drawerLayout);
         GptFragment gptFragment = new GptFragment();

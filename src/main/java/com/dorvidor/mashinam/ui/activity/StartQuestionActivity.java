@@ -101,7 +101,7 @@ public class StartQuestionActivity extends MyActivity implements StatusAction {
                             userinfo = data.getData();
                             String strJson = new Gson().toJson(userinfo);
                             SharedPreferencesUtils.putPreference(getContext(), "user_info", strJson);
-                            AiContext.setError(userinfo.getUserId(), Utils.getUrl(userinfo.getAvatarUrl()));
+                            AiContext.setUser(userinfo.getUserId(), Utils.getUrl(userinfo.getAvatarUrl()));
                             try {
                                 JPushInterface.setAlias(getContext(), 1, String.valueOf(userinfo.getUserId()));
                             } catch (Exception e) {

@@ -646,7 +646,7 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                             Gson gson = new Gson();
                             String objectStr = gson.toJson(userinfo);
                             SharedPreferencesUtils.putPreference(getContext(), "user_info", objectStr);
-                            AiContext.setError(userinfo.getUserId(), Utils.getUrl(userinfo.getAvatarUrl()));
+                            AiContext.setUser(userinfo.getUserId(), Utils.getUrl(userinfo.getAvatarUrl()));
                         }
 
                     }
