@@ -5,10 +5,10 @@ import java.util.TimerTask;
 /**
  * Runs connect on the timer's thread when scheduled.
  */
-class WebSocketManager$2 extends TimerTask {
+class ConnectTask extends TimerTask {
   public final WebSocketManager manager;
 
-  public WebSocketManager$2(WebSocketManager manager) {
+  public ConnectTask(WebSocketManager manager) {
     this.manager = manager;
   }
 
