@@ -9,7 +9,7 @@ import okhttp3.Call
  * Removes the comment only after the server confirms the delete. The loading dialog is hidden
  * whatever the outcome.
  */
-class TimelineMyListDetailActivityInitImageSelectDialog32(private val activity: TimelineMyListDetailActivity, private val commentItemData: TimelineListItemPagerDataBean.TimelineCommentItemModel) : OnHttpListener<HttpData<Any>> {
+class TimelineMyListDetailActivityDeleteCommentListener(private val activity: TimelineMyListDetailActivity, private val commentItemData: TimelineListItemPagerDataBean.TimelineCommentItemModel) : OnHttpListener<HttpData<Any>> {
     override fun onSucceed(data: HttpData<Any>?) {
         // Only code 1 counts as success. A null response or any other code leaves the comment in
         // the list.

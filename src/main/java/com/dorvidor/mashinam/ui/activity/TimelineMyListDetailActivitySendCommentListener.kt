@@ -8,7 +8,7 @@ import com.hjq.http.listener.OnHttpListener
      * This handles a comment already added to the list. A rejected or failed post removes it
      * again.
      */
-    class TimelineMyListDetailActivitySetValues82(private val activity: TimelineMyListDetailActivity, private val newData:TimelineListItemPagerDataBean.TimelineCommentItemModel): OnHttpListener<HttpData<String>> {
+    class TimelineMyListDetailActivitySendCommentListener(private val activity: TimelineMyListDetailActivity, private val newData:TimelineListItemPagerDataBean.TimelineCommentItemModel): OnHttpListener<HttpData<String>> {
     override fun onSucceed(data: HttpData<String>?) {
         if(data == null || data.code != 1) {
             activity.commentsListAdapter?.removeData(newData)

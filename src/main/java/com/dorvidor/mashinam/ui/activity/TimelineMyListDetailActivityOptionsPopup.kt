@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.Call
 
-class TimelineMyListDetailActivitySetValues41(private val activity: TimelineMyListDetailActivity): HorizontalAttachPopupView(activity){
+class TimelineMyListDetailActivityOptionsPopup(private val activity: TimelineMyListDetailActivity): HorizontalAttachPopupView(activity){
     override fun getImplLayoutId() = R.layout._popupview_timeline_detail_options
 
     override fun onCreate() {

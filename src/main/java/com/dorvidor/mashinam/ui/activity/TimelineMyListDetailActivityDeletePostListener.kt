@@ -4,7 +4,7 @@ import android.content.Intent
 import com.dorvidor.mashinam.http.model.HttpData
 import com.hjq.http.listener.OnHttpListener
 
-class TimelineMyListDetailActivitySetValues2111(private val activity: TimelineMyListDetailActivity): OnHttpListener<HttpData<Any>> {
+class TimelineMyListDetailActivityDeletePostListener(private val activity: TimelineMyListDetailActivity): OnHttpListener<HttpData<Any>> {
     override fun onSucceed(data: HttpData<Any>) {
         if(data.code != 1) return
         val intent = Intent()
