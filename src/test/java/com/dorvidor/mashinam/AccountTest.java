@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 
-/** Jobs G1-G5 and H1: sign-in, the Me tab, profile, settings, about, customer service, notices, move-car stickers. */
+/** Sign-in, the Me tab, profile, settings, about, customer service, notices, move-car stickers. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestBase {
 
@@ -84,7 +84,7 @@ public class AccountTest extends AppTestBase {
         EasyConfig.getInstance().addHeader("token", "");
     }
 
-    // ---- G1 sign-in ----
+    // ---- sign-in ----
 
     @Test
     public void gatedMeRowLeadsToPhoneSignInAndBackSignedIn() {
@@ -171,7 +171,7 @@ public class AccountTest extends AppTestBase {
         second.destroy();
     }
 
-    // ---- G2 Me tab ----
+    // ---- Me tab ----
 
     @Test
     public void meTabShowsTheUserAndEachRowOpensItsScreen() {
@@ -209,7 +209,7 @@ public class AccountTest extends AppTestBase {
         assertNull(SharedPreferencesUtils.getUserInfo(app));
     }
 
-    // ---- G3 profile ----
+    // ---- profile ----
 
     @Test
     public void editNameGenderAndPhone() {
@@ -261,7 +261,7 @@ public class AccountTest extends AppTestBase {
         controller.destroy();
     }
 
-    // ---- G4 settings ----
+    // ---- settings ----
 
     @Test
     public void settingsSwitchTheLanguage() throws Exception {
@@ -352,7 +352,7 @@ public class AccountTest extends AppTestBase {
                 .findViewById(R.id.tv_quit_login).getVisibility());
     }
 
-    // ---- G5 about, customer service, notices, push ----
+    // ---- about, customer service, notices, push ----
 
     @Test
     public void aboutShowsAgreementsAndTheUpdateDialogOnlyForANewerVersion() throws Exception {
@@ -448,7 +448,7 @@ public class AccountTest extends AppTestBase {
         assertNotNull(findText(list, "新版本已发布。"));
     }
 
-    // ---- H1 move-car stickers ----
+    // ---- move-car stickers ----
 
     @Test
     public void tappedPushOpensMoveCarStickersWhoseOrderStaysUnpaid() throws Exception {

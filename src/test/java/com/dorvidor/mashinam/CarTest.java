@@ -82,7 +82,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs C1-C8: the car catalogue, pictures, search, comparison, ranking, favourites and history. */
+/** The car catalogue, pictures, search, comparison, ranking, favourites and history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CarTest extends AppTestBase {

@@ -67,7 +67,7 @@ import java.util.List;
 
 import ru.noties.jlatexmath.JLatexMathDrawable;
 
-/** Jobs I1-I6: the AI chat, reached by the home page's centre button, signed in, against the stand-in chat and speech servers. */
+/** The AI chat, reached by the home page's centre button, signed in, against the stand-in chat and speech servers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ChatTest extends AppTestBase {

@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs E1-E5: the driving-test tab, practice and mock exam, the score, collections and traffic signs. */
+/** The driving-test tab, practice and mock exam, the score, collections and traffic signs. */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingTestTest extends AppTestBase {
 

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs B1-B5: the home page, search, news channels, reading an article, web pages, the video player and fragment links. */
+/** The home page, search, news channels, reading an article, web pages, the video player and fragment links. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewsTest extends AppTestBase {
 
@@ -67,7 +67,7 @@ public class HomeNewsTest extends AppTestBase {
         EasyConfig.getInstance().addHeader("token", "");
     }
 
-    // ---- B1 home page ----
+    // ---- home page ----
 
     @Test
     public void homeTabShowsEverySectionOfTheServersPage() {
@@ -142,7 +142,7 @@ public class HomeNewsTest extends AppTestBase {
         assertEquals(2, ((ViewPager2) home.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
-    // ---- B2 search ----
+    // ---- search ----
 
     @Test
     public void searchFindsArticlesAndOpensOne() {
@@ -177,7 +177,7 @@ public class HomeNewsTest extends AppTestBase {
         assertTrue(text(list.getChildAt(0), R.id.tv).startsWith("\"zzzz\""));
     }
 
-    // ---- B3 news channels ----
+    // ---- news channels ----
 
     @Test
     public void newsChannelsPageThroughACategory() {
@@ -200,7 +200,7 @@ public class HomeNewsTest extends AppTestBase {
         assertEquals(18, SharedPreferencesUtils.getWatchHistory(app).getData().get(0).getId());
     }
 
-    // ---- B4 reading an article ----
+    // ---- reading an article ----
 
     @Test
     public void articleShowsItsTextCountsRecommendationsAndComments() {
@@ -307,7 +307,7 @@ public class HomeNewsTest extends AppTestBase {
         assertEquals(shares + 1, news(4).get("share_count").getAsInt());
     }
 
-    // ---- B5 web pages, video and fragment links ----
+    // ---- web pages, video and fragment links ----
 
     @Test
     public void webBannerOpensWebViewActivityWithThePage() {

@@ -38,7 +38,7 @@ import java.util.List;
 import io.noties.markwon.recycler.MarkwonAdapter;
 
 /**
- * H2: fragments that no code adds, hosted by OneFragmentContentActivity from the home navbar's class-name links
+ * Fragments that no code adds, hosted by OneFragmentContentActivity from the home navbar's class-name links
  * (home-data.json, `OneFragmentContentActivity?bk_frag_class=...`).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** H2: screens that no code starts, opened from the class-name links of the home navbar (home-data.json). */
+/** Screens that no code starts, opened from the class-name links of the home navbar (home-data.json). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp") // a tall screen: the navbar grid lays out all its items
 public class LinkedScreensTest extends AppTestBase {

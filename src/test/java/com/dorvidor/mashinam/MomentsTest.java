@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 
-/** Jobs F1-F7: moments (feed, a user's page, detail, comments, notices, publishing), Q&A and profiles. */
+/** Moments (feed, a user's page, detail, comments, notices, publishing), Q&A and profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest extends AppTestBase {
 

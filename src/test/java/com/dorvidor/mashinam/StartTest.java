@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs A1-A3: the first run through the language choice to the home tabs, and later starts. */
+/** The first run through the language choice to the home tabs, and later starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestBase {
 
@@ -71,7 +71,7 @@ public class StartTest extends AppTestBase {
         waitUntil(() -> shown(activity, CarFragment.class));
     }
 
-    /** A4: labels a layout gives show in Chinese, and in Uyghur from the language pack, right to left. */
+    /** Labels a layout gives show in Chinese, and in Uyghur from the language pack, right to left. */
     @Test
     public void layoutLabelsFollowTheChosenLanguageAndUyghurRunsRightToLeft() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -95,7 +95,7 @@ import java.util.Locale;
 import javax.imageio.ImageIO;
 
 
-/** Jobs D1-D6: used cars, the listing wizard, my listings, my cars and history reports. */
+/** Used cars, the listing wizard, my listings, my cars and history reports. */
 @RunWith(RobolectricTestRunner.class)
 public class UsedCarTest extends AppTestBase {
 
