@@ -18,7 +18,7 @@ public final class UploadAudioApi implements IRequestApi, IFileUploadApi {
     private File audio;
 
 
-    public UploadAudioApi setImage(File audio) {
+    public UploadAudioApi setAudio(File audio) {
         this.audio = audio;
         return this;
     }

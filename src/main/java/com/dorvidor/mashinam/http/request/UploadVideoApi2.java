@@ -18,7 +18,7 @@ public final class UploadVideoApi2 implements IRequestApi, IFileUploadApi {
     private File video;
 
 
-    public UploadVideoApi2 setImage(File video) {
+    public UploadVideoApi2 setVideo(File video) {
         this.video = video;
         return this;
     }

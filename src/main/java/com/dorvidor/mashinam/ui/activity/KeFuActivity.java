@@ -469,7 +469,7 @@ public class KeFuActivity extends MyActivity {
                     return;
                 }
                 UploadAudioApi uploadAudioApi = new UploadAudioApi();
-                PostRequest postRequest = EasyHttp.post(KeFuActivity.this).api(uploadAudioApi.setImage(new File(mFilePath)));
+                PostRequest postRequest = EasyHttp.post(KeFuActivity.this).api(uploadAudioApi.setAudio(new File(mFilePath)));
 
                 // The file is uploaded first. Only when the server returns code 1 is a pending
                 // bubble (message_ok 0) added and the user_message frame sent. That frame's
@@ -816,9 +816,9 @@ public class KeFuActivity extends MyActivity {
                                 @Override
                                 public void onSelected(List<VideoSelectActivity.VideoBean> videoList) {
                                     showDialog();
-                                    UploadVideoApi2 uploadImgApi = new UploadVideoApi2();
+                                    UploadVideoApi2 uploadVideoApi = new UploadVideoApi2();
                                     // Only the first selected video is uploaded.
-                                    PostRequest postRequest = EasyHttp.post(KeFuActivity.this).api(uploadImgApi.setImage(new File(videoList.get(0).getVideoPath())));
+                                    PostRequest postRequest = EasyHttp.post(KeFuActivity.this).api(uploadVideoApi.setVideo(new File(videoList.get(0).getVideoPath())));
                                     postRequest.request(new HttpCallback<UploadResBean>(KeFuActivity.this) {
                                         @Override
                                         public void onSucceed(UploadResBean result) {
