@@ -13,13 +13,13 @@ public final class XinWenListApi implements IRequestApi {
     /**
      * Returns this so cat_id and page can be set in one chained call.
      */
-    public XinWenListApi setCat_id(String text) {
-        cat_id = text;
+    public XinWenListApi setCat_id(String cat_id) {
+        this.cat_id = cat_id;
         return this;
     }
     private int page;
-    public XinWenListApi setPage(int index) {
-        page = index;
+    public XinWenListApi setPage(int page) {
+        this.page = page;
         return this;
     }
 }

@@ -12,8 +12,8 @@ public final class XingCheZhengApi implements IRequestApi {
     /**
      * Returns this so the request can be built in one chained call.
      */
-    public XingCheZhengApi setUrl(String text) {
-        url = text;
+    public XingCheZhengApi setUrl(String url) {
+        this.url = url;
         return this;
     }
 }

@@ -44,9 +44,9 @@ object Decryptor {
             return ""
         } else {
             val MD5 = MessageDigest.getInstance("MD5")
-            val array = MD5.digest(str.toByteArray()).map { "%02x".format(it) }.joinToString("")
+            val hex = MD5.digest(str.toByteArray()).map { "%02x".format(it) }.joinToString("")
             // Keeps the first 16 hex digits, half the digest, and reverses them.
-            return array.substring(0, 16).reversed()
+            return hex.substring(0, 16).reversed()
         }
     }
 }
