@@ -34,20 +34,19 @@ public final class GlideConfig extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
 
-        final File inWorkDir = new File(context.getCacheDir(), "glide");
+        final File glideCacheDir = new File(context.getCacheDir(), "glide");
         // A plain file named "glide" would make mkdirs fail, so it is deleted first.
-        if (inWorkDir.exists() && inWorkDir.isFile()) {
-            inWorkDir.delete();
+        if (glideCacheDir.exists() && glideCacheDir.isFile()) {
+            glideCacheDir.delete();
         }
 
-        if (!inWorkDir.exists()) {
-            inWorkDir.mkdirs();
+        if (!glideCacheDir.exists()) {
+            glideCacheDir.mkdirs();
         }
 
-        // The lambda captures inWorkDir, which must already exist when Glide builds the cache.
+        // The lambda captures glideCacheDir, which must already exist when Glide builds the cache.
         builder.setDiskCache(() -> {
-            int diskCacheSize = IMAGE_DISK_CACHE_MAX_SIZE;
-            return DiskLruCacheWrapper.create(inWorkDir, diskCacheSize);
+            return DiskLruCacheWrapper.create(glideCacheDir, IMAGE_DISK_CACHE_MAX_SIZE);
         });
 
 

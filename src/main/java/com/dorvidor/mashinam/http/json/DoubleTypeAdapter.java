@@ -16,8 +16,7 @@ public class DoubleTypeAdapter extends TypeAdapter<Number> {
         switch (reader.peek()) {
             case STRING:
                 try {
-                    String string = reader.nextString();
-                    return Double.parseDouble(string);
+                    return Double.parseDouble(reader.nextString());
                 } catch (NumberFormatException ignored) {
                     return 0;
                 }

@@ -10,5 +10,5 @@ class QuanziCategory(private var all: Int = 1) : ReleaseServer(), IRequestApi {
 
     override fun getApi() = "v1/moment/category"
 
-    override fun getHost() = ReleaseServer.URL.toString()
+    override fun getHost() = ReleaseServer.URL
 }

@@ -16,5 +16,5 @@ class QuanziListsApi(
     override fun getApi() = "v1/moment/lists"
 
 
-    override fun getHost() = ReleaseServer.URL.toString()
+    override fun getHost() = ReleaseServer.URL
 }
