@@ -15,16 +15,16 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int firstIndex = 0;
-        public static final int secondIndex = 1;
-        public static final int thirdIndex = 2;
-        public static final int fourthIndex = 3;
-        public static final int fifthIndex = 4;
+        public static final int JLatexMathView_jlmv_alignHorizontal = 0;
+        public static final int JLatexMathView_jlmv_alignVertical = 1;
+        public static final int JLatexMathView_jlmv_background = 2;
+        public static final int JLatexMathView_jlmv_latex = 3;
+        public static final int JLatexMathView_jlmv_textColor = 4;
         private styleable() {
         }
 
         // aapt resource value: { 0x7f04031b,0x7f04031c,0x7f04031d,0x7f04031e,0x7f04031f,0x7f040320 }
-        public static final int[] attributeIds = {
+        public static final int[] JLatexMathView = {
                 0x7f04031b, 0x7f04031c, 0x7f04031d, 0x7f04031e,
                 0x7f04031f, 0x7f040320
         };
