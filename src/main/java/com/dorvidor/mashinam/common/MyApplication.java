@@ -42,7 +42,7 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
     /** The chosen language, "zh" or "ug". */
-    public static String sharedText = "zh";
+    public static String language = "zh";
 
     /** The comparison's parameter groups once CarPkActivity has loaded them (null until then). */
     public static List<QiChePKTypeListBean> pkTypeList;
@@ -59,7 +59,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         String lang = SharedPreferencesUtils.getLanguage(this);
-        sharedText = TextUtils.isEmpty(lang) ? "zh" : lang;
+        language = TextUtils.isEmpty(lang) ? "zh" : lang;
         LangManager.init(this);
 
         boolean night = SharedPreferencesUtils.isNightMode(this);
@@ -82,7 +82,7 @@ public class MyApplication extends Application {
                 .setServer(new ReleaseServer())
                 .setHandler(new RequestHandler())
                 .addHeader("token", SharedPreferencesUtils.getUserToken(this))
-                .addHeader("lang", sharedText)
+                .addHeader("lang", language)
                 .into();
 
         try {
@@ -107,8 +107,8 @@ public class MyApplication extends Application {
     /** Re-applies the stored language after a switch. */
     public static void refreshLanguage() {
         String lang = SharedPreferencesUtils.getLanguage(instance);
-        sharedText = TextUtils.isEmpty(lang) ? "zh" : lang;
-        EasyConfig.getInstance().addHeader("lang", sharedText);
+        language = TextUtils.isEmpty(lang) ? "zh" : lang;
+        EasyConfig.getInstance().addHeader("lang", language);
         LangManager.getInstance().reload();
     }
 

@@ -172,7 +172,7 @@ public class CheckLangActivity extends MyActivity {
      * language.
      */
     public void checkLang(String lang) {
-        MyApplication.sharedText = lang;
+        MyApplication.language = lang;
         SharedPreferencesUtils.putPreference(getContext(), "yuyan", lang);
         EasyConfig.getInstance().addHeader("lang", lang);
         getAppLangFonts(lang);

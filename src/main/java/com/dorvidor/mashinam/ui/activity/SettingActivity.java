@@ -233,7 +233,7 @@ public class SettingActivity extends MyActivity {
         // The language and header are saved before the request so that it is sent with the new
         // "lang" header.
         changeNight = false;
-        MyApplication.sharedText = lang;
+        MyApplication.language = lang;
         SharedPreferencesUtils.putPreference(getContext(),"yuyan",lang);
         EasyConfig.getInstance().addHeader("lang", lang);
         getAppLangFonts(lang);

@@ -267,7 +267,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
      * 主动设置语言并更新ui
      */
     public void checkLang(String lang) {
-        MyApplication.sharedText = lang;
+        MyApplication.language = lang;
         startActivity(new Intent(getContext(), HomeActivity.class));
     }
 

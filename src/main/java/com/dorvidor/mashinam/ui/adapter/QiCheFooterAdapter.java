@@ -58,9 +58,9 @@ public final class QiCheFooterAdapter extends MyAdapter<HomeAllBean> {
                 final HomeAllBean bean = getData().get(position);
                 mTvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 mTvName.setText(bean.getKey());
-                // Only "zh" gets the gradient header background; any other value of sharedText
+                // Only "zh" gets the gradient header background; any other language
                 // gets the border drawable.
-                if (MyApplication.sharedText.equals("zh")) {
+                if (MyApplication.language.equals("zh")) {
                     mTvName.setBackgroundResource(R.drawable.background_titla_gradient);
                 } else {
                     mTvName.setBackgroundResource(R.drawable.background_bushihborder);
