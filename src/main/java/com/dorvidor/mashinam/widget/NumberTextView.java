@@ -27,12 +27,12 @@ public class NumberTextView extends AppCompatTextView {
     }
 
     public final void applyFont(Context context){
-        setTypeface(IconFontTypeFace.getTypeface(context));
+        setTypeface(NumberTypeFace.getTypeface(context));
         setIncludeFontPadding(false);
     }
 
 
-    public static class IconFontTypeFace {
+    public static class NumberTypeFace {
 
         public static Typeface typeface = null;
 
