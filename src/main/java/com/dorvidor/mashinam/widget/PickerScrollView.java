@@ -105,20 +105,20 @@ public class PickerScrollView extends View {
 
     }
 
-    public final void drawItem(Canvas canvas, int calcSize, int reverse) {
+    public final void drawItem(Canvas canvas, int distance, int direction) {
         // Row spacing is 2.8 × minTextSize. For example, a height of 160px gives a maxTextSize of
         // 20, a minTextSize of 10, and a spacing of 28px.
         float itemHeight = this.minTextSize * 2.8F;
-        float offsetY = calcSize * itemHeight + this.moveOffset * (float)reverse;
+        float offsetY = distance * itemHeight + this.moveOffset * (float)direction;
         float scale = this.computeScale((float)this.viewHeight / 4.0F, offsetY);
         this.paint.setTextSize(this.minTextSize + (this.maxTextSize - this.minTextSize) * scale);
         this.paint.setAlpha((int)(this.minAlpha + (this.maxAlpha - this.minAlpha) * scale));
-        // Multiplying by reverse again turns this into h/2 + reverse*calcSize*itemHeight +
+        // Multiplying by direction again turns this into h/2 + direction*distance*itemHeight +
         // moveOffset. Every row therefore shifts by the same moveOffset.
-        float centerY = (float)((double)this.viewHeight / 2.0D + (double)((float)reverse * offsetY));
+        float centerY = (float)((double)this.viewHeight / 2.0D + (double)((float)direction * offsetY));
         Paint.FontMetricsInt fmi = this.paint.getFontMetricsInt();
         float baseline = (float)((double)centerY - ((double)fmi.bottom / 2.0D + (double)fmi.top / 2.0D));
-        int index = this.selectedIndex + calcSize * reverse;
+        int index = this.selectedIndex + distance * direction;
         Typeface typeface = TypeFaceHelper.getUkijEkranTypeface();
         this.paint.setTypeface(typeface);
         canvas.drawText(((FontListBean)this.items.get(index)).getValue(),(float)((double)this.viewWidth / 2.0D), baseline, this.paint);
@@ -328,6 +328,6 @@ public class PickerScrollView extends View {
     }
 
     public interface onSelectListener {
-        void onSelect(FontListBean FontListBean);
+        void onSelect(FontListBean bean);
     }
 }
