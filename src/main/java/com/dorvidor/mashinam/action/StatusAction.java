@@ -73,7 +73,7 @@ public interface StatusAction {
     /**
      * Variant that takes an already loaded drawable and text.
      */
-    default void showLayout(Drawable imgId, CharSequence hint, View.OnClickListener listener) {
-        StatusLayoutHelper.showLayout(this, imgId, hint, listener);
+    default void showLayout(Drawable drawable, CharSequence hint, View.OnClickListener listener) {
+        StatusLayoutHelper.showLayout(this, drawable, hint, listener);
     }
 }
