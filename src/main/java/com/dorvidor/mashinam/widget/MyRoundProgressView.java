@@ -91,14 +91,14 @@ public class MyRoundProgressView extends View {
 
         canvas.save();
 
-        Paint whiteLine = new Paint();
-        whiteLine.setColor(progressColor);
-        whiteLine.setAntiAlias(true);
-        whiteLine.setDither(true);
-        whiteLine.setStrokeCap(Paint.Cap.ROUND);
-        whiteLine.setStrokeJoin(Paint.Join.ROUND);
-        whiteLine.setStrokeWidth(SizeUtils.dpToPxFloat(getContext(),3));
-        whiteLine.setStyle(Paint.Style.STROKE);
+        Paint progressLine = new Paint();
+        progressLine.setColor(progressColor);
+        progressLine.setAntiAlias(true);
+        progressLine.setDither(true);
+        progressLine.setStrokeCap(Paint.Cap.ROUND);
+        progressLine.setStrokeJoin(Paint.Join.ROUND);
+        progressLine.setStrokeWidth(SizeUtils.dpToPxFloat(getContext(),3));
+        progressLine.setStyle(Paint.Style.STROKE);
 
 
         // Each tick runs from w/2-40dp to w/2-30dp, so it sits inside the white ring.
@@ -108,7 +108,7 @@ public class MyRoundProgressView extends View {
         canvas.rotate(-180,0,0);
         for (int i=1;i<=100;i++){
             if (i<=progress){
-                canvas.drawLine(0,height,0,height+SizeUtils.dpToPxFloat(getContext(),10),whiteLine);
+                canvas.drawLine(0,height,0,height+SizeUtils.dpToPxFloat(getContext(),10),progressLine);
             }else {
                 canvas.drawLine(0,height,0,height+SizeUtils.dpToPxFloat(getContext(),10),darkLine);
             }
