@@ -91,16 +91,16 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
         // The PorterDuff modes blend only within this offscreen layer until restoreToCount merges
         // it.
         val sc = canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG)
-        val screenW: Int = src.getWidth()
-        val screenH: Int = src.getHeight()
+        val sourceW: Int = src.getWidth()
+        val sourceH: Int = src.getHeight()
         val imageW: Int = bmpTop.getWidth()
         val imageH: Int = bmpTop.getHeight()
         val w: Int = getWidth() - getPaddingLeft() - getPaddingRight()
         val h: Int = getHeight() - getPaddingTop() - getPaddingBottom()
         // The source is scaled to the view width and centred vertically. w=1080, source 1080x1920,
         // h=2000 gives 40.
-        val sourceStartY: Float = (h - screenH * (w.toFloat() / screenW.toFloat())) * 0.5f
-        val gradientTopOffset: Float = offset - (h - screenH * (w.toFloat() / screenW.toFloat())) * 0.5f
+        val sourceStartY: Float = (h - sourceH * (w.toFloat() / sourceW.toFloat())) * 0.5f
+        val gradientTopOffset: Float = offset - (h - sourceH * (w.toFloat() / sourceW.toFloat())) * 0.5f
         val bottomStartY: Float = (h - offset).toFloat()
         var dx = 0f
         var dy = 0f
@@ -162,7 +162,7 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
         paint.xfermode = imageXfermode
 
         // 5. 最后把原图画到画布上
-        matrix.setScale(w.toFloat() / screenW.toFloat(), w.toFloat() / screenW.toFloat())
+        matrix.setScale(w.toFloat() / sourceW.toFloat(), w.toFloat() / sourceW.toFloat())
         matrix.postTranslate(0f, Math.round(sourceStartY).toFloat())
         canvas.drawBitmap(src, matrix, paint)
         canvas.restoreToCount(sc)
