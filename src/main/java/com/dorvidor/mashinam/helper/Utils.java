@@ -104,7 +104,7 @@ public class Utils {
 
 
     //格式化倒计时时间
-    public static String getSecondFormat(Long millisecond) {
+    public static String getSecondFormat(Long seconds) {
         String str = "";
         String hh2 = "";
         String mm2 = "";
@@ -114,7 +114,7 @@ public class Utils {
         int minute = 0;
         // The value is split as seconds, and only the zero-padded seconds part is returned, e.g.
         // 75 gives "15" and 5 gives "05". Exactly 60 is not split and gives "60".
-        int second = millisecond.intValue();
+        int second = seconds.intValue();
         int day = 0;
         if (second > 60) {
             minute = second / 60;
