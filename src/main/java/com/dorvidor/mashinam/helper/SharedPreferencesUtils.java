@@ -189,15 +189,15 @@ public class SharedPreferencesUtils {
     @Nullable
     public static LoginBean getUserInfo(Context context) {
 
-        Object s = getPreference(context, USER_INFO, "");
-        if (s == null || TextUtils.isEmpty(s.toString())) {
+        Object stored = getPreference(context, USER_INFO, "");
+        if (stored == null || TextUtils.isEmpty(stored.toString())) {
             return null;
         }
-        String object = s.toString();
+        String json = stored.toString();
         Gson gson = new Gson();
         LoginBean loginBean = null;
-        if (!TextUtils.isEmpty(object)) {
-            loginBean = gson.fromJson(object, LoginBean.class);
+        if (!TextUtils.isEmpty(json)) {
+            loginBean = gson.fromJson(json, LoginBean.class);
         }
         if (loginBean != null) {
             // A parsed user whose id is 0 is treated as not logged in.
