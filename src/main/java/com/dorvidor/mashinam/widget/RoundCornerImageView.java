@@ -43,14 +43,12 @@ public class RoundCornerImageView extends AppCompatImageView {
     }
 
     public final void init(Context context, AttributeSet attrs) {
-        // The indices below are positions in R.styleable.RoundCornerImageView and must follow its
-        // order.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
-        cornerRadius = array.getDimensionPixelOffset(2, defaultRadius);
-        topLeftRadius = array.getDimensionPixelOffset(1, defaultRadius);
-        topRightRadius = array.getDimensionPixelOffset(4, defaultRadius);
-        bottomRightRadius = array.getDimensionPixelOffset(3, defaultRadius);
-        bottomLeftRadius = array.getDimensionPixelOffset(0, defaultRadius);
+        cornerRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_rciv_2_corner_radius, defaultRadius);
+        topLeftRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_rciv_1_top_left_radius, defaultRadius);
+        topRightRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_rciv_4_top_right_radius, defaultRadius);
+        bottomRightRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_rciv_3_bottom_right_radius, defaultRadius);
+        bottomLeftRadius = array.getDimensionPixelOffset(R.styleable.RoundCornerImageView_rciv_0_bottom_left_radius, defaultRadius);
         // A corner left at 0 takes cornerRadius. So an explicit 0 cannot override a non-zero
         // cornerRadius.
         topLeftRadius = defaultRadius == topLeftRadius ? cornerRadius : topLeftRadius;
