@@ -34,8 +34,8 @@ public final class RadioButtonGroupHelper implements CompoundButton.OnCheckedCha
     public RadioButtonGroupHelper(RadioButton... buttons) {
         this.buttons = new ArrayList<>(buttons.length - 1);
         for (RadioButton button : buttons) {
-            // A button with no id (-1) is rejected because the id is what the listener receives.
-            if (button.getId() == -1) {
+            // A button with no id is rejected because the id is what the listener receives.
+            if (button.getId() == View.NO_ID) {
                 throw new IllegalArgumentException("are you ok?");
             }
             button.setOnCheckedChangeListener(this);
