@@ -52,13 +52,12 @@ public class PickerScrollView extends View {
     }
 
     /**
-     * Paint(1) is the anti-alias flag. The Timer's thread only produces ticks; the handler does
-     * the scrolling work.
+     * The Timer's thread only produces ticks; the handler does the scrolling work.
      */
     public final void initPaint() {
         this.timer = new Timer();
         this.items = new ArrayList();
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setTextAlign(Paint.Align.CENTER);
         this.paint.setColor(this.textColor);
@@ -140,15 +139,15 @@ public class PickerScrollView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch(event.getActionMasked()) {
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions are ignored,
-            // and returning true keeps the rest of the gesture coming here.
-            case 0:
+            // Other actions are ignored, and returning true keeps the rest of the gesture coming
+            // here.
+            case MotionEvent.ACTION_DOWN:
                 this.onTouchDown(event);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.onTouchUp(event);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.onTouchMove(event);
         }
 
