@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.widget
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -122,7 +123,7 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
                 offset.toFloat(),
                 w / 2f,
                 sourceStartY,
-                intArrayOf(0x00FFFFFF, -0x1),
+                intArrayOf(0x00FFFFFF, Color.WHITE),
                 null,
                 Shader.TileMode.CLAMP
             )
@@ -147,7 +148,7 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
                 bottomStartY + gradientTopOffset,
                 w / 2f,
                 bottomStartY,
-                intArrayOf(-0x1, 0x00FFFFFF),
+                intArrayOf(Color.WHITE, 0x00FFFFFF),
                 null,
                 Shader.TileMode.CLAMP
             )
