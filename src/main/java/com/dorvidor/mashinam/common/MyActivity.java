@@ -51,7 +51,6 @@ import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 
 import apphelper.SwipeHelper;
 import apphelper.TitleBarHelper;
@@ -702,9 +701,9 @@ public abstract class MyActivity extends MyActivityKt
      * callback runs. call may be null.
      */
     public void getUserInfo(UserInfoCall call) {
-        PostRequest request = EasyHttp.post(this)
-                .api(new UserInfoApi());
-        request.request(new OnHttpListener<HttpData<LoginBean>>() {
+        EasyHttp.post(this)
+                .api(new UserInfoApi())
+                .request(new OnHttpListener<HttpData<LoginBean>>() {
             @Override
             public void onStart(Call call) {
                 HttpCallbackHelper.onStart(this, call);
@@ -713,9 +712,7 @@ public abstract class MyActivity extends MyActivityKt
             public void onSucceed(HttpData<LoginBean> body) {
                 if (body.getCode() == 1) {
                     LoginBean loginBean = body.getData();
-                    Gson gson = new Gson();
-                    String string = gson.toJson(loginBean);
-                    SharedPreferencesUtils.putPreference(MyActivity.this.getContext(), "user_info", string);
+                    SharedPreferencesUtils.putPreference(MyActivity.this.getContext(), "user_info", new Gson().toJson(loginBean));
                     AiContext.setUser(loginBean.getUserId(), Utils.getUrl(loginBean.getAvatarUrl()));
                     if (call != null) {
                         call.call(loginBean);

@@ -90,16 +90,14 @@ public class Utils {
      */
     public static String getCurrentTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String s = formatter.format(System.currentTimeMillis());
-        return s;
+        return formatter.format(System.currentTimeMillis());
     }
 
     //按 yyyyMM 格式化时间
     public static String getCurrentTimeYM(long millisecond) {
         // Uses the default time zone and locale.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMM");
-        String s = formatter.format(millisecond);
-        return s;
+        return formatter.format(millisecond);
     }
 
 

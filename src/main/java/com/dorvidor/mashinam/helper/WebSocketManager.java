@@ -54,10 +54,9 @@ public class WebSocketManager {
         // Exceptions are printed and swallowed. Status becomes CONNECTING only if the whole chain
         // returns.
         try {
-            WebSocket ws = factory.createSocket(url)
+            webSocket = factory.createSocket(url)
                     .setFrameQueueSize(2).setMissingCloseFrameAllowed(false)
                     .addListener(new NVWebSocketListener()).connectAsynchronously();
-            webSocket = ws;
             setStatus(ConnectStatus.CONNECTING);
         } catch (Exception e) {
             e.printStackTrace();
