@@ -3,7 +3,6 @@ package com.dorvidor.mashinam.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
@@ -85,11 +84,10 @@ public class PickerScrollView extends View {
         float baseline = (float)((double)centerY - ((double)fmi.bottom / 2.0D + (double)fmi.top / 2.0D));
         int index = this.selectedIndex;
 
-        Typeface typeface = TypeFaceHelper.getUkijEkranTypeface();
-        this.paint.setTypeface(typeface);
+        this.paint.setTypeface(TypeFaceHelper.getUkijEkranTypeface());
 
         // Once the view is measured, items must not be empty, or get(index) throws.
-        canvas.drawText(((FontListBean)this.items.get(index)).getValue(),centerX, baseline, this.paint);
+        canvas.drawText(this.items.get(index).getValue(),centerX, baseline, this.paint);
 
         int i;
         // Every item above and below is drawn, not just the visible ones. Rows outside the view
@@ -118,9 +116,8 @@ public class PickerScrollView extends View {
         Paint.FontMetricsInt fmi = this.paint.getFontMetricsInt();
         float baseline = (float)((double)centerY - ((double)fmi.bottom / 2.0D + (double)fmi.top / 2.0D));
         int index = this.selectedIndex + distance * direction;
-        Typeface typeface = TypeFaceHelper.getUkijEkranTypeface();
-        this.paint.setTypeface(typeface);
-        canvas.drawText(((FontListBean)this.items.get(index)).getValue(),(float)((double)this.viewWidth / 2.0D), baseline, this.paint);
+        this.paint.setTypeface(TypeFaceHelper.getUkijEkranTypeface());
+        canvas.drawText(this.items.get(index).getValue(),(float)((double)this.viewWidth / 2.0D), baseline, this.paint);
     }
 
     @Override
@@ -237,13 +234,13 @@ public class PickerScrollView extends View {
 
     public final void rotateItemsUp() {
         // This rotates in place the same list object that was passed to setData.
-        FontListBean temp = (FontListBean)this.items.get(0);
+        FontListBean temp = this.items.get(0);
         this.items.remove(0);
         this.items.add(temp);
     }
 
     public final void rotateItemsDown() {
-        FontListBean temp = (FontListBean)this.items.get(this.items.size() - 1);
+        FontListBean temp = this.items.get(this.items.size() - 1);
         this.items.remove(this.items.size() - 1);
         this.items.add(0, temp);
     }
@@ -260,7 +257,7 @@ public class PickerScrollView extends View {
 
     public final void notifySelectListener() {
         if(this.selectListener != null) {
-            this.selectListener.onSelect((FontListBean)this.items.get(this.selectedIndex));
+            this.selectListener.onSelect(this.items.get(this.selectedIndex));
         }
 
     }
@@ -296,7 +293,7 @@ public class PickerScrollView extends View {
 
     public void setSelected(String itemCode) {
         for(int i = 0; i < this.items.size(); ++i) {
-            if(((FontListBean)this.items.get(i)).equals(itemCode)) {
+            if(this.items.get(i).equals(itemCode)) {
                 this.setSelected(i);
                 break;
             }
