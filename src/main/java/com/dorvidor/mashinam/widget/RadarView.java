@@ -2,7 +2,6 @@ package com.dorvidor.mashinam.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RadialGradient;
@@ -185,8 +184,6 @@ public class RadarView extends View {
         // centerX, centerY or radius.
         RadialGradient radialGradient = new RadialGradient(240, 240, 500,
                 new int[]{getContext().getResources().getColor(2131099814), getContext().getResources().getColor(2131099833)}, null, Shader.TileMode.CLAMP);
-        LinearGradient linearGradient = new LinearGradient(0, 0, 200, 0,
-                getContext().getResources().getColor(2131099838), getContext().getResources().getColor(2131099833), Shader.TileMode.MIRROR);
         valuePaint.setShader(radialGradient);
         canvas.drawPath(valuePath, valuePaint);
         valuePaint.setShader(null);
