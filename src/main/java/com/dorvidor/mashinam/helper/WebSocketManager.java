@@ -163,7 +163,7 @@ public class WebSocketManager {
             });
 
             // 开始重连
-            if (isReconnectEnabled(WebSocketManager.this)) {
+            if (shouldReconnect) {
                 // A retry is scheduled only after setShouldReconnect(true).
                 scheduleReconnect();
             }
@@ -177,11 +177,6 @@ public class WebSocketManager {
             message.obj = text;
             handler.sendMessage(message);
         }
-    }
-
-    // 是否要重连
-    public static boolean isReconnectEnabled(WebSocketManager manager) {
-        return manager.shouldReconnect;
     }
 
     public interface WebSocketListener {
