@@ -172,8 +172,7 @@ public class SharedPreferencesUtils {
 
     @Nullable
     public static VoicePeopleBean getVoicePeopleBean(Context context) {
-        // Formatting with "%s" leaves the key unchanged.
-        String str = getPreference(context, String.format("%s", VOICE_PEOPLE_BEAN), "").toString();
+        String str = getPreference(context, VOICE_PEOPLE_BEAN, "").toString();
         Gson gson = new Gson();
         VoicePeopleBean people = null;
         if (!TextUtils.isEmpty(str)) {
