@@ -154,7 +154,6 @@ class TimelineTopBlurImageView(context: Context?, attrs: AttributeSet?) : AppCom
             )
         }
         // 4. 用渐变过渡底部的图与原图的交接处
-        paint.shader = null
         paint.shader = bottomGradient
         canvas.drawRect(0f, bottomStartY + gradientTopOffset, w.toFloat(), bottomStartY, paint)
         // The shader is cleared so the source is drawn untinted, still blended through
