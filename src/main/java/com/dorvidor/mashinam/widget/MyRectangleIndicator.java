@@ -2,7 +2,6 @@ package com.dorvidor.mashinam.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -33,7 +32,6 @@ public class MyRectangleIndicator extends View {
         super(context, attrs, defStyleAttr);
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(Color.TRANSPARENT);
         paint.setColor(getResources().getColor(R.color.slider_off_indicator));
     }
 
