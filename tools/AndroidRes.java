@@ -1,8 +1,9 @@
 // Run by Maven in generate-sources as `java -Dframework=F -DframeworkApi=N tools/AndroidRes.java`
 // (single-file source launch, no build step). Needs Debian's aapt (apt-get install aapt).
-// F = the framework resource table to link against (-I); the pom passes android-all 14's jar
-// (resources.arsc of API 34). Debian's framework-res.apk (package android-framework-res) is API 29:
-// current AndroidX fails against it (androidx.core's styleable ColorStateListItem uses android:lStar).
+// F = the framework resource table to link against (-I), N its API level; the pom passes Debian's
+// /usr/share/android-framework-res/framework-res.apk (package android-framework-res) and 29. The
+// pom caps AndroidX and Material at versions whose resources link against API 29; res dirs
+// qualified -v30 and up (above N) are dropped.
 //  1. unzip each AAR named in target/aar/{main,test}.txt (written by maven-dependency-plugin
 //     build-classpath, in pom order) to target/aar/<name>/, and unpack its classes.jar + libs/*.jar
 //     into target/classes (main) or target/test-classes (test-only AARs)
