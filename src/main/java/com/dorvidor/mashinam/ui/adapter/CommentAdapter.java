@@ -113,18 +113,17 @@ public final class CommentAdapter extends MyAdapter<CommentBean> {
             }
 
             timeTv.setText(Html.fromHtml(timeStr));
-            // 3 and 4 are View.TEXT_DIRECTION_LTR and TEXT_DIRECTION_RTL, so Uyghur lays the time
-            // and the content out right to left.
-            int address = 3;
+            // Uyghur lays the time and the content out right to left.
+            int textDirection = View.TEXT_DIRECTION_LTR;
             if (LangManager.getInstance().isUyghur()) {
-                address = 4;
+                textDirection = View.TEXT_DIRECTION_RTL;
             }
-            timeTv.setTextDirection(address);
-            address = 3;
+            timeTv.setTextDirection(textDirection);
+            textDirection = View.TEXT_DIRECTION_LTR;
             if (LangManager.getInstance().isUyghur()) {
-                address = 4;
+                textDirection = View.TEXT_DIRECTION_RTL;
             }
-            mTvContent.setTextDirection(address);
+            mTvContent.setTextDirection(textDirection);
             mTvContent.setText(Html.fromHtml(conStr));
             // Appending "" turns the count into text. Passing the int itself to setText would be
             // read as a string resource id.
