@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -191,7 +192,7 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
                                         .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_8))
                                         .setShadowColor(getResources().getColor(2131099801))
                                         .setSolidColor(getResources().getColor(android.R.color.white))
-                                        .setGradientType(1)
+                                        .setGradientType(GradientDrawable.RADIAL_GRADIENT)
                                         .intoBackground();
                             }else {
                                 binding.backIcon.setTextColor(getResources().getColor(2131099820));
@@ -201,7 +202,7 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
                                         .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_8))
                                         .setShadowColor(getResources().getColor(2131099836))
                                         .setSolidColor(getResources().getColor(2131099833))
-                                        .setGradientType(1)
+                                        .setGradientType(GradientDrawable.RADIAL_GRADIENT)
                                         .intoBackground();
                             }
                         }

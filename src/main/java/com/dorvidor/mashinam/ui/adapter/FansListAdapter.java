@@ -1,6 +1,7 @@
 package com.dorvidor.mashinam.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -98,7 +99,7 @@ public final class FansListAdapter extends MyAdapter<FollowFansUserBean.DataBean
                             .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_1))
                             .setShadowColor(getResources().getColor(R.color.button_zu_color))
                             .setSolidColor(getResources().getColor(R.color.button_color))
-                            .setGradientType(1)
+                            .setGradientType(GradientDrawable.RADIAL_GRADIENT)
                             .intoBackground(); // 这行代码别忘记
                     break;
 
@@ -109,7 +110,7 @@ public final class FansListAdapter extends MyAdapter<FollowFansUserBean.DataBean
                             .setShadowSize(getResources().getDimensionPixelOffset(R.dimen.dp_1))
                             .setShadowColor(getResources().getColor(R.color.white))
                             .setSolidColor(getResources().getColor(R.color.blue_33ABFF2B))
-                            .setGradientType(1)
+                            .setGradientType(GradientDrawable.RADIAL_GRADIENT)
                             .intoBackground(); // 这行代码别忘记
                     break;
             }

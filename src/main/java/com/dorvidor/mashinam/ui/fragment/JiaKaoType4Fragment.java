@@ -2,6 +2,7 @@ package com.dorvidor.mashinam.ui.fragment;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -196,7 +197,7 @@ public class JiaKaoType4Fragment extends MyFragment
         }
         mKaoShiBox.getShapeDrawableBuilder()
                 .setGradientColor(cols)
-                .setGradientType(1)
+                .setGradientType(GradientDrawable.RADIAL_GRADIENT)
                 .intoBackground();
     }
 
