@@ -156,7 +156,7 @@ public class BrandDetailCarListActivity extends MyActivity implements StatusActi
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
         thisID = getIntent().getStringExtra("id");
         // The adapter is created in init(), so initView must have run before this line.
-        qiCheFenLeiMaxAdapter.carType = yuYan;
+        qiCheFenLeiMaxAdapter.language = yuYan;
         getHomeData();
 
     }

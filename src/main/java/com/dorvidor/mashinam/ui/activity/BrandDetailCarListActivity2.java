@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows one brand's car groups as tabs and opens QiCheDtailCarListActivity2 on a car click. It
- * sets no carType on the adapter.
+ * sets no language on the adapter.
  */
 public class BrandDetailCarListActivity2 extends MyActivity implements StatusAction {
     private HintLayout mHintLayout;

@@ -169,7 +169,7 @@ public class ErShouCheSearchActivity extends MyActivity {
         appFonts = SharedPreferencesUtils.getCssJson(getContext());
         userinfo = SharedPreferencesUtils.getUserInfo(getContext());
         // qiCheAdapter is created in initView, so that step must already have run here.
-        qiCheAdapter.displayMode = yuYan;
+        qiCheAdapter.language = yuYan;
 
         getTypeFilter();
         setAppFonts();

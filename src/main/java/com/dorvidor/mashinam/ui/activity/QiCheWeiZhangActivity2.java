@@ -76,8 +76,8 @@ public class QiCheWeiZhangActivity2 extends MyActivity {
     public void initData() {
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
         appFonts = SharedPreferencesUtils.getCssJson(getContext());
-        // layoutMode is set from the stored language before any data reaches the adapter.
-        qiCheWeiZhangAdapter.layoutMode = yuYan;
+        // language is set from the stored setting before any data reaches the adapter.
+        qiCheWeiZhangAdapter.language = yuYan;
         getHomeData();
         setAppFonts();
     }

@@ -320,7 +320,7 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
         // from it for the inserted labels.
         appfonts = SharedPreferencesUtils.getCssJson(getContext());
         yuYan = SharedPreferencesUtils.getLanguage(getContext());
-        topCarFilterdapter.styleCode = yuYan;
+        topCarFilterdapter.language = yuYan;
         qiCheAdapter.language = yuYan;
         getTypeFilter();
         String avator = "";

@@ -104,13 +104,13 @@ public final class HistoryShouSunAdapter extends MyAdapter<HistoryDetailBean.Car
             mRecyclerView1.setLayoutManager(layoutManager1);
             mRecyclerView1.setAdapter(adapter1);
             // language is passed down so nested rows follow this adapter's language.
-            adapter1.fontMode = language;
+            adapter1.language = language;
 
             HistoryShouSunAdapter3 adapter2 = new HistoryShouSunAdapter3(getContext());
             LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
             mRecyclerView2.setLayoutManager(layoutManager2);
             mRecyclerView2.setAdapter(adapter2);
-            adapter2.fontMode = language;
+            adapter2.language = language;
 
             // This runs after language is set on both nested adapters, so rows bound from this
             // data see it.

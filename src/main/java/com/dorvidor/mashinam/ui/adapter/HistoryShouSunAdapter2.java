@@ -22,7 +22,7 @@ public final class HistoryShouSunAdapter2 extends MyAdapter<HistoryDetailBean.In
     /**
      * Language code; "ug" applies the custom typeface to the labels.
      * */
-    public String fontMode = "ug";
+    public String language = "ug";
 
     public HistoryShouSunAdapter2(@NonNull Context context) {
         super(context);
@@ -58,7 +58,7 @@ public final class HistoryShouSunAdapter2 extends MyAdapter<HistoryDetailBean.In
 
             // The custom typeface is applied only in "ug" mode. Other modes leave the typeface the
             // views already have.
-            if(fontMode.equals("ug")){
+            if(language.equals("ug")){
                 mTvShiGuTitle.setTypeface(basmaTypeface);
                 mTvShiGuRemark.setTypeface(basmaTypeface);
             }

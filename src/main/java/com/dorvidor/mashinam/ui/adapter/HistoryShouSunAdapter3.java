@@ -22,7 +22,7 @@ public final class HistoryShouSunAdapter3 extends MyAdapter<HistoryDetailBean.In
     /**
      * Language code; "ug" applies the custom typeface to the labels.
      * */
-    public String fontMode = "ug";
+    public String language = "ug";
 
     public HistoryShouSunAdapter3(@NonNull Context context) {
         super(context);
@@ -58,9 +58,9 @@ public final class HistoryShouSunAdapter3 extends MyAdapter<HistoryDetailBean.In
             Typeface basmaTypeface = TypeFaceHelper.getBasmaTypeface(getContext());
             TypeFaceHelper.getDefaultTypeface();
 
-            // Only the title and type follow fontMode. The remark view gets bold on every bind,
+            // Only the title and type follow language. The remark view gets bold on every bind,
             // whatever the mode.
-            if(fontMode.equals("ug")){
+            if(language.equals("ug")){
                 mTvTitle.setTypeface(basmaTypeface);
                 mTvType.setTypeface(basmaTypeface);
             }

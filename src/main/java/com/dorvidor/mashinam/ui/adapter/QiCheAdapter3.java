@@ -28,7 +28,7 @@ public final class QiCheAdapter3 extends MyAdapter<SellCarBean> {
      * Read with equals on every bind, so it must not be null. "ug" sets right-to-left title text;
      * any other value sets left-to-right.
      */
-    public String displayMode="ug";
+    public String language="ug";
     public QiCheAdapter3(@NonNull Context context) {
         super(context);
     }
@@ -73,7 +73,7 @@ public final class QiCheAdapter3 extends MyAdapter<SellCarBean> {
                 return;
             }
             SellCarBean data =  getData().get(position);
-            if(displayMode.equals("ug")){
+            if(language.equals("ug")){
                 mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
             }else{
                 mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);

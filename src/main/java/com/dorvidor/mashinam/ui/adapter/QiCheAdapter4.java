@@ -27,7 +27,7 @@ public final class QiCheAdapter4 extends MyAdapter<CarBean> {
      * Must not be null. "ug" gives right-to-left title text and every other value gives
      * left-to-right.
      */
-    public String displayMode="ug";
+    public String language="ug";
     public QiCheAdapter4(@NonNull Context context) {
         super(context);
     }
@@ -71,7 +71,7 @@ public final class QiCheAdapter4 extends MyAdapter<CarBean> {
                 return;
             }
             CarBean data =  getData().get(position);
-            if(displayMode.equals("ug")){
+            if(language.equals("ug")){
                 mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
             }else{
                 mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);

@@ -27,7 +27,7 @@ public final class QiCheAdapter5 extends MyAdapter<QiCheDetailBean> {
     /**
      * Must not be null. "ug" selects right-to-left title text, anything else left-to-right.
      */
-    public String displayMode="ug";
+    public String language="ug";
     public QiCheAdapter5(@NonNull Context context) {
         super(context);
     }
@@ -71,7 +71,7 @@ public final class QiCheAdapter5 extends MyAdapter<QiCheDetailBean> {
                 return;
             }
             QiCheDetailBean data =  getData().get(position);
-            if(displayMode.equals("ug")){
+            if(language.equals("ug")){
                 mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
             }else{
                 mTvName.setTextDirection(View.TEXT_DIRECTION_LTR);

@@ -22,7 +22,7 @@ import com.hjq.base.BaseAdapter;
 public final class QiCheCollectAdapter extends MyAdapter<CarBean> {
 
     public OnClickItem clickListener;
-    public String displayMode="ug";
+    public String language="ug";
 
     public QiCheCollectAdapter(@NonNull Context context) {
         super(context);

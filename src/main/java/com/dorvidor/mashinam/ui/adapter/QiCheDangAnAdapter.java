@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * shown as given.
  */
 public final class QiCheDangAnAdapter extends MyAdapter<FaBuQiCheDetailBean.Attr> {
-    public String displayMode="ug";
+    public String language="ug";
     /**
      * Maps each lang key to its display title. It must be set before binding any row whose lang is
      * non-empty.

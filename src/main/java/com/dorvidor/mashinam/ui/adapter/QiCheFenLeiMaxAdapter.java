@@ -40,7 +40,7 @@ public final class QiCheFenLeiMaxAdapter extends MyAdapter<PinPaiDetailBean.List
   }
 
   /** 默认ug */
-  public String carType = "ug";
+  public String language = "ug";
 
   public final class ViewHolder extends BaseAdapter.ViewHolder {
     private TextView mTvName;
@@ -67,9 +67,9 @@ public final class QiCheFenLeiMaxAdapter extends MyAdapter<PinPaiDetailBean.List
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         adapter.setData(item.getCar_list());
-        // carType is copied into each child adapter at bind time, so changing it later affects
+        // language is copied into each child adapter at bind time, so changing it later affects
         // only groups bound afterwards.
-        adapter.language = carType;
+        adapter.language = language;
         // onClickItem must be set before any child click, since it is not null-checked.
         adapter.setOnClickItem(childPosition -> onClickItem.onClickLike(position, childPosition));
       }

@@ -40,7 +40,7 @@ public final class QiCheFenLeiMaxAdapter2 extends MyAdapter<PinPaiDetailBean.Lis
   }
 
   /** 默认ug */
-  public String carType = "ug";
+  public String language = "ug";
 
   public final class ViewHolder extends BaseAdapter.ViewHolder {
     private TextView mTvName;
@@ -64,9 +64,9 @@ public final class QiCheFenLeiMaxAdapter2 extends MyAdapter<PinPaiDetailBean.Lis
         QiCheAdapter4 adapter = new QiCheAdapter4(getContext());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
-        // carType is copied into the child's displayMode before its data is set. Changing carType
+        // language is copied into the child adapter before its data is set. Changing language
         // later affects only groups bound afterwards.
-        adapter.displayMode = carType;
+        adapter.language = language;
         adapter.setData(item.getCar_list());
         // Child clicks come back as the group position plus the child position. onClickItem must
         // be set before a click because it is not null-checked.

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
 
     public OnClickItem listener;
-    public String layoutMode = "ug";
+    public String language = "ug";
 
     public void setOnClickItem(OnClickItem listener) {
         this.listener = listener;

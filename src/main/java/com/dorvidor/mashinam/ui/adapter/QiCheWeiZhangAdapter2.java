@@ -30,7 +30,7 @@ public final class QiCheWeiZhangAdapter2 extends MyAdapter<MyCarBean> {
     /**
      * Only "ug" gives right-to-left car names. Any other value gives left-to-right.
      */
-    public String layoutMode = "ug";
+    public String language = "ug";
 
     public void setOnClickItem(OnClickItem listener) {
         this.listener = listener;
@@ -88,7 +88,7 @@ public final class QiCheWeiZhangAdapter2 extends MyAdapter<MyCarBean> {
 
             MyCarBean bean = getData().get(position);
 
-            if (layoutMode.equals("ug")) {
+            if (language.equals("ug")) {
                 mTvName.setTextDirection(TextView.TEXT_DIRECTION_RTL);
             } else {
                 mTvName.setTextDirection(TextView.TEXT_DIRECTION_LTR);

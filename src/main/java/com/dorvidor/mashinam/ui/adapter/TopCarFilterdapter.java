@@ -24,7 +24,7 @@ public final class TopCarFilterdapter extends MyAdapter<PaiHangBangFilterBean.Ta
      * With "ug", checked and unchecked tabs get different backgrounds. With any other code, both
      * states use top_filter_bg_kril, so the checked state looks the same as unchecked.
      */
-    public String styleCode = "ug";
+    public String language = "ug";
     public TopCarFilterdapter(@NonNull Context context) {
         super(context);
     }
@@ -49,10 +49,10 @@ public final class TopCarFilterdapter extends MyAdapter<PaiHangBangFilterBean.Ta
             }
             PaiHangBangFilterBean.Tab_list.Data data = getData().get(position);
             if (data.isCheck()){
-                mTvText.setBackgroundResource(styleCode.equals("ug")?
+                mTvText.setBackgroundResource(language.equals("ug")?
                         R.drawable.top_filter_select_bg:R.drawable.top_filter_bg_kril);
             }else {
-                mTvText.setBackgroundResource(styleCode.equals("ug")?
+                mTvText.setBackgroundResource(language.equals("ug")?
                         R.drawable.top_filter_bg:R.drawable.top_filter_bg_kril);
             }
             // An empty title keeps whatever text the recycled view had.

@@ -23,7 +23,7 @@ public final class TopCarFilterdapter2 extends MyAdapter<PaiHangBangFilterBean.D
 
     public OnClickItem clickListener;
 
-    public String styleCode = "ug";
+    public String language = "ug";
     public TopCarFilterdapter2(@NonNull Context context) {
         super(context);
     }

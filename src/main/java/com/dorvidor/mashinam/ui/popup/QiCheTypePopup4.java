@@ -62,8 +62,8 @@ public class QiCheTypePopup4 extends DrawerPopupView implements LifecycleOwner {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        // carType receives the stored language setting.
-        adapter.carType = SharedPreferencesUtils.getLanguage(getContext());
+        // language receives the stored setting.
+        adapter.language = SharedPreferencesUtils.getLanguage(getContext());
         adapter.setOnClickItem((i, i1) -> onCarItemClick(i, i1));
 
         confirmView.setOnClickListener(this::onConfirmClick);
