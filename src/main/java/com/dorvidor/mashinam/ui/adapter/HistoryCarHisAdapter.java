@@ -56,11 +56,11 @@ public final class HistoryCarHisAdapter extends MyAdapter<HistoryDetailBean.Info
             if(getData()==null)return;
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos info=getData().get(position);
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
             Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
             if(language.equals("ug")){
-                mTvLiShiTitle.setTypeface(nazuk_typeface);
-                mTvLiShiRemark.setTypeface(nazuk_typeface);
+                mTvLiShiTitle.setTypeface(basmaTypeface);
+                mTvLiShiRemark.setTypeface(basmaTypeface);
                 mTvLiShiTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvLiShiRemark.setTextDirection(View.TEXT_DIRECTION_RTL);
             }

@@ -54,13 +54,13 @@ public final class HistoryCarInfoAdapter extends MyAdapter<HistoryDetailBean.Inf
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos info=getData().get(position);
 
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
             Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
             if(language.equals("ug")){
                 mTvCarDetailTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvCarDetailRemark.setTextDirection(View.TEXT_DIRECTION_RTL);
-                mTvCarDetailTitle.setTypeface(nazuk_typeface);
-                mTvCarDetailRemark.setTypeface(nazuk_typeface);
+                mTvCarDetailTitle.setTypeface(basmaTypeface);
+                mTvCarDetailRemark.setTypeface(basmaTypeface);
             }
             // A null or empty key or value clears the text on that view.
             if(!TextUtils.isEmpty(info.getKey())){

@@ -45,11 +45,11 @@ public final class HistoryDefinitionAdapter extends MyAdapter<String> {
             if(getData().size()<=position)return;
             String time_b=getData().get(position);
 
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
 
             // The Basma typeface applies for every language. Only the text direction depends on
             // "ug".
-            mTvTime.setTypeface(nazuk_typeface);
+            mTvTime.setTypeface(basmaTypeface);
             if(language.equals("ug")){
                 mTvTime.setTextDirection(View.TEXT_DIRECTION_RTL);
             }

@@ -49,9 +49,9 @@ public final class HistoryDefinitionAdapter2 extends MyAdapter<HistoryDetailBean
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos time_b=getData().get(position);
 
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
 
-            mTvTime.setTypeface(nazuk_typeface);
+            mTvTime.setTypeface(basmaTypeface);
             if(language.equals("ug")){
                 mTvTime.setTextDirection(View.TEXT_DIRECTION_RTL);
             }

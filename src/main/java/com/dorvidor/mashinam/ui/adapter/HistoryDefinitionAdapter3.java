@@ -49,11 +49,11 @@ public final class HistoryDefinitionAdapter3 extends MyAdapter<HistoryDetailBean
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos bean=getData().get(position);
 
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
             // The Basma typeface is applied to both views in every language. Only right-to-left
             // direction depends on "ug".
-            mTvTitle.setTypeface(nazuk_typeface);
-            mTvRemark.setTypeface(nazuk_typeface);
+            mTvTitle.setTypeface(basmaTypeface);
+            mTvRemark.setTypeface(basmaTypeface);
             if(language.equals("ug")){
                 mTvTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvRemark.setTextDirection(View.TEXT_DIRECTION_RTL);

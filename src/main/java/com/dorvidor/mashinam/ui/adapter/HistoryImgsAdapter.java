@@ -71,14 +71,14 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
                 GlideApp.with(getContext()).clear(mIvImg);
                 mIvImg.setImageDrawable(null);
             }
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
             // The typeface is set only in the right-to-left branch, so "zh" tiles keep the
             // layout's typeface.
             if(language.equals("zh")){
                 mTvTitle.setTextDirection(View.TEXT_DIRECTION_LTR);
             }else{
                 mTvTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
-                mTvTitle.setTypeface(nazuk_typeface);
+                mTvTitle.setTypeface(basmaTypeface);
             }
             if(!TextUtils.isEmpty(progress_item_bean.getText())){
                 mTvTitle.setText(progress_item_bean.getText());

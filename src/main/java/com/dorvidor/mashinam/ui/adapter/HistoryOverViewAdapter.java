@@ -49,13 +49,13 @@ public final class HistoryOverViewAdapter extends MyAdapter<HistoryDetailBean.In
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos car_accidents_messages_bean=getData().get(position);
 
-            Typeface nazuk_typeface= TypeFaceHelper.getBasmaTypeface(getContext());
+            Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
             Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
             // Only "ug" sets typeface and direction. For any other language the views keep what
             // the layout gives them. language must be non-null.
             if(language.equals("ug")){
-                mTvMeassgeTitle.setTypeface(nazuk_typeface);
-                mTvMeassgeRemark.setTypeface(nazuk_typeface);
+                mTvMeassgeTitle.setTypeface(basmaTypeface);
+                mTvMeassgeRemark.setTypeface(basmaTypeface);
                 mTvMeassgeTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvMeassgeRemark.setTextDirection(View.TEXT_DIRECTION_RTL);
             }
