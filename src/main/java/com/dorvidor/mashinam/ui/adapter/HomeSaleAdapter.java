@@ -30,15 +30,15 @@ public final class HomeSaleAdapter extends MyAdapter<List<HomeAllBean>> {
      */
     public final String formatPrice(String price) {
         String start = price.substring(0, price.indexOf("-"));
-        String currency = price.substring(price.indexOf("-") + 1);
+        String end = price.substring(price.indexOf("-") + 1);
         if (start.length() > 5) {
             start = start.substring(0, 5);
         }
 
-        if(currency.length() > 5){
-            currency = currency.substring(0,5);
+        if(end.length() > 5){
+            end = end.substring(0,5);
         }
-        return start + "-" + currency;
+        return start + "-" + end;
     }
 
     public HomeSaleAdapter(@NonNull Context context) {
