@@ -238,8 +238,8 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
             // A new HomeSaleAdapter and layout manager are created on every bind. Each of its
             // items is one page of up to three HomeAllBean entries.
             MyAdapter<List<HomeAllBean>> mAdapter = new HomeSaleAdapter(getContext());
-            LinearLayoutManager linearSnapHelper = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-            mSaleCarRecyclerView.setLayoutManager(linearSnapHelper);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+            mSaleCarRecyclerView.setLayoutManager(layoutManager);
             mSaleCarRecyclerView.setAdapter(mAdapter);
 
             SnapHelper snapHelper = new PagerSnapHelper();
@@ -271,8 +271,8 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
             // Group the items into pages of three; the remainder forms a last page
             List<HomeAllBean> list = data.getData();
-            List<List<HomeAllBean>> mTitles = new ArrayList<>();
-            List<HomeAllBean> mTitle = new ArrayList<>();
+            List<List<HomeAllBean>> pages = new ArrayList<>();
+            List<HomeAllBean> page = new ArrayList<>();
             int number = 1;
             // Example: 7 items give yushu = 1. The loop closes pages at indices 0–2 and 3–5, and
             // the remainder adds [6], so the pages hold 3, 3 and 1 items. 6 items give exactly two
@@ -283,28 +283,28 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
                 // closes the page and resets the count.
                 if (number < 3) {
                     number++;
-                    mTitle.add(list.get(i));
+                    page.add(list.get(i));
                 } else if (number == 3) {
-                    mTitle.add(list.get(i));
-                    mTitles.add(mTitle);
-                    mTitle = new ArrayList<>();
+                    page.add(list.get(i));
+                    pages.add(page);
+                    page = new ArrayList<>();
                     number = 1;
                 }
             }
-            // Every full page has been closed by now, so mTitle is empty and receives only the
+            // Every full page has been closed by now, so page is empty and receives only the
             // leftover items.
             if (yushu != 0) {
                 for (int i = 0; i < yushu; i++) {
-                    mTitle.add(list.get(list.size() - yushu + i));
+                    page.add(list.get(list.size() - yushu + i));
                 }
-                mTitles.add(mTitle);
+                pages.add(page);
             }
 
             mTvSaleTitle.setText(data.getTitle());
-            mAdapter.setData(mTitles);
+            mAdapter.setData(pages);
             // The page count drives the indicator, which restarts at 0 because the new adapter
             // starts on its first page.
-            mIndicator.setCount(mTitles.size());
+            mIndicator.setCount(pages.size());
             mIndicator.setPostion(0);
 
             itemView.setOnClickListener(new View.OnClickListener() {
