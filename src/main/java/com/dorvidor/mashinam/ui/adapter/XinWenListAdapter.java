@@ -81,7 +81,7 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
     public final class ViewHolder1 extends BaseAdapter.ViewHolder {
 
-        private TextView tv_name,mTvShare,mTvCommont,mTvLike,mTvTime;
+        private TextView tv_name,mTvReadCount,mTvCommont,mTvLike,mTvTime;
         private RoundCornerImageView mIvImg1,mIvImg2,mIvImg3;
 
         {
@@ -89,7 +89,7 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
             mIvImg1 = findViewById(2131362499);
             mIvImg2 = findViewById(2131362500);
             mIvImg3 = findViewById(2131362501);
-            mTvShare = findViewById(2131362962); // 阅读量
+            mTvReadCount = findViewById(2131362962); // 阅读量
             mTvCommont = findViewById(2131362790); // 评论量
             mTvLike = findViewById(2131362855); // 点赞量
             mTvTime = findViewById(2131363010); // 时间
@@ -115,7 +115,7 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
             // The "" prefix forces the String overload of setText, so a numeric count is never
             // taken as a resource id.
-            mTvShare.setText(""+data.getView_count()); // 阅读量
+            mTvReadCount.setText(""+data.getView_count()); // 阅读量
             mTvCommont.setText(""+data.getRecomment_count()); // 评论量
             mTvLike.setText(""+data.getCollect_count()); // 点赞量
 
@@ -156,13 +156,13 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
 
     public final class ViewHolder2 extends BaseAdapter.ViewHolder {
 
-        private TextView tv_name,mTvShare,mTvComment,mTvLike,mTvTime;
+        private TextView tv_name,mTvReadCount,mTvComment,mTvLike,mTvTime;
         private RoundCornerImageView mIvImg1;
 
         {
             tv_name = findViewById(2131363644);
             mIvImg1 = findViewById(2131362499);
-            mTvShare = findViewById(2131362962); // 阅读量
+            mTvReadCount = findViewById(2131362962); // 阅读量
             mTvComment = findViewById(2131362790); // 评论量
             mTvLike = findViewById(2131362855); // 点赞量
             mTvTime = findViewById(2131363010); // 时间
@@ -186,7 +186,7 @@ public final class XinWenListAdapter extends MyAdapter<HomeAllBean> {
                 tv_name.setText("");
             }
 
-            mTvShare.setText(""+data.getView_count()); // 阅读量
+            mTvReadCount.setText(""+data.getView_count()); // 阅读量
             mTvComment.setText(""+data.getRecomment_count()); // 评论量
             mTvLike.setText(""+data.getCollect_count()); // 点赞量
 
