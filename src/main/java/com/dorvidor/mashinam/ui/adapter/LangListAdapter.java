@@ -70,7 +70,7 @@ public final class LangListAdapter extends MyAdapter<AppLangListBean> {
     }
 
     public interface OnClickItem {
-        void onClickLike(int code);
+        void onClickLike(int position);
     }
 
 }

@@ -86,7 +86,7 @@ public final class LocationAdapter extends MyAdapter<AddressBean.City> {
     }
 
     public interface OnClickItem {
-        void onClickLike(int code);
+        void onClickLike(int position);
     }
 
 }

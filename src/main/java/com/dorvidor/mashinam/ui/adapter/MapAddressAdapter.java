@@ -75,6 +75,6 @@ public final class MapAddressAdapter extends MyAdapter<MapAddressBean> {
     }
 
     public interface OnClickItem {
-        void onClickLike(int code);
+        void onClickLike(int position);
     }
 }
