@@ -43,7 +43,7 @@ public final class HistoryDefinitionAdapter extends MyAdapter<String> {
 
             if(getData()==null)return;
             if(getData().size()<=position)return;
-            String time_b=getData().get(position);
+            String time=getData().get(position);
 
             Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
 
@@ -54,8 +54,8 @@ public final class HistoryDefinitionAdapter extends MyAdapter<String> {
                 mTvTime.setTextDirection(View.TEXT_DIRECTION_RTL);
             }
             // Null or empty strings set no text.
-            if(!TextUtils.isEmpty(time_b)){
-                mTvTime.setText(time_b);
+            if(!TextUtils.isEmpty(time)){
+                mTvTime.setText(time);
             }
         }
     }

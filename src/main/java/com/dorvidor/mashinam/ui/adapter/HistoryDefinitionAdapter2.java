@@ -47,7 +47,7 @@ public final class HistoryDefinitionAdapter2 extends MyAdapter<HistoryDetailBean
 
             if(getData()==null)return;
             if(getData().size()<=position)return;
-            HistoryDetailBean.Infos time_b=getData().get(position);
+            HistoryDetailBean.Infos info=getData().get(position);
 
             Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
 
@@ -58,13 +58,13 @@ public final class HistoryDefinitionAdapter2 extends MyAdapter<HistoryDetailBean
 
             // Text is set only when the item is non-null and both key and value are non-empty.
             // Otherwise the view is left as it was.
-            if(time_b!=null && !TextUtils.isEmpty(time_b.getKey()) && !TextUtils.isEmpty(time_b.getValue())){
+            if(info!=null && !TextUtils.isEmpty(info.getKey()) && !TextUtils.isEmpty(info.getValue())){
                 SpannableStringBuilder ssb=new SpannableStringBuilder();
-                ssb.append(time_b.getKey());
-                ssb.append(time_b.getValue());
+                ssb.append(info.getKey());
+                ssb.append(info.getValue());
                 // Scales characters from 0 up to the key's length to 1.2x. For example, key "ab"
                 // and value "cd" give "abcd", with only "ab" enlarged.
-                ssb.setSpan(new RelativeSizeSpan((float) 1.2),0,time_b.getKey().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new RelativeSizeSpan((float) 1.2),0,info.getKey().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mTvTime.setText(ssb);
             }
 

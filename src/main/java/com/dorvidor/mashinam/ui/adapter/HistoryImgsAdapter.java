@@ -60,12 +60,12 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
 
             if(getData()==null)return;
             if(getData().size()<=position)return;
-            HistoryDetailBean.Infos progress_item_bean=getData().get(position);
+            HistoryDetailBean.Infos info=getData().get(position);
             // The image is loaded only when src is non-empty, and src is passed through
             // Utils.getUrl first.
-            if(!TextUtils.isEmpty(progress_item_bean.getSrc())){
+            if(!TextUtils.isEmpty(info.getSrc())){
                 GlideApp.with(getContext())
-                        .load(Utils.getUrl(progress_item_bean.getSrc()))
+                        .load(Utils.getUrl(info.getSrc()))
                         .into(mIvImg);
             }else{
                 GlideApp.with(getContext()).clear(mIvImg);
@@ -80,14 +80,14 @@ public final class HistoryImgsAdapter extends MyAdapter<HistoryDetailBean.Infos>
                 mTvTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvTitle.setTypeface(basmaTypeface);
             }
-            if(!TextUtils.isEmpty(progress_item_bean.getText())){
-                mTvTitle.setText(progress_item_bean.getText());
+            if(!TextUtils.isEmpty(info.getText())){
+                mTvTitle.setText(info.getText());
             }else{
                 mTvTitle.setText("");
             }
             // Each branch sets the glyph, icon colour and box colour together, so a reused tile
             // never mixes the two states.
-            if(progress_item_bean.isHas_problem()){
+            if(info.isHas_problem()){
                 mIvTopTag.setText("\ue664;");
                 mIvTopTag.setTextColor(getResources().getColor(2131099833));
                 mShapeBox.getShapeDrawableBuilder()

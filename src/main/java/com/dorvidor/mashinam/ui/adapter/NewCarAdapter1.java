@@ -69,7 +69,7 @@ private RecyclerView mRecyclerView=findViewById(R.id.rv_search);
 
             // A new inner adapter on every bind, so a recycled row never shows the sub-items of
             // the row it held before.
-            NewCarAdapter2  mageAdapter=new NewCarAdapter2(getContext());
+            NewCarAdapter2  subAdapter=new NewCarAdapter2(getContext());
             // Vertical scrolling is disabled in the inner list so vertical drags are left to the
             // outer list.
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()){
@@ -78,16 +78,16 @@ private RecyclerView mRecyclerView=findViewById(R.id.rv_search);
                     return false;
                 }
             });
-            mRecyclerView.setAdapter(mageAdapter);
+            mRecyclerView.setAdapter(subAdapter);
             if (mode.getData()!=null&&mode.getData().size()>0)
-                mageAdapter.setData(mode.getData());
+                subAdapter.setData(mode.getData());
 
-            mageAdapter.setOnClickItem(new NewCarAdapter2.OnClickItem() {
+            subAdapter.setOnClickItem(new NewCarAdapter2.OnClickItem() {
                 @Override
-                public void onClickLike(int postion2) {
+                public void onClickLike(int subPosition) {
                     // position is the outer row captured at bind time; the listener is read at
                     // click time, so setOnClickItem must be called before the first click.
-                    getOnClickItem(NewCarAdapter1.this).onClickLike(position,postion2);
+                    getOnClickItem(NewCarAdapter1.this).onClickLike(position,subPosition);
                 }
             });    }
 

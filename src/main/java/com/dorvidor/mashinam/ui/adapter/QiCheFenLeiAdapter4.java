@@ -28,7 +28,7 @@ public final class QiCheFenLeiAdapter4 extends MyAdapter<SellCarFilterBean> {
   }
 
   public interface OnClickItem {
-    void onClickLike(int oneP, int twoP);
+    void onClickLike(int groupPosition, int optionPosition);
   }
 
   public OnClickItem onClickItem;
@@ -66,14 +66,14 @@ public final class QiCheFenLeiAdapter4 extends MyAdapter<SellCarFilterBean> {
         mRecyclerView.setAdapter(adapter);
         adapter.setData(item.getData());
         // onClickItem must be set before a click. The listener locates the option as
-        // getData().get(oneP).getData().get(twoP).
+        // getData().get(groupPosition).getData().get(optionPosition).
         adapter.setOnClickItem(
             new QiCheFenLeiAdapter3.OnClickItem() {
 
               @Override
-              public void onClickLike(int threeP) {
+              public void onClickLike(int optionPosition) {
                 // 返回分组位置和选项位置
-                onClickItem.onClickLike(position, threeP);
+                onClickItem.onClickLike(position, optionPosition);
               }
             });
       }

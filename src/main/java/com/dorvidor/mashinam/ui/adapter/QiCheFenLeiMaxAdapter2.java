@@ -73,8 +73,8 @@ public final class QiCheFenLeiMaxAdapter2 extends MyAdapter<PinPaiDetailBean.Lis
         adapter.setClickListener(
             new QiCheAdapter4.OnClickItem() {
               @Override
-              public void onClickLike(int item) {
-                onClickItem.onClickLike(position, item);
+              public void onClickLike(int childPosition) {
+                onClickItem.onClickLike(position, childPosition);
               }
             });
       }

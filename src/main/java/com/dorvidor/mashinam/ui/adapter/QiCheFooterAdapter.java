@@ -67,11 +67,11 @@ public final class QiCheFooterAdapter extends MyAdapter<HomeAllBean> {
                 }
                 // A new inner adapter and layout manager are made on every bind, so a recycled row
                 // never keeps the previous group's entries.
-                QiCheFooterItemAdapter auto2Adapter = new QiCheFooterItemAdapter(getContext());
+                QiCheFooterItemAdapter itemAdapter = new QiCheFooterItemAdapter(getContext());
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                mRecyclerView.setAdapter(auto2Adapter);
-                auto2Adapter.setData(bean.getData());
-                auto2Adapter.setClickListener(new QiCheFooterItemAdapter.OnClickItem() {
+                mRecyclerView.setAdapter(itemAdapter);
+                itemAdapter.setData(bean.getData());
+                itemAdapter.setClickListener(new QiCheFooterItemAdapter.OnClickItem() {
                     @Override
                     public void onClickLike(int position1) {
                         // With no listener set, entry clicks are dropped.

@@ -54,10 +54,10 @@ public final class QiCheImageAdapter2 extends MyAdapter<CarImageBean.PicListDTO>
         @Override
         public void onBindView(int position) {
             if (getData() != null && getData().size() > position) {
-                CarImageBean.PicListDTO mediaDataDTO = getData().get(position);
+                CarImageBean.PicListDTO pic = getData().get(position);
 
                 GlideApp.with(getContext())
-                        .load(Utils.getUrl(mediaDataDTO.getPath()))
+                        .load(Utils.getUrl(pic.getPath()))
                         .into(mIvAvatar);
                 // position % 3 gives the column. Column 0 gets 2 on the left, column 1 gets 2 on
                 // both sides, column 2 gets 2 on the right, and every cell gets 4 at the bottom.
