@@ -85,8 +85,8 @@ public final class CarTypePopAdapter2 extends MyAdapter<QicheImageActivityKt.VRI
                     mTvTingShou.setVisibility(View.GONE);
                 }
 
-                // Checked rows use color_2A91E2 with p(2) and a white value. Unchecked rows go
-                // back to car_type_top_bg with p(0), so the checked look never carries over.
+                // Checked rows use color_2A91E2 with stroke width 2 and a white stroke. Unchecked rows
+                // go back to car_type_top_bg with stroke width 0, so the checked look never carries over.
                 if (mData.isChecked()){
                     mTvShapeBox.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_2A91E2)).setStrokeWidth(2).setStrokeColor(getResources().getColor(R.color.white)).intoBackground();
                 }else {

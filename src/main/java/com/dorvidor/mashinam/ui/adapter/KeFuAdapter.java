@@ -265,7 +265,7 @@ public class KeFuAdapter extends MyAdapter<FeedModleBean> {
                         JSONObject obj = new JSONObject(bean.getContent());
                         String url = obj.optString("url");
                         // The text is shown as is. The digits before the ″ mark choose the value
-                        // passed to j: up to 10 gives 60, 11 to 30 gives 120, above 30 gives 180,
+                        // passed to setMinWhidt: up to 10 gives 60, 11 to 30 gives 120, above 30 gives 180,
                         // and no mark gives 100. For example, "25″" parses to 25, which gives 120.
                         String duration = obj.optString("duration");//1122″
                         tv_audioTime.setText(duration);
