@@ -41,8 +41,8 @@ public final class HistoryShouSunAdapter2 extends MyAdapter<HistoryDetailBean.In
 
         private ViewHolder() {
             super(2131558653);
-            mTvShiGuTitle = (TextView) findViewById(R.id.tvShiGuTitle);
-            mTvShiGuRemark = (TextView) findViewById(R.id.tvShiGuRemark);
+            mTvShiGuTitle = findViewById(R.id.tvShiGuTitle);
+            mTvShiGuRemark = findViewById(R.id.tvShiGuRemark);
         }
 
         @Override

@@ -42,9 +42,9 @@ public final class HistoryShouSunAdapter3 extends MyAdapter<HistoryDetailBean.In
 
         private ViewHolder() {
             super(2131558654);
-            mTvTitle = (TextView) findViewById(R.id.tvTitle);
-            mTvType = (TextView) findViewById(R.id.tvType);
-            mTvRemark = (TextView) findViewById(R.id.tvRemark);
+            mTvTitle = findViewById(R.id.tvTitle);
+            mTvType = findViewById(R.id.tvType);
+            mTvRemark = findViewById(R.id.tvRemark);
         }
 
         @Override

@@ -36,8 +36,8 @@ public final class HomeBrandAdapter extends MyAdapter<HomeAllBean> {
         private ViewHolder() {
             super(2131558655);
 
-            tv_name = (TextView) findViewById(R.id.tv_name);
-            iv_icon = (ImageView) findViewById(R.id.iv_icon);
+            tv_name = findViewById(R.id.tv_name);
+            iv_icon = findViewById(R.id.iv_icon);
         }
 
         @Override

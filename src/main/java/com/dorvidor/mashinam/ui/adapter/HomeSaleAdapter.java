@@ -74,24 +74,24 @@ public final class HomeSaleAdapter extends MyAdapter<List<HomeAllBean>> {
         private ViewHolder() {
             super(2131558656);
 
-            tv_name1 = (TextView) findViewById(R.id.tv_name1);
-            tv_price1 = (TextView) findViewById(R.id.tv_price1);
-            tv_search1 = (TextView) findViewById(R.id.tv_search1);
-            iv_icon1 = (ImageView) findViewById(R.id.iv_icon1);
+            tv_name1 = findViewById(R.id.tv_name1);
+            tv_price1 = findViewById(R.id.tv_price1);
+            tv_search1 = findViewById(R.id.tv_search1);
+            iv_icon1 = findViewById(R.id.iv_icon1);
 
-            tv_name2 = (TextView) findViewById(R.id.tv_name2);
-            tv_price2 = (TextView) findViewById(R.id.tv_price2);
-            tv_search2 = (TextView) findViewById(R.id.tv_search2);
-            iv_icon2 = (ImageView) findViewById(R.id.iv_icon2);
+            tv_name2 = findViewById(R.id.tv_name2);
+            tv_price2 = findViewById(R.id.tv_price2);
+            tv_search2 = findViewById(R.id.tv_search2);
+            iv_icon2 = findViewById(R.id.iv_icon2);
 
-            tv_name3 = (TextView) findViewById(R.id.tv_name3);
-            tv_price3 = (TextView) findViewById(R.id.tv_price3);
-            tv_search3 = (TextView) findViewById(R.id.tv_search3);
-            iv_icon3 = (ImageView) findViewById(R.id.iv_icon3);
+            tv_name3 = findViewById(R.id.tv_name3);
+            tv_price3 = findViewById(R.id.tv_price3);
+            tv_search3 = findViewById(R.id.tv_search3);
+            iv_icon3 = findViewById(R.id.iv_icon3);
 
-            line_box1 = (LinearLayout) findViewById(R.id.line_box1);
-            line_box2 = (LinearLayout) findViewById(R.id.line_box2);
-            line_box3 = (LinearLayout) findViewById(R.id.line_box3);
+            line_box1 = findViewById(R.id.line_box1);
+            line_box2 = findViewById(R.id.line_box2);
+            line_box3 = findViewById(R.id.line_box3);
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class HomeSaleAdapter2 extends MyAdapter<List<HomeAllBean>> {
         private ViewHolder() {
             super(2131558657);
 
-            mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            mRecyclerView = findViewById(R.id.recyclerView);
         }
 
         @Override

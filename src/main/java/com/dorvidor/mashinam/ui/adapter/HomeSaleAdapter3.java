@@ -39,10 +39,10 @@ public final class HomeSaleAdapter3 extends MyAdapter<HomeAllBean> {
         private ViewHolder() {
             super(2131558658);
 
-            tv_name1 = (TextView) findViewById(R.id.tv_name1);
-            iv_icon1 = (ImageView) findViewById(R.id.iv_icon1);
+            tv_name1 = findViewById(R.id.tv_name1);
+            iv_icon1 = findViewById(R.id.iv_icon1);
 
-            line_box1 = (LinearLayout) findViewById(R.id.line_box1);
+            line_box1 = findViewById(R.id.line_box1);
         }
 
         @Override

@@ -38,8 +38,8 @@ public final class HomeTypeAdapter2 extends MyAdapter<HomeAllBean> {
         private ViewHolder() {
             super(2131558660);
 
-            tv_name = (TextView) findViewById(R.id.tv_name);
-            iv_icon = (ImageView) findViewById(R.id.iv_icon);
+            tv_name = findViewById(R.id.tv_name);
+            iv_icon = findViewById(R.id.iv_icon);
         }
 
         @Override

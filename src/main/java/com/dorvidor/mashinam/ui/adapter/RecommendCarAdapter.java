@@ -36,8 +36,8 @@ public final class RecommendCarAdapter extends MyAdapter<CarBean> {
      private ImageView mIvAvator;
      private ViewHolder() {
             super(R.layout.item_recommend_car);
-            mTvName = (TextView) findViewById(R.id.tv_name);
-            mIvAvator = (ImageView) findViewById(R.id.iv_avator);
+            mTvName = findViewById(R.id.tv_name);
+            mIvAvator = findViewById(R.id.iv_avator);
 
         }
 

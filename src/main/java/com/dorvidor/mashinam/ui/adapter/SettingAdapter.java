@@ -39,8 +39,8 @@ public final class SettingAdapter extends MyAdapter<SettingBean> {
         private ViewHolder() {
             super(R.layout.item_brush_setting);
 
-            mTvName = (TextView) findViewById(R.id.tv_name);
-            mIcon = (IconFontTextView) findViewById(R.id.tv_icon);
+            mTvName = findViewById(R.id.tv_name);
+            mIcon = findViewById(R.id.tv_icon);
 
         }
 

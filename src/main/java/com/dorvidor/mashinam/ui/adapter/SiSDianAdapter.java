@@ -42,12 +42,12 @@ public final class SiSDianAdapter extends MyAdapter<CarBean> {
      private ShapeTextView mTvZiXun;
      private ViewHolder() {
             super(R.layout.siddianitem);
-            mTvName = (TextView) findViewById(R.id.tv_name);
-            mTvPrice2 = (TextView) findViewById(R.id.tv_q);
+            mTvName = findViewById(R.id.tv_name);
+            mTvPrice2 = findViewById(R.id.tv_q);
 
-            mTvPrice = (NumberTextView) findViewById(R.id.tv_price);
-            mIvAvator = (ImageView) findViewById(R.id.iv_avator);
-            mTvZiXun = (ShapeTextView) findViewById(R.id.tv_zhixun);
+            mTvPrice = findViewById(R.id.tv_price);
+            mIvAvator = findViewById(R.id.iv_avator);
+            mTvZiXun = findViewById(R.id.tv_zhixun);
 
         }
 

@@ -39,7 +39,7 @@ public final class TopCarFilterdapter extends MyAdapter<PaiHangBangFilterBean.Ta
         private ShapeTextView mTvText;
         private ViewHolder() {
             super(R.layout.top_filter_item);
-            mTvText = (ShapeTextView) findViewById(R.id.tv_text);
+            mTvText = findViewById(R.id.tv_text);
         }
         @Override
         public void onBindView(int position) {

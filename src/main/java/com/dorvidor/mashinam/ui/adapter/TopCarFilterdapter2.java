@@ -41,9 +41,9 @@ public final class TopCarFilterdapter2 extends MyAdapter<PaiHangBangFilterBean.D
 
         private ViewHolder() {
             super(R.layout.top_filter_item_2);
-            mTvType = (TextView) findViewById(R.id.tv_type);
-            mLineBox = (ShapeLinearLayout) findViewById(R.id.line_box);
-            mTvTypeIcon = (ImageView) findViewById(R.id.tv_type_icon);
+            mTvType = findViewById(R.id.tv_type);
+            mLineBox = findViewById(R.id.line_box);
+            mTvTypeIcon = findViewById(R.id.tv_type_icon);
         }
         @Override
         public void onBindView(int position) {

@@ -51,7 +51,7 @@ public final class XinWenListAdapter2 extends MyAdapter<HomeAllBean> {
         private RoundCornerImageView mIvImg;
 
         {
-            mTvTitle = (TextView) findViewById(2131363020);
+            mTvTitle = findViewById(2131363020);
             mIvImg = findViewById(2131362498);
             mTvRemark = findViewById(2131362935);
         }
