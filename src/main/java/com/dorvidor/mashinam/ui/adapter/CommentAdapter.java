@@ -88,8 +88,6 @@ public final class CommentAdapter extends MyAdapter<CommentBean> {
                 mTvName.setText(itemBean.getUser().getNickName());
             }
 
-            String content = itemBean.getContent();
-
             String theme = SharedPreferencesUtils.getNightMode(getContext());
             String conStr = "";
             String timeStr = "";

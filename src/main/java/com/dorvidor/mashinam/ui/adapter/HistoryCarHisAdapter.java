@@ -57,7 +57,7 @@ public final class HistoryCarHisAdapter extends MyAdapter<HistoryDetailBean.Info
             if(getData().size()<=position)return;
             HistoryDetailBean.Infos info=getData().get(position);
             Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
-            Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
+            TypeFaceHelper.getDefaultTypeface();
             if(language.equals("ug")){
                 mTvLiShiTitle.setTypeface(basmaTypeface);
                 mTvLiShiRemark.setTypeface(basmaTypeface);

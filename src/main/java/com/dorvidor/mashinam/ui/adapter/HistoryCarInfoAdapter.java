@@ -55,7 +55,7 @@ public final class HistoryCarInfoAdapter extends MyAdapter<HistoryDetailBean.Inf
             HistoryDetailBean.Infos info=getData().get(position);
 
             Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
-            Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
+            TypeFaceHelper.getDefaultTypeface();
             if(language.equals("ug")){
                 mTvCarDetailTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 mTvCarDetailRemark.setTextDirection(View.TEXT_DIRECTION_RTL);

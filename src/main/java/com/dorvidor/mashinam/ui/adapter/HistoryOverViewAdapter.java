@@ -50,7 +50,7 @@ public final class HistoryOverViewAdapter extends MyAdapter<HistoryDetailBean.In
             HistoryDetailBean.Infos car_accidents_messages_bean=getData().get(position);
 
             Typeface basmaTypeface= TypeFaceHelper.getBasmaTypeface(getContext());
-            Typeface default_typeface= TypeFaceHelper.getDefaultTypeface();
+            TypeFaceHelper.getDefaultTypeface();
             // Only "ug" sets typeface and direction. For any other language the views keep what
             // the layout gives them. language must be non-null.
             if(language.equals("ug")){

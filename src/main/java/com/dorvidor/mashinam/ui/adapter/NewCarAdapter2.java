@@ -79,8 +79,8 @@ private RoundCornerImageView mIvAvator=findViewById(R.id.iv_avator);
 
             // The listener is read when clicked, not when bound, and must be set before the first
             // click; position is the one captured at bind time.
-            itemView.setOnClickListener(view -> {OnClickItem onClickItem = getOnClickItem(NewCarAdapter2.this);
-                onClickItem.onClickLike(position);
+            itemView.setOnClickListener(view -> {
+                getOnClickItem(NewCarAdapter2.this).onClickLike(position);
             });
         }
 

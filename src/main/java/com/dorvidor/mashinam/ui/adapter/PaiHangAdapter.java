@@ -128,8 +128,8 @@ private ImageView mIvAvator=findViewById(R.id.iv_avator);
 
             // The listener is read at click time and must be set before the first click; position
             // is captured at bind time.
-            itemView.setOnClickListener(view -> {OnClickItem onClickItem = getOnClickItem(PaiHangAdapter.this);
-                onClickItem.onClickLike(position);
+            itemView.setOnClickListener(view -> {
+                getOnClickItem(PaiHangAdapter.this).onClickLike(position);
             });
         }
 

@@ -202,8 +202,7 @@ if (language.equals("zh")){
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    OnClickItem onClickItem = getOnClickItem(QiCheAdapter.this);
-                    onClickItem.onClickLike(position);
+                    getOnClickItem(QiCheAdapter.this).onClickLike(position);
 
                 }
             });

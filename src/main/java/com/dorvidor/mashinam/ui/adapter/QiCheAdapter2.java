@@ -120,8 +120,7 @@ if (mode.getDealer_price()!=null){
             // The listener is read at click time and must be set before the first click; position
             // is captured at bind time.
             itemView.setOnClickListener(view -> {
-                OnClickItem onClickItem = getOnClickItem(QiCheAdapter2.this);
-                onClickItem.onClickLike(position);
+                getOnClickItem(QiCheAdapter2.this).onClickLike(position);
 
             });
         }

@@ -138,10 +138,9 @@ public final class QuanZiListAdapter extends MyAdapter<TimelineListItemPagerData
                         }
                         currentRow.setLayoutParams(rowParams);
                         currentRow.setOrientation(LinearLayout.HORIZONTAL);
-                        LinearLayout realRow = currentRow;
 
                         if (rootLayout != null)
-                            rootLayout.addView(realRow);
+                            rootLayout.addView(currentRow);
                         else
                             binding.imageFrame.addView(currentRow);
                     }
