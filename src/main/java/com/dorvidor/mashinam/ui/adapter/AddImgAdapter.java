@@ -89,7 +89,7 @@ public final class AddImgAdapter extends MyAdapter<String> {
                         @Override
                         @SingleClick
                         public void onClick(View v) {
-                            getOnClickItem(AddImgAdapter.this).onDelete(position);
+                            onClickItem.onDelete(position);
                         }
                     });
                 }
@@ -117,7 +117,7 @@ public final class AddImgAdapter extends MyAdapter<String> {
                 @Override
                 @SingleClick
                 public void onClick(View v) {
-                    getOnClickItem(AddImgAdapter.this).onAddPhoto();
+                    onClickItem.onAddPhoto();
                 }
             });
         }
@@ -147,14 +147,6 @@ public final class AddImgAdapter extends MyAdapter<String> {
 
     public void setOnClickItem(OnClickItem onClickItem) {
         this.onClickItem = onClickItem;
-    }
-
-    /**
-     * Returns the field as set. It stays null until setOnClickItem is called, and the click
-     * handlers dereference it.
-     */
-    public static OnClickItem getOnClickItem(AddImgAdapter adapter) {
-        return adapter.onClickItem;
     }
 
     public interface OnClickItem {

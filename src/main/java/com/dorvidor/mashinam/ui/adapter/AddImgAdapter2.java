@@ -76,13 +76,13 @@ public final class AddImgAdapter2 extends MyAdapter<CameraImageBean> {
                         @Override
                         @SingleClick
                         public void onClick(View v) {
-                            getOnClickItem(AddImgAdapter2.this).onDelete(position);
+                            onClickItem.onDelete(position);
                         }
                     });
 
                     // Item clicks report the position captured at bind time, like the delete
                     // button.
-                    itemView.setOnClickListener(v -> getOnClickItem(AddImgAdapter2.this).onItemClick(position));
+                    itemView.setOnClickListener(v -> onClickItem.onItemClick(position));
                 }
             }
         }
@@ -103,7 +103,7 @@ public final class AddImgAdapter2 extends MyAdapter<CameraImageBean> {
                 @Override
                 @SingleClick
                 public void onClick(View v) {
-                    getOnClickItem(AddImgAdapter2.this).onAddPhoto();
+                    onClickItem.onAddPhoto();
                 }
             });
         }
@@ -124,7 +124,7 @@ public final class AddImgAdapter2 extends MyAdapter<CameraImageBean> {
                 @Override
                 @SingleClick
                 public void onClick(View v) {
-                    getOnClickItem(AddImgAdapter2.this).onAddVideo();
+                    onClickItem.onAddVideo();
                 }
             });
         }
@@ -185,14 +185,6 @@ public final class AddImgAdapter2 extends MyAdapter<CameraImageBean> {
 
     public void setOnClickItem(OnClickItem onClickItem) {
         this.onClickItem = onClickItem;
-    }
-
-    /**
-     * Returns the field as set. It is null until setOnClickItem is called, which the click
-     * handlers assume has happened.
-     */
-    public static OnClickItem getOnClickItem(AddImgAdapter2 adapter) {
-        return adapter.onClickItem;
     }
 
     public interface OnClickItem {

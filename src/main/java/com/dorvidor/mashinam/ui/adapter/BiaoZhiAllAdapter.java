@@ -72,7 +72,7 @@ public final class BiaoZhiAllAdapter extends MyAdapter<String> {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getOnClickItem(BiaoZhiAllAdapter.this).onClickLike(position);
+                        onClickItem.onClickLike(position);
                     }
                 });
 
@@ -81,10 +81,6 @@ public final class BiaoZhiAllAdapter extends MyAdapter<String> {
 
 
         }
-    }
-
-    public static BiaoZhiAllAdapter.OnClickItem getOnClickItem(BiaoZhiAllAdapter adapter) {
-        return adapter.onClickItem;
     }
 
     public interface OnClickItem {

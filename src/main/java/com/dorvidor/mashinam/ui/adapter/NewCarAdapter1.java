@@ -25,10 +25,6 @@ public final class NewCarAdapter1 extends MyAdapter<TestDemoBean> {
         super(context);
     }
 
-    public static OnClickItem getOnClickItem(NewCarAdapter1 adapter) {
-        return adapter.onClickItem;
-    }
-
    @NonNull
     @Override
     public NewCarAdapter1.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
@@ -87,7 +83,7 @@ private RecyclerView mRecyclerView=findViewById(R.id.rv_search);
                 public void onClickLike(int subPosition) {
                     // position is the outer row captured at bind time; the listener is read at
                     // click time, so setOnClickItem must be called before the first click.
-                    getOnClickItem(NewCarAdapter1.this).onClickLike(position,subPosition);
+                    onClickItem.onClickLike(position,subPosition);
                 }
             });    }
 

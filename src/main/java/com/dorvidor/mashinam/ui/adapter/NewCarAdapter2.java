@@ -27,10 +27,6 @@ public final class NewCarAdapter2 extends MyAdapter<TestDemoBean> {
         super(context);
     }
 
-    public static OnClickItem getOnClickItem(NewCarAdapter2 adapter) {
-        return adapter.onClickItem;
-    }
-
    @NonNull
     @Override
     public NewCarAdapter2.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
@@ -80,7 +76,7 @@ private RoundCornerImageView mIvAvator=findViewById(R.id.iv_avator);
             // The listener is read when clicked, not when bound, and must be set before the first
             // click; position is the one captured at bind time.
             itemView.setOnClickListener(view -> {
-                getOnClickItem(NewCarAdapter2.this).onClickLike(position);
+                onClickItem.onClickLike(position);
             });
         }
 

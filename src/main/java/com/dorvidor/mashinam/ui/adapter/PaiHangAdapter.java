@@ -28,10 +28,6 @@ public final class PaiHangAdapter extends MyAdapter<CarBean> {
         super(context);
     }
 
-    public static OnClickItem getOnClickItem(PaiHangAdapter adapter) {
-        return adapter.onClickItem;
-    }
-
    @NonNull
     @Override
     public PaiHangAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
@@ -129,7 +125,7 @@ private ImageView mIvAvator=findViewById(R.id.iv_avator);
             // The listener is read at click time and must be set before the first click; position
             // is captured at bind time.
             itemView.setOnClickListener(view -> {
-                getOnClickItem(PaiHangAdapter.this).onClickLike(position);
+                onClickItem.onClickLike(position);
             });
         }
 

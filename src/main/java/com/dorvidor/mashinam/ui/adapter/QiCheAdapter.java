@@ -32,10 +32,6 @@ public final class QiCheAdapter extends MyAdapter<CarBean> {
         super(context);
     }
 
-    public static OnClickItem getOnClickItem(QiCheAdapter adapter) {
-        return adapter.onClickItem;
-    }
-
    @NonNull
     @Override
     public QiCheAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
@@ -202,7 +198,7 @@ if (language.equals("zh")){
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getOnClickItem(QiCheAdapter.this).onClickLike(position);
+                    onClickItem.onClickLike(position);
 
                 }
             });

@@ -28,10 +28,6 @@ public final class QiCheAdapter2 extends MyAdapter<CarBean> {
         super(context);
     }
 
-    public static OnClickItem getOnClickItem(QiCheAdapter2 adapter) {
-        return adapter.onClickItem;
-    }
-
    @NonNull
     @Override
     public QiCheAdapter2.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
@@ -120,7 +116,7 @@ if (mode.getDealer_price()!=null){
             // The listener is read at click time and must be set before the first click; position
             // is captured at bind time.
             itemView.setOnClickListener(view -> {
-                getOnClickItem(QiCheAdapter2.this).onClickLike(position);
+                onClickItem.onClickLike(position);
 
             });
         }

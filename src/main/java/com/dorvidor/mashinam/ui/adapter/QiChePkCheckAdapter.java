@@ -73,15 +73,13 @@ public final class QiChePkCheckAdapter extends MyAdapter<CarPkChaceBean.CarChace
                 public void onClick(View v) {
                     // The position is the one captured at bind time. A listener must be set before
                     // any row is tapped.
-                    getClickListener(QiChePkCheckAdapter.this).onClickLike(position);
+                    clickListener.onClickLike(position);
                 }
             });
         }
     }
 
     public void setClickListener(OnClickItem clickListener) { this.clickListener = clickListener;}
-    public static OnClickItem getClickListener(QiChePkCheckAdapter adapter) { return adapter.clickListener;}
-
     /**
      * Called with the tapped row's position.
      */

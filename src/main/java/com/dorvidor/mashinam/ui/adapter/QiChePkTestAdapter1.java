@@ -109,7 +109,7 @@ public final class QiChePkTestAdapter1 extends MyAdapter<QiChePKModelBean> {
 
                 @Override
                 public void onScroll(int dx, int dy, RecyclerView recyclerView) {
-                    getClickListener(QiChePkTestAdapter1.this).onScroll(dx, dy, recyclerView);
+                    clickListener.onScroll(dx, dy, recyclerView);
                 }
             });
             // With a null or empty varlist the new inner adapter gets no data, so the group shows
@@ -121,8 +121,6 @@ public final class QiChePkTestAdapter1 extends MyAdapter<QiChePKModelBean> {
     }
 
     public void setClickListener(OnClickItem clickListener) { this.clickListener = clickListener;}
-    public static OnClickItem getClickListener(QiChePkTestAdapter1 adapter) { return adapter.clickListener;}
-
     /**
      * onScroll receives the horizontal list that moved, together with its deltas.
      */

@@ -72,7 +72,7 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
                 // changed.
                 if (! hideIfUniform){
                     adapter.setData(model.getHorlist());
-                }else if ( ! checkAllItemsEqual(QiChePkTestAdapter2.this, model.getHorlist())){
+                }else if ( ! allItemsEqual(model.getHorlist())){
                     adapter.setData(model.getHorlist());
                     mRecyclerView.setVisibility(View.VISIBLE);
                     mTvName.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
                         return;
                     }
                     // The list passed here is the same one the listener is attached to.
-                    getClickListener(QiChePkTestAdapter2.this).onScroll(dx, dy,mRecyclerView);
+                    clickListener.onScroll(dx, dy,mRecyclerView);
                 }
             });
             }
@@ -123,8 +123,6 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
     }
 
     public void setClickListener(OnClickItem clickListener) { this.clickListener = clickListener;}
-    public static OnClickItem getClickListener(QiChePkTestAdapter2 adapter) { return adapter.clickListener;}
-
     /**
      * This flag is static, so one switch applies to every instance.
      */
@@ -143,13 +141,6 @@ public final class QiChePkTestAdapter2 extends MyAdapter<QiChePKModelBean.DataBe
         }
         return true;
     }
-    /**
-     * This is a static wrapper around allItemsEqual on the given adapter.
-     */
-    public static Boolean checkAllItemsEqual(QiChePkTestAdapter2 adapter, List<String> data) {
-        return adapter.allItemsEqual(data);
-    }
-
     public interface OnClickItem {
         void onClickLike(int position);
         void onScroll(int dx, int dy, RecyclerView recyclerView);

@@ -84,15 +84,13 @@ public final class QiChePkTopAdapter extends MyAdapter<QiChePKListBean> {
                 public void onClick(View v) {
                     // The bind-time position is reported. A listener must be set before the remove
                     // icon is tapped.
-                    getClickListener(QiChePkTopAdapter.this).onClickRemoveItem(position);
+                    clickListener.onClickRemoveItem(position);
                 }
             });
         }
     }
 
     public void setClickListener(OnClickItem clickListener) {this.clickListener = clickListener;}
-    public static OnClickItem getClickListener(QiChePkTopAdapter adapter) {return adapter.clickListener;}
-
     /**
      * Called when the remove icon of the row at this position is tapped.
      */

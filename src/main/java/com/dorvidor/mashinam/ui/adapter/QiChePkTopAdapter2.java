@@ -90,18 +90,16 @@ public final class QiChePkTopAdapter2 extends MyAdapter<QiChePKListBean> {
             // Both taps report only the bind-time position, and neither changes the check state
             // here. A listener must be set first.
             mTvFinish.setOnClickListener(view -> {
-                getClickListener(QiChePkTopAdapter2.this).onClickRemoveItem(position);
+                clickListener.onClickRemoveItem(position);
             });
 
             mTvPK.setOnClickListener(view -> {
-                getClickListener(QiChePkTopAdapter2.this).onClickPKItem(position);
+                clickListener.onClickPKItem(position);
             });
         }
     }
 
    public void setClickListener(OnClickItem clickListener) {this.clickListener = clickListener;}
-    public static OnClickItem getClickListener(QiChePkTopAdapter2 adapter) {return adapter.clickListener;}
-
     /**
      * The remove tap and the PK toggle tap arrive as separate callbacks.
      */

@@ -166,7 +166,7 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
             // The position is captured at bind time. The callback is called without a null check,
             // so setOnClickItem must run before any car is tapped.
             itemView.setOnClickListener(v -> {
-                getOnClickItem(QiCheWeiZhangAdapter.this).onClickCar(position);
+                listener.onClickCar(position);
             });
         }
     }
@@ -199,18 +199,11 @@ public final class QiCheWeiZhangAdapter extends MyAdapter<MyCarBean> {
 
         @Override
         public void onBindView(int position) {
-            // The add box must have a listener set first, because getOnClickItem returns the field
+            // The add box must have a listener set first, because the listener field is used
             // as is.
             mAddBox.setOnClickListener(v -> {
-                getOnClickItem(QiCheWeiZhangAdapter.this).onClickAdd();
+                listener.onClickAdd();
             });
         }
-    }
-
-    /**
-     * Returns the listener field as set, which is null until setOnClickItem is called.
-     */
-    public static OnClickItem getOnClickItem(QiCheWeiZhangAdapter adapter) {
-        return adapter.listener;
     }
 }

@@ -169,16 +169,9 @@ public final class QiCheWeiZhangAdapter2 extends MyAdapter<MyCarBean> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOnClickItem(QiCheWeiZhangAdapter2.this).onClickCar(position);
+                    listener.onClickCar(position);
                 }
             });
         }
-    }
-
-    /**
-     * Returns the listener field as set, which is null until setOnClickItem is called.
-     */
-    public static OnClickItem getOnClickItem(QiCheWeiZhangAdapter2 adapter) {
-        return adapter.listener;
     }
 }

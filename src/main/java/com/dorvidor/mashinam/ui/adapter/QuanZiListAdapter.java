@@ -215,18 +215,14 @@ public final class QuanZiListAdapter extends MyAdapter<TimelineListItemPagerData
                 @Override
                 @SingleClick
                 public void onClick(View v) {
-                    getOnClickItem(QuanZiListAdapter.this).onClickNews(position);
+                    listener.onClickNews(position);
                 }
             });
 
             // Taps on the middle layout are reported as a like, separately from the item tap.
             binding.middleLayout.setOnClickListener((view) -> {
-                getOnClickItem(QuanZiListAdapter.this).onClickLike(position);
+                listener.onClickLike(position);
             });
         }
-    }
-
-    public static OnClickItem getOnClickItem(QuanZiListAdapter adapter) {
-        return adapter.listener;
     }
 }

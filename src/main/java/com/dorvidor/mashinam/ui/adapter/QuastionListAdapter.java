@@ -101,14 +101,10 @@ public final class QuastionListAdapter extends MyAdapter<QuestionDetailBean> {
                 public void onClick(View v) {
                     // The callback is called without a null check, so setOnClickItem must run
                     // before any tap.
-                    getOnClickItem(QuastionListAdapter.this).onClickLike(position);
+                    listener.onClickLike(position);
                 }
             });
         }
-    }
-
-    public static OnClickItem getOnClickItem(QuastionListAdapter adapter) {
-        return adapter.listener;
     }
 
 }
