@@ -26,7 +26,7 @@ public final class QiCheFenLeiAdapter2 extends MyAdapter<QiChePKTypeListBean> {
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return this.new ViewHolder();
+    return new ViewHolder();
   }
 
   public interface OnClickItem {

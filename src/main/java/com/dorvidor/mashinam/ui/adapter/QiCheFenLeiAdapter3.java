@@ -26,7 +26,7 @@ public final class QiCheFenLeiAdapter3 extends MyAdapter<BrandsBean> {
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return this.new ViewHolder();
+    return new ViewHolder();
   }
 
   public interface OnClickItem {

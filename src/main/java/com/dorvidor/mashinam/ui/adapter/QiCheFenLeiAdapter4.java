@@ -24,7 +24,7 @@ public final class QiCheFenLeiAdapter4 extends MyAdapter<SellCarFilterBean> {
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return this.new ViewHolder();
+    return new ViewHolder();
   }
 
   public interface OnClickItem {

@@ -25,7 +25,7 @@ public final class QiCheFenLeiAdapter5 extends MyAdapter<CheKuanListBean1> {
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return this.new ViewHolder();
+    return new ViewHolder();
   }
 
   public interface OnClickItem {

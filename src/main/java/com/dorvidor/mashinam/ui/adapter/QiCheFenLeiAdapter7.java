@@ -31,7 +31,7 @@ public final class QiCheFenLeiAdapter7 extends MyAdapter<PaiHangBangFilterBean.D
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return this.new ViewHolder();
+    return new ViewHolder();
   }
 
   public interface OnClickItem {
