@@ -30,6 +30,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.lxj.xpopup.XPopup;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -262,7 +263,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
         //初始化一个WXMiniProgramObject，填充原始id和路径
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = GlobalConstants.HOST; // 兼容低版本的网页链接 固定的
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINIPROGRAM_ORIGINAL_ID";     // 小程序原始id 固定的
         miniProgramObj.path = "carPages/markAbout/index?id="+thisID+"&share=1";            //小程序页面路径
         //用WXMiniProgramObject对象初始化一个WXMediaMessage对象，填写标题、描述
@@ -289,7 +290,7 @@ public class BrandInfoActivity extends BrandInfoActivityKt {
         // shows the failure toast.
         switch (mWeiXin.getType()) {
             case 2:
-                if (mWeiXin.getErrCode() == 0) {
+                if (mWeiXin.getErrCode() == BaseResp.ErrCode.ERR_OK) {
                     toast(getResources().getString(R.string.mymarket_success));
                 } else {
                     toast(getResources().getString(R.string.mymarket_faildsf));

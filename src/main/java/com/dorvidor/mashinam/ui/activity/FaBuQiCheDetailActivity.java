@@ -62,6 +62,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -635,7 +636,7 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
     private void shareWxMini(final Bitmap bitmap) {
         final WXMiniProgramObject wxMiniProgram = new WXMiniProgramObject();
         wxMiniProgram.webpageUrl = GlobalConstants.HOST; // 兼容低版本的网页链接
-        wxMiniProgram.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        wxMiniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         wxMiniProgram.userName = "YOUR_MINIPROGRAM_ID";     // 小程序原始ID
         wxMiniProgram.path = "usedCar/usedCarShow/usedCarShow?id=" + thisID + "&share=1"; //小程序页面路径；
         final WXMediaMessage msg = new WXMediaMessage(wxMiniProgram);
@@ -825,7 +826,7 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
         if (wx.getType() == 2) {
             String result = "";
             final int error = wx.getErrCode();
-            if (error != 0) {
+            if (error != BaseResp.ErrCode.ERR_OK) {
                 result = getResources().getString(R.string.chao_shi);
             } else {
                 result = getResources().getString(R.string.fen_xiang_cheng_gong);

@@ -3,6 +3,7 @@ package com.dorvidor.mashinam.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.LayoutInflaterCompat;
@@ -38,7 +39,7 @@ public class GptActivity extends GptActivityKt {
 
         boolean isDark = SharedPreferencesUtils.isNightMode(this);
         ImmersionBar.with(this)
-                .keyboardMode(2)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 .statusBarDarkFont(!isDark)
                 .statusBarColor(R.color.color_gpt_start)
                 .navigationBarColor(R.color.color_gpt_start)

@@ -183,7 +183,7 @@ public final class HomeActivity extends HomeActivityKt implements
         mBottomBox.setVisibility(View.VISIBLE);
         mBottomBox.removeAllViews();
         int index = setTabBar(tabArray);
-        mViewPager.setOffscreenPageLimit(-1);
+        mViewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         mPagerAdapter = new FragmentStateAdapter(this) {
 
             @NonNull
