@@ -8,7 +8,7 @@ import java.util.List;
  * Passes a granted permission result for the video path to
  * AddPuTongMaiCheImageActivity.onGoVideoPermission for the held activity.
  */
-public final class AddPuTongMaiCheImageSecondPermissionListener implements OnPermissionCallback {
+public final class AddPuTongMaiCheImageVideoPermissionListener implements OnPermissionCallback {
     public final AddPuTongMaiCheImageActivity activity;
 
     @Override // com.hjq.permissions.OnPermissionCallback
@@ -16,7 +16,7 @@ public final class AddPuTongMaiCheImageSecondPermissionListener implements OnPer
         this.activity.onGoVideoPermission(list, allGranted);
     }
 
-    public AddPuTongMaiCheImageSecondPermissionListener(AddPuTongMaiCheImageActivity addPuTongMaiCheImageActivity) {
+    public AddPuTongMaiCheImageVideoPermissionListener(AddPuTongMaiCheImageActivity addPuTongMaiCheImageActivity) {
         this.activity = addPuTongMaiCheImageActivity;
     }
 

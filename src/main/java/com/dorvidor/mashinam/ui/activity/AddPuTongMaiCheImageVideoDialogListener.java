@@ -5,15 +5,15 @@ import com.dorvidor.custumview.dialog.PermissionAskDialog;
 import dialoghelper.PermissionDenyHelper;
 
 /**
- * Despite its name, OK here calls the activity's goVideo rather than the photo path. No is passed to
+ * Dialog buttons for the video path: OK calls the activity's goVideo. No is passed to
  * PermissionDenyHelper.
  */
-public final class AddPuTongMaiCheImageOkListener
+public final class AddPuTongMaiCheImageVideoDialogListener
     implements PermissionAskDialog.OnButtonsClickListener {
 
   public final AddPuTongMaiCheImageActivity activity;
 
-  public AddPuTongMaiCheImageOkListener(AddPuTongMaiCheImageActivity activity) {
+  public AddPuTongMaiCheImageVideoDialogListener(AddPuTongMaiCheImageActivity activity) {
     this.activity = activity;
   }
 

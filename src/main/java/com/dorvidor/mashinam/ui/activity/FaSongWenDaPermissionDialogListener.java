@@ -8,12 +8,12 @@ import dialoghelper.PermissionDenyHelper;
  * Dialog buttons for FaSongWenDaActivity. OK forwards to goPhoto on the stored instance;
  * No goes to PermissionDenyHelper.
  */
-public final class FaSongWenDaPermissionListener2
+public final class FaSongWenDaPermissionDialogListener
     implements PermissionAskDialog.OnButtonsClickListener {
 
   public final FaSongWenDaActivity activity;
 
-  public FaSongWenDaPermissionListener2(FaSongWenDaActivity activity) {
+  public FaSongWenDaPermissionDialogListener(FaSongWenDaActivity activity) {
     this.activity = activity;
   }
 
