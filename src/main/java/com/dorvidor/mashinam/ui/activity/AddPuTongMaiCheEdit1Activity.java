@@ -633,9 +633,9 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
             cityData.setName(yuYan.equals("ug") ? paiZhaoListBean.getCitylist().get(i).getCity_ug() : paiZhaoListBean.getCitylist().get(i).getCity());
             List<CustomCityData> area = new ArrayList<>();
             for (int j = 0; j < paiZhaoListBean.getCitylist().get(i).getPlate().size(); j++) {
-                CustomCityData CustomCityData = new CustomCityData();
-                CustomCityData.setName(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
-                area.add(CustomCityData);
+                CustomCityData plate = new CustomCityData();
+                plate.setName(paiZhaoListBean.getCitylist().get(i).getPlate().get(j));
+                area.add(plate);
             }
             cityData.setList(area);
             mPaiZhaoListData.add(cityData);

@@ -100,12 +100,12 @@ public class BrandDetailCarListActivity extends MyActivity implements StatusActi
         mRecyclerView2.setAdapter(qiCheFenLeiMaxAdapter);
         qiCheFenLeiMaxAdapter.setOnClickItem(new QiCheFenLeiMaxAdapter.OnClickItem() {
             @Override
-            public void onClickLike(int menuId, int carId) {
+            public void onClickLike(int groupPosition, int childPosition) {
 
                 Intent intent = new Intent(getContext(), QiCheDtailCarListActivity.class);
-                // carId is used as an index into car_list of the one shown group. The car id goes
+                // childPosition is used as an index into car_list of the one shown group. The car id goes
                 // on as a String extra under "id".
-                intent.putExtra("id", "" + carModBean.get(0).getCar_list().get(carId).getId());
+                intent.putExtra("id", "" + carModBean.get(0).getCar_list().get(childPosition).getId());
                 startActivity(intent);
             }
         });

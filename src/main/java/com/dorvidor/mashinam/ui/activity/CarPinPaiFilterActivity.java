@@ -258,9 +258,9 @@ public class CarPinPaiFilterActivity extends MyActivity implements StatusAction 
         mRecyclerView2.setLayoutManager(gridLayoutManager);
         mRecyclerView2.setAdapter(qiChePinPaiAdapter2);
 
-        qiChePinPaiAdapter2.setClickListener((meal, position) -> {
+        qiChePinPaiAdapter2.setClickListener((brand, position) -> {
 
-            QiCheTypePopup4 qiCheTypePopup = new QiCheTypePopup4(getContext(), meal.getId() + "");
+            QiCheTypePopup4 qiCheTypePopup = new QiCheTypePopup4(getContext(), brand.getId() + "");
 
             new XPopup.Builder(getContext())
                     .isDestroyOnDismiss(true)

@@ -52,7 +52,7 @@ public class ChoiceJiaKaoTypeActivity extends MyActivity implements StatusAction
 
     private JiaKaoQuestionBean homeData;
     private JiaKaoTypeAdapter jiaKaoTypeAdapter1, jiaKaoTypeAdapter2;
-    private JiaKaoQuestionBean.CourseBean check1, check2;
+    private JiaKaoQuestionBean.CourseBean checkedLicence, checkedQualification;
 
     private void initRecyclerView() {
         jiaKaoTypeAdapter1 = new JiaKaoTypeAdapter(getContext());
@@ -73,8 +73,8 @@ public class ChoiceJiaKaoTypeActivity extends MyActivity implements StatusAction
                 }
             }
             jiaKaoTypeAdapter1.notifyDataSetChanged();
-            // Remembered for submit; check2 does the same for qualifications.
-            check1 = homeData.getLicence().get(position);
+            // Remembered for submit; checkedQualification does the same for qualifications.
+            checkedLicence = homeData.getLicence().get(position);
         });
 
         jiaKaoTypeAdapter2.setOnClickItem(position -> {
@@ -87,7 +87,7 @@ public class ChoiceJiaKaoTypeActivity extends MyActivity implements StatusAction
                 }
             }
             jiaKaoTypeAdapter2.notifyDataSetChanged();
-            check2 = homeData.getQualifications().get(position);
+            checkedQualification = homeData.getQualifications().get(position);
 
         });
     }
@@ -123,13 +123,13 @@ public class ChoiceJiaKaoTypeActivity extends MyActivity implements StatusAction
     @SingleClick
     public void onClick(View view) {
         if (view.getId() == R.id.btn_submit) {
-            if (check1 == null || check2 == null) {
+            if (checkedLicence == null || checkedQualification == null) {
                 return;
             }
             // Both ids are sent as strings. The licence contributes its value and the
             // qualification its name, not the same field.
-            EventMassege2 massege=new EventMassege2(113,check1.getId()+"",check2.getId()+"",
-                    check1.getValue(),check2.getName());
+            EventMassege2 massege=new EventMassege2(113,checkedLicence.getId()+"",checkedQualification.getId()+"",
+                    checkedLicence.getValue(),checkedQualification.getName());
             EventBus.getDefault().post(massege);
             // The screen closes right after posting, so the receiver acts on the event.
             finish();

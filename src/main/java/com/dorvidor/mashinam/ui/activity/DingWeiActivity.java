@@ -104,8 +104,8 @@ public class DingWeiActivity extends MyActivity implements TencentLocationListen
 
     private void moveMap(LatLng latLng) {
         // 将地图镜头移动到指定位置
-        CameraUpdate cameraSigma = CameraUpdateFactory.newLatLngZoom(latLng, 15f);
-        mTencentMap.animateCamera(cameraSigma, new TencentMap.CancelableCallback() {
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15f);
+        mTencentMap.animateCamera(cameraUpdate, new TencentMap.CancelableCallback() {
             @Override
             public void onFinish() {
             }
@@ -203,7 +203,7 @@ public class DingWeiActivity extends MyActivity implements TencentLocationListen
     }
 
     @Override
-    public void onStatusUpdate(String p0, int p1, String p2) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 

@@ -125,14 +125,14 @@ public class ErShouCheActivity extends MyActivity {
                 } else {
                     // The trimmed phone text must pass Utils.isTelPhoneNumber; otherwise a toast
                     // is shown and the user stays on this page.
-                    String name = mEditPhone.getText().toString().trim();
-                    if (!Utils.isTelPhoneNumber(name)) {
+                    String mobile = mEditPhone.getText().toString().trim();
+                    if (!Utils.isTelPhoneNumber(mobile)) {
                         toast(getResources().getString(R.string.shourujiubufu3));
                         return;
                     }
                     Intent intent1 = new Intent(getContext(), AddGaoJiaMaiCheActivity.class);
                     // The validated number goes to the next page under the "mobile" extra.
-                    intent1.putExtra("mobile",name);
+                    intent1.putExtra("mobile",mobile);
                     startActivity(intent1);
                 }
                 break;

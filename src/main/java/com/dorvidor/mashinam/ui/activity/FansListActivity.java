@@ -115,9 +115,9 @@ public class FansListActivity extends MyActivity {
 
                                         // The row is looked up again by position when the reply
                                         // arrives, and only its follow_status.value is replaced.
-                                        FollowFansUserBean.DataBean i = mAdapter.getData().get(position);
-                                        i.follow_status.value = value;
-                                        mAdapter.setItem(position, i);
+                                        FollowFansUserBean.DataBean item = mAdapter.getData().get(position);
+                                        item.follow_status.value = value;
+                                        mAdapter.setItem(position, item);
                                     }
                                 }
                                 @Override

@@ -149,31 +149,31 @@ public class FontSizeActivity extends MyActivity {
      */
     public void setSizeFont(int size) {
         // Values outside 1 to 4 fall through to default and leave the preview unchanged.
-        float size2;
+        float textSize;
         switch (size) {
             case 1:
-                size2 = 14.0F;
-                mTvDialog1.setTextSize(size2);
-                mTvDialog2.setTextSize(size2);
-                mTvDialog3.setTextSize(size2);
+                textSize = 14.0F;
+                mTvDialog1.setTextSize(textSize);
+                mTvDialog2.setTextSize(textSize);
+                mTvDialog3.setTextSize(textSize);
                 break;
             case 2:
-                size2 = 15.0F;
-                mTvDialog1.setTextSize(size2);
-                mTvDialog2.setTextSize(size2);
-                mTvDialog3.setTextSize(size2);
+                textSize = 15.0F;
+                mTvDialog1.setTextSize(textSize);
+                mTvDialog2.setTextSize(textSize);
+                mTvDialog3.setTextSize(textSize);
                 break;
             case 3:
-                size2 = 16.0F;
-                mTvDialog1.setTextSize(size2);
-                mTvDialog2.setTextSize(size2);
-                mTvDialog3.setTextSize(size2);
+                textSize = 16.0F;
+                mTvDialog1.setTextSize(textSize);
+                mTvDialog2.setTextSize(textSize);
+                mTvDialog3.setTextSize(textSize);
                 break;
             case 4:
-                size2 = 17.0F;
-                mTvDialog1.setTextSize(size2);
-                mTvDialog2.setTextSize(size2);
-                mTvDialog3.setTextSize(size2);
+                textSize = 17.0F;
+                mTvDialog1.setTextSize(textSize);
+                mTvDialog2.setTextSize(textSize);
+                mTvDialog3.setTextSize(textSize);
                 break;
             default:
         }

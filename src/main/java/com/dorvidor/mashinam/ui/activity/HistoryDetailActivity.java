@@ -362,19 +362,19 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
         mTvBanQuan.setText(String.format(getString(R.string.copyright), Calendar.getInstance().get(Calendar.YEAR)));
 
         Typeface typeface = TypeFaceHelper.getTypeface(this);
-        Typeface typefaceMM = TypeFaceHelper.getTitleTypeface();
-        mTvTitle1.setTypeface(typefaceMM);
-        mTvTitle2.setTypeface(typefaceMM);
-        mTvTitle3.setTypeface(typefaceMM);
-        mTvTitle5.setTypeface(typefaceMM);
-        mTvTitle6.setTypeface(typefaceMM);
-        mTvTitle7.setTypeface(typefaceMM);
-        mTvTitle8.setTypeface(typefaceMM);
-        mTvTitle9.setTypeface(typefaceMM);
-        mTvTitle10.setTypeface(typefaceMM);
-        mTvTitle11.setTypeface(typefaceMM);
-        mTvTitle12.setTypeface(typefaceMM);
-        mTvTitle13.setTypeface(typefaceMM);
+        Typeface titleTypeface = TypeFaceHelper.getTitleTypeface();
+        mTvTitle1.setTypeface(titleTypeface);
+        mTvTitle2.setTypeface(titleTypeface);
+        mTvTitle3.setTypeface(titleTypeface);
+        mTvTitle5.setTypeface(titleTypeface);
+        mTvTitle6.setTypeface(titleTypeface);
+        mTvTitle7.setTypeface(titleTypeface);
+        mTvTitle8.setTypeface(titleTypeface);
+        mTvTitle9.setTypeface(titleTypeface);
+        mTvTitle10.setTypeface(titleTypeface);
+        mTvTitle11.setTypeface(titleTypeface);
+        mTvTitle12.setTypeface(titleTypeface);
+        mTvTitle13.setTypeface(titleTypeface);
         mIvTopTitle1.setTypeface(typeface);
         mIvTopTitle2.setTypeface(typeface);
         mIvTopTitle3.setTypeface(typeface);
@@ -1062,9 +1062,9 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
      * current label set.
      */
     private void shareWxMini(Bitmap bitmap) {
-        String cpmcmc = "";
+        String brand = "";
         if (historyDetailBean != null) {
-            cpmcmc = historyDetailBean.getData().getCar_info().getBrand();
+            brand = historyDetailBean.getData().getCar_info().getBrand();
         }
         WXMiniProgramObject wxMiniProgramObject = new WXMiniProgramObject();
         wxMiniProgramObject.webpageUrl = GlobalConstants.HOST;
@@ -1073,7 +1073,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
         wxMiniProgramObject.path = "usedCar/historyShow/historyShow?order_no=" + orderNo + "&share=1";
         WXMediaMessage msg = new WXMediaMessage(wxMiniProgramObject);
         msg.title = appFonts.optString("car_report");
-        msg.description = cpmcmc;
+        msg.description = brand;
         if (ImageUtils.isOverSize(bitmap, 128)) {//太大了放不进去，压缩小一点
             msg.setThumbImage(ImageUtils.compressBitmap(bitmap));
         } else{
@@ -1130,11 +1130,11 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 // The loading view is hidden once progress reaches 90, without waiting for
                 // onPageFinished.
-                if (i >= 90) {
+                if (newProgress >= 90) {
                     showComplete();
                 }
             }

@@ -122,9 +122,9 @@ abstract class HomeActivityKt : MyActivity() {
                 // A later active entry overrides an earlier one.
                 startTabIndex = i
             }
-            var activeIcon = json.optString("icon")
-            val noActiveIcon = json.optString("dark")
-            val selectedActiveIcon = json.optString("iconActive")
+            var iconUrl = json.optString("icon")
+            val darkIcon = json.optString("dark")
+            val activeIcon = json.optString("iconActive")
             val key = json.optString("key")
             val itemView = TabItemHomeBinding.inflate(layoutInflater, mBottomBox, false)
             // Only the "moments" binding is kept. Without that tab, badge updates are skipped.
@@ -136,8 +136,8 @@ abstract class HomeActivityKt : MyActivity() {
             }
             // The active tab uses "iconActive". In night mode inactive tabs use "dark", otherwise
             // "icon".
-            if (isActive) activeIcon = selectedActiveIcon else if (isNight) activeIcon = noActiveIcon
-            loadSvg(itemView.tabIcon, activeIcon)
+            if (isActive) iconUrl = activeIcon else if (isNight) iconUrl = darkIcon
+            loadSvg(itemView.tabIcon, iconUrl)
             itemView.tabLabel.setText(LangManager.getString(json.optString("key")))
             mBottomBox?.addView(itemView.root)
             fragments?.add(null)
