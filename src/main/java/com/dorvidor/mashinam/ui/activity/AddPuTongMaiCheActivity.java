@@ -77,16 +77,16 @@ public class AddPuTongMaiCheActivity extends AddSellCarBaseActivity {
     }
 
     private void init(){
-        mIvImg = (ImageView) findViewById(R.id.iv_img);
-        mTvChengShi = (TextView) findViewById(R.id.tv_cheng_shi);
-        mTvCheZhu = (ShapeTextView) findViewById(R.id.tv_che_zhu);
-        mTvCheShang = (ShapeTextView) findViewById(R.id.tv_che_shang);
-        mTvShouJiHao = (EditText) findViewById(R.id.tv_shou_ji_hao);
-        mTvTitleChengShi = (TextView) findViewById(R.id.tv_title_cheng_shi);
-        mTvTitleShenFen = (TextView) findViewById(R.id.tv_title_shen_fen);
-        mTvTitleShouJiHao = (TextView) findViewById(R.id.tv_title_shou_ji_hao);
-        mTvTiJiaoRemark = (TextView) findViewById(R.id.tv_ti_jiao_remark);
-        mTvMaiChe = (ShapeTextView) findViewById(R.id.tv_mai_che);
+        mIvImg = findViewById(R.id.iv_img);
+        mTvChengShi = findViewById(R.id.tv_cheng_shi);
+        mTvCheZhu = findViewById(R.id.tv_che_zhu);
+        mTvCheShang = findViewById(R.id.tv_che_shang);
+        mTvShouJiHao = findViewById(R.id.tv_shou_ji_hao);
+        mTvTitleChengShi = findViewById(R.id.tv_title_cheng_shi);
+        mTvTitleShenFen = findViewById(R.id.tv_title_shen_fen);
+        mTvTitleShouJiHao = findViewById(R.id.tv_title_shou_ji_hao);
+        mTvTiJiaoRemark = findViewById(R.id.tv_ti_jiao_remark);
+        mTvMaiChe = findViewById(R.id.tv_mai_che);
         setOnClickListener(R.id.tv_mai_che,R.id.iv_back,R.id.tv_che_zhu,R.id.tv_che_shang,R.id.tv_yong_hu_xie_yi);
         mTvShouJiHao.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }

@@ -126,40 +126,40 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
 
     private void init() {
 
-        TvTitleCheXing = (TextView) findViewById(R.id.TvTitleCheXing);
-        mTvTitleShangPaiRiQi = (TextView) findViewById(R.id.id_item_shang_pai_riqi_title);
-        mTvTitleXingShiLiCheng = (TextView) findViewById(R.id.id_item_xingshiligcheng_title);
-        mTvTitlePaiZhaoDiZhi = (TextView) findViewById(R.id.id_item_paizhao_didian_title);
-        mTvTitleGuoHuCiShu = (TextView) findViewById(R.id.id_item_guohuci_title);
-        mTvTitleJiaGe = (TextView) findViewById(R.id.id_item_jiage_title);
-        mTvTitleKanCheDiDian = (TextView) findViewById(R.id.id_item_kanche_didian_title);
-        mTvTitleCheKuang = (TextView) findViewById(R.id.id_item_chekuang_title);
+        TvTitleCheXing = findViewById(R.id.TvTitleCheXing);
+        mTvTitleShangPaiRiQi = findViewById(R.id.id_item_shang_pai_riqi_title);
+        mTvTitleXingShiLiCheng = findViewById(R.id.id_item_xingshiligcheng_title);
+        mTvTitlePaiZhaoDiZhi = findViewById(R.id.id_item_paizhao_didian_title);
+        mTvTitleGuoHuCiShu = findViewById(R.id.id_item_guohuci_title);
+        mTvTitleJiaGe = findViewById(R.id.id_item_jiage_title);
+        mTvTitleKanCheDiDian = findViewById(R.id.id_item_kanche_didian_title);
+        mTvTitleCheKuang = findViewById(R.id.id_item_chekuang_title);
 
-        mTvMingCheng = (EditText) findViewById(R.id.tv_mingcheng);
-        mTvCheXing = (TextView) findViewById(R.id.tv_chexing);
-        mTvShangPai = (TextView) findViewById(R.id.tv_shang_pai_riqi);
-        mTvLiCheng = (TextView) findViewById(R.id.tv_xingshiligcheng);
-        mTvPaiZhaoDiZhi = (TextView) findViewById(R.id.tv_paizhao_didian);
-        mTvGuoHuCiShu = (TextView) findViewById(R.id.tv_guohuci);
-        mTvJiaGe = (EditText) findViewById(R.id.tv_jiage);
-        mTvKanCheDiDian = (TextView) findViewById(R.id.tv_kanche_didian);
-        mTvCheKuang = (EditText) findViewById(R.id.tv_chekuang);
+        mTvMingCheng = findViewById(R.id.tv_mingcheng);
+        mTvCheXing = findViewById(R.id.tv_chexing);
+        mTvShangPai = findViewById(R.id.tv_shang_pai_riqi);
+        mTvLiCheng = findViewById(R.id.tv_xingshiligcheng);
+        mTvPaiZhaoDiZhi = findViewById(R.id.tv_paizhao_didian);
+        mTvGuoHuCiShu = findViewById(R.id.tv_guohuci);
+        mTvJiaGe = findViewById(R.id.tv_jiage);
+        mTvKanCheDiDian = findViewById(R.id.tv_kanche_didian);
+        mTvCheKuang = findViewById(R.id.tv_chekuang);
 
-        mCheckBox1 = (AppCompatCheckBox) findViewById(R.id.id_cb_1);
-        mCheckBox2 = (AppCompatCheckBox) findViewById(R.id.id_cb_2);
+        mCheckBox1 = findViewById(R.id.id_cb_1);
+        mCheckBox2 = findViewById(R.id.id_cb_2);
 
-        mTvMingChengTitle = (TextView) findViewById(R.id.id_mingchengtext);
-        mTvNan = (TextView) findViewById(R.id.tv_nan);
-        mTvNv = (TextView) findViewById(R.id.tv_nv);
+        mTvMingChengTitle = findViewById(R.id.id_mingchengtext);
+        mTvNan = findViewById(R.id.tv_nan);
+        mTvNv = findViewById(R.id.tv_nv);
 
-        mTvTitle1 = (TextView) findViewById(R.id.id_text_title_1);
+        mTvTitle1 = findViewById(R.id.id_text_title_1);
 
-        mTvNext = (ShapeTextView) findViewById(R.id.tv_next);
+        mTvNext = findViewById(R.id.tv_next);
 
-        TvTitleYanSe = (TextView) findViewById(R.id.TvTitleYanSe);
-        mTvYanSe = (TextView) findViewById(R.id.tv_yanse);
-        mTvColor = (ShapeView) findViewById(R.id.id_icon_color);
-        mYanSeBox = (LinearLayout) findViewById(R.id.id_item_yanse_box);
+        TvTitleYanSe = findViewById(R.id.TvTitleYanSe);
+        mTvYanSe = findViewById(R.id.tv_yanse);
+        mTvColor = findViewById(R.id.id_icon_color);
+        mYanSeBox = findViewById(R.id.id_item_yanse_box);
         setOnClickListener(R.id.tv_next, R.id.id_item_chexing_box, 2131362565, R.id.id_item_shang_pai_riqi_box,
                 R.id.id_item_paizhao_didian_box, R.id.id_item_guohuci_box, R.id.id_item_kanche_didian_box, R.id.id_item_yanse_box);
 

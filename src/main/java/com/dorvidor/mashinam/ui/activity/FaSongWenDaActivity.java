@@ -93,7 +93,7 @@ public class FaSongWenDaActivity extends MyActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.bind(getWindow().findViewById(R.id.topLayout));
-        mRecyclerView = (RecyclerView) findViewById(R.id.image_list);
+        mRecyclerView = findViewById(R.id.image_list);
         setOnClickListener(binding.topLayout, binding.submitButton, binding.questionLayout, binding.answerLayout);
         initRecyclerView();
 

@@ -81,10 +81,10 @@ public class FontSizeActivity extends MyActivity {
     }
 
     private void init() {
-        mSeekBar = (SeekBar) findViewById(R.id.mSeekBar);
-        mTvDialog1 = (ShapeTextView) findViewById(R.id.chat_dialog1);
-        mTvDialog2 = (ShapeTextView) findViewById(R.id.chat_dialog2);
-        mTvDialog3 = (ShapeTextView) findViewById(R.id.chat_dialog3);
+        mSeekBar = findViewById(R.id.mSeekBar);
+        mTvDialog1 = findViewById(R.id.chat_dialog1);
+        mTvDialog2 = findViewById(R.id.chat_dialog2);
+        mTvDialog3 = findViewById(R.id.chat_dialog3);
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

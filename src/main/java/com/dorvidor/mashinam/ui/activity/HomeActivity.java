@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,13 +62,13 @@ public final class HomeActivity extends HomeActivityKt implements
 
     @Override
     public HintLayout getHintLayout() {
-        return (HintLayout) findViewById(2131362229);
+        return findViewById(2131362229);
     }
 
 
     final void _initView() {
-        mBottomBox = (LinearLayout) findViewById(R.id.box_bottom_Tabs);
-        mViewPager = (ViewPager2) findViewById(R.id.vp_homeTab);
+        mBottomBox = findViewById(R.id.box_bottom_Tabs);
+        mViewPager = findViewById(R.id.vp_homeTab);
         getAppLangFonts();
         getTabs();
     }
@@ -92,7 +91,7 @@ public final class HomeActivity extends HomeActivityKt implements
        boolean is_drak=SharedPreferencesUtils.getNightMode(getContext()).equals("1");
         View cView=mBottomBox.getChildAt(index);
         cView.setSelected(checked);
-        AppCompatImageView imageView = (AppCompatImageView)cView.findViewById(R.id.tabIcon);
+        AppCompatImageView imageView = cView.findViewById(R.id.tabIcon);
         JSONObject tItem = tabArray.optJSONObject(index);
         String iconUrl = tItem.optString("icon");
         String activeIcon = tItem.optString("iconActive");
