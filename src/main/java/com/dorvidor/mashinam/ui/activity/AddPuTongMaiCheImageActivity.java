@@ -401,7 +401,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
                     imageList.get(i).setBase64str(null);
                 }
                 Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheCameraActivity.class);
-                intent.putExtra("img", (ArrayList) imageList);
+                intent.putExtra("img", imageList);
                 // 108 is the request code for the photo screen and 109 for the video screen; both
                 // are handled in onActivityResult.
                 startActivityForResult(intent, 108);
@@ -675,7 +675,7 @@ public class AddPuTongMaiCheImageActivity extends AddSellCarBaseActivity impleme
     void onGoPhotoPermission(List<String> permissions, boolean allGranted) {
         if (allGranted) {
             Intent intent = new Intent(AddPuTongMaiCheImageActivity.this, QiCheCameraActivity.class);
-            intent.putExtra("img", (ArrayList) imageList);
+            intent.putExtra("img", imageList);
             startActivityForResult(intent, 108);
         }
     }

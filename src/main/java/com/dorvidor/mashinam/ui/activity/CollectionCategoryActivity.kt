@@ -60,8 +60,7 @@ class CollectionCategoryActivity : MyActivity(), StatusAction {
         // open.
         if (savedInstanceState != null) {
             // 从异常中恢复，取回 Intent 数据，并放回到当前 Intent 中
-            var fromJiakao:Intent? = savedInstanceState.getParcelable<Intent>(BUNDLE_KEY_FROM_JIAKAO)
-            if (fromJiakao !is Intent) fromJiakao = null
+            val fromJiakao = savedInstanceState.getParcelable<Intent>(BUNDLE_KEY_FROM_JIAKAO)
             if (fromJiakao == null) {
                 super.onCreate(savedInstanceState)
                 finish()

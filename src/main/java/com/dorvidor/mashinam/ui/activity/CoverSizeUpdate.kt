@@ -1,6 +1,5 @@
 package com.dorvidor.mashinam.ui.activity
 
-import android.view.ViewGroup
 import com.dorvidor.mashinam.R
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +11,7 @@ internal fun TimelineBaseActivity.updateCoverSize(
     val binding = timelineListItemTopBinding!!
     binding.coverBgIv.setTag(R.id.image_size, 0)
     val blurBackground = timelineListItemTopBinding!!.coverBgIv
-    val layoutParams = blurBackground.layoutParams as ViewGroup.LayoutParams
+    val layoutParams = blurBackground.layoutParams
     layoutParams.apply {
         width = requireWidth.element
         height = toHeight.element

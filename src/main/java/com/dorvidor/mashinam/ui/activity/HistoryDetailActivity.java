@@ -55,7 +55,6 @@ import com.dorvidor.sinzartv.utils.MyLogger;
 import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.lxj.xpopup.XPopup;
@@ -1171,7 +1170,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
     }
 
     private void getAppLangFonts() {
-        ((PostRequest) EasyHttp.post(this).api(new AppLangFontApi().setLang(yuYan))).request(new OnHttpListener<HttpData>() {
+        EasyHttp.post(this).api(new AppLangFontApi().setLang(yuYan)).request(new OnHttpListener<HttpData>() {
             @Override
             public void onSucceed(HttpData result) {
                 String json = new Gson().toJson(result.getData());
@@ -1195,7 +1194,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
         mFooterBox.setVisibility(View.GONE);
         mShareTv.setVisibility(View.GONE);
         JianCeDetailApi jianCeDetailApi = new JianCeDetailApi().setOrder_no(orderNo).setLang(yuYan);
-        ((PostRequest) EasyHttp.post(this).api(jianCeDetailApi)).request(new OnHttpListener<JSONObject>() {
+        EasyHttp.post(this).api(jianCeDetailApi).request(new OnHttpListener<JSONObject>() {
             @Override
             public void onSucceed(JSONObject result) {
                 MyLogger.debug(result.toString());
