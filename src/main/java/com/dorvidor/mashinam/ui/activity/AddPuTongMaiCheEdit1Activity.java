@@ -657,9 +657,7 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
                 Result.append(line);
             bufReader.close();
             inputReader.close();
-            Gson gson = new Gson();
-            PaiZhaoListBean cityBean = gson.fromJson(Result.toString(), PaiZhaoListBean.class);
-            return cityBean;
+            return new Gson().fromJson(Result.toString(), PaiZhaoListBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,9 +32,7 @@ import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -125,9 +123,6 @@ public class BrandDetailActivity extends MyActivity implements StatusAction, XCo
                 }
             }
             qiCheFenLeiAdapter.notifyDataSetChanged();
-            List<PinPaiDetailBean.Lists> listsList = new ArrayList<>();
-
-            listsList.add(homeData.getLists().get(index));
             qiCheAdapter.setData(homeData.getLists().get(index).getCar_list());
             // Jump back to the first car so the new category's list starts at the top.
             mRecyclerView2.scrollToPosition(0);

@@ -143,8 +143,7 @@ class CollectionCategoryActivity : MyActivity(), StatusAction {
             // The count line is set only when the item has a value.
             bean.value?.let {
                 if (LangManager.getInstance().isUyghur()) {
-                    val typeface = TypeFaceHelper.getBasmaTypeface(this@CollectionCategoryActivity);
-                    holder.binding.valueText.typeface = typeface;
+                    holder.binding.valueText.typeface = TypeFaceHelper.getBasmaTypeface(this@CollectionCategoryActivity);
                 }
                 holder.binding.valueText.text = "${bean.value} ${bean.name}"
             }

@@ -568,8 +568,7 @@ public class FaBuQiCheDetailActivity extends MyActivity implements StatusAction 
             for (int j = 0; j < addressBean.getCitylist().get(i).getArea().size(); j++) {
                 if (addressBean.getCitylist().get(i).getArea().get(j).getId().equals(String.valueOf(id))) {
                     // 汉语 | 维语
-                    city = yuYan.equals("zh") ? addressBean.getCitylist().get(i).getName() : addressBean.getCitylist().get(i).getName_ug();
-                    return city;
+                    return yuYan.equals("zh") ? addressBean.getCitylist().get(i).getName() : addressBean.getCitylist().get(i).getName_ug();
                 }
             }
         }

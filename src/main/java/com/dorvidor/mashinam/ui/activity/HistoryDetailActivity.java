@@ -1636,11 +1636,10 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                 jsonObject.put("ug", dstS);
                 addJsonArray.put(jsonObject);
             }
-            HistoryDetailActivity activity = this;
             // The activity is checked again when the runnable runs, because the WebView may be
             // torn down during the 500 ms wait.
             mWebView.postDelayed(() -> {
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     // Backslashes are doubled before quotes are escaped, because the JSON is
                     // placed inside a single-quoted JS string. Reversing the order would double
                     // the backslashes just added for the quotes and break the string.
@@ -1648,7 +1647,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
                     // translateComplete('<json>','zh','ug').
                     String strings = MessageFormat.format("javascript:translateComplete(''{0}'',''{1}'',''{2}'')", addJsonArray.toString().replace("\\", "\\\\").replace("'", "\\'"), "zh", "ug");
                     MyLogger.info(strings);
-                    activity.mWebView.evaluateJavascript(strings, null);
+                    mWebView.evaluateJavascript(strings, null);
                 }
             }, 500);
 
@@ -1668,7 +1667,7 @@ public class HistoryDetailActivity extends MyActivity implements StatusAction, T
             // therefore receives this batch before the next batch is requested. An empty array is
             // passed so translate only sends what is already queued.
             mWebView.postDelayed(() -> {
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     translate(new JSONArray(), "zh", "ug");
                 } else {
                     TransHttp.getInstance().cancelAll();
