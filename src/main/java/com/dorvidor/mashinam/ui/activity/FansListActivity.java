@@ -139,8 +139,8 @@ public class FansListActivity extends MyActivity {
      * 关注/粉丝 列表请求
      */
     private void requestLists() {
-        // Only the first page calls B(true); the success path calls B(false) once no further page
-        // is reported.
+        // Only the first page calls setEnableLoadMore(true); the success path calls
+        // setEnableLoadMore(false) once no further page is reported.
         if (page == 1){
             mRefreshLayout.setEnableLoadMore(true);
         }
@@ -149,8 +149,8 @@ public class FansListActivity extends MyActivity {
                 .request(new OnHttpListener<HttpData<FollowFansUserBean>>() {
                     @Override
                     public void onSucceed(HttpData<FollowFansUserBean> bean) {
-                        // q() and l() run before the code check, so they happen on every reply;
-                        // onFail calls them too.
+                        // finishRefresh() and finishLoadMore() run before the code check, so they
+                        // happen on every reply; onFail calls them too.
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                         if (bean.getCode() == 1) {
@@ -165,8 +165,8 @@ public class FansListActivity extends MyActivity {
                             // leaves page unchanged for the next load.
                             if (!result.data.isEmpty()) { page ++; }
                             // Returns while more pages remain, e.g. current_page 2 of last_page 3.
-                            // B(false) is reached only at the last page (3 of 3) or when the code
-                            // is not 1.
+                            // setEnableLoadMore(false) is reached only at the last page (3 of 3) or
+                            // when the code is not 1.
                             if (result.current_page < result.last_page) { return; }
                         }
                         mRefreshLayout.setEnableLoadMore(false);

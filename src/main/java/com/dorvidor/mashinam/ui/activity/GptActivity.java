@@ -70,7 +70,7 @@ public class GptActivity extends GptActivityKt {
 
             @Override
             public void opDrawer() {
-                getDrawerLayout(GptActivity.this).openDrawer(Gravity.LEFT);
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
 
             @Override
@@ -79,10 +79,6 @@ public class GptActivity extends GptActivityKt {
                 startActivity(login);
             }
         });
-    }
-
-    public static AiDrawerLayout getDrawerLayout(GptActivity gptActivity) {
-        return gptActivity.drawerLayout;
     }
 
     /**
