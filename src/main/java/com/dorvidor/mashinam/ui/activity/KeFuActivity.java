@@ -266,7 +266,7 @@ public class KeFuActivity extends MyActivity {
             // Sends the userInit handshake carrying user and device info, then empties the local
             // list on the UI thread. Messages that arrive afterwards fill it again.
             @Override
-            @RequiresApi(api = 30)
+            @RequiresApi(api = Build.VERSION_CODES.R)
             public void onConnected(Map<String, List<String>> headers) {
                 JSONObject json = new JSONObject();
                 try {

@@ -873,9 +873,9 @@ public class LoginActivity extends MyActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // -1 is Activity.RESULT_OK, and 666 must match the request code used for the Guoyu login
-        // intent. Any other result, including a non-OK 666, is handed to the Tencent SDK.
-        if (resultCode == -1 && requestCode == 666 && data != null) {
+        // 666 must match the request code used for the Guoyu login intent. Any other result,
+        // including a non-OK 666, is handed to the Tencent SDK.
+        if (resultCode == RESULT_OK && requestCode == 666 && data != null) {
             Bundle extra = data.getExtras();
             if (extra != null) {
                 String type = extra.getString("type");

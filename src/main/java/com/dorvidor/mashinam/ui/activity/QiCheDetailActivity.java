@@ -480,9 +480,8 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
 
     //设置基础信息
     private void setHomeData() {
-        // 4 is View.TEXT_DIRECTION_RTL, applied to the name only for the "ug" language.
         if ( yuYan.equals("ug")){
-            mTvName.setTextDirection(4);
+            mTvName.setTextDirection(View.TEXT_DIRECTION_RTL);
         }
         if (!TextUtils.isEmpty(homeData.getName())){
             mTvName.setText(homeData.getName());//汽车名称

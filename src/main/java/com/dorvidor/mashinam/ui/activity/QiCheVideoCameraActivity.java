@@ -1,6 +1,7 @@
 package com.dorvidor.mashinam.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -363,7 +364,7 @@ public class QiCheVideoCameraActivity extends MyActivity
                             // The recording flag is set only from these callbacks. Between start
                             // and stop, it blocks submit and the gallery pick.
                             isCameraRecording = true;
-                            mCameraBtn.getShapeDrawableBuilder().setSolidColor(0).intoBackground();
+                            mCameraBtn.getShapeDrawableBuilder().setSolidColor(Color.TRANSPARENT).intoBackground();
                             mCameraBtn.setImageResource(R.drawable.icon_stop);
                             mTvRecordTime.setVisibility(View.VISIBLE);
                             handler2.postDelayed(runnable2, 1000);
