@@ -548,7 +548,7 @@ class MarkQuestionItemDetailActivity : MyActivity(), StatusAction {
         bean ?: return
         val miniProgram = WXMiniProgramObject()
         miniProgram.webpageUrl = GlobalConstants.HOST // 兼容低版本的网页链接
-        miniProgram.miniprogramType = 0// 正式版:0，测试版:1，体验版:2
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
         miniProgram.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始id
         // The path carries the item id and its list index, e.g. id 57 at position 3 gives
         // "...?id=57&index=3".

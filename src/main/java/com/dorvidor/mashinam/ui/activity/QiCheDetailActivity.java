@@ -896,7 +896,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
     private void shareWxMini(Bitmap bitmap) {
         WXMiniProgramObject miniProgramObj = new  WXMiniProgramObject();
         miniProgramObj.webpageUrl = ReleaseServer.URL;//低版本的网页链接。不能为空。
-        miniProgramObj.miniprogramType = 0; // 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_USERNAME";// 小程序原始id
         // For example, id 12 and language ug give
         // "carPages/carDetail/index?id=12&share=1&lang=ug".

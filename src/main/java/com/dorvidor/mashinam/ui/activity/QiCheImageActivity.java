@@ -388,7 +388,7 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         //兼容低版本的网页链接
         miniProgramObj.webpageUrl = ReleaseServer.URL;
-        miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         //小程序原始id
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         //小程序页面路径
