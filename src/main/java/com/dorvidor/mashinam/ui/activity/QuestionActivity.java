@@ -197,7 +197,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         composition = LottieCompositionFactory.fromRawResSync(getContext(), R.raw.yuedu).getValue();
     }
 
-    private KaoShiCuoWuPopup checkSexPopup;
+    private KaoShiCuoWuPopup verdictPopup;
 
     @Override
     public void initData() {
@@ -429,20 +429,20 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         if (homeData != null) {
             numSize = homeData.size();
         }
-        if (checkSexPopup != null && checkSexPopup.isShow()) {
-            checkSexPopup.dismiss();
+        if (verdictPopup != null && verdictPopup.isShow()) {
+            verdictPopup.dismiss();
         }
-        checkSexPopup = new KaoShiCuoWuPopup(getContext(), appFonts, numSize, popType, isPass, intPass, cuoSize, weiDaSize);
+        verdictPopup = new KaoShiCuoWuPopup(getContext(), appFonts, numSize, popType, isPass, intPass, cuoSize, weiDaSize);
         new XPopup.Builder(getContext())
                 .dismissOnTouchOutside(false)
-                .asCustom(checkSexPopup)
+                .asCustom(verdictPopup)
                 .show();
 
 
         // result 1 keeps the test open and turns off early popups. Any other result acts on
         // popType: 2 (back or finish) closes the activity, while 1 (early), 3 (submit) and 4
         // (timeout) open the result screen.
-        checkSexPopup.setOnClickListener(new KaoShiCuoWuPopup.OnClickPopupListener() {
+        verdictPopup.setOnClickListener(new KaoShiCuoWuPopup.OnClickPopupListener() {
             @Override
             public void onClickListener(int result) {
                 if (result == 1) {
@@ -587,8 +587,8 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 SharedPreferencesUtils.putPreference(getContext(), "jiakaoxinshou", 1);
                 break;
             case R.id.tv_flag:
-                int primary = mViewPager.getCurrentItem();
-                QuestionDetailBean itemData = homeData.get(primary);
+                int currentItem = mViewPager.getCurrentItem();
+                QuestionDetailBean itemData = homeData.get(currentItem);
                 // Flagging needs the current question loaded.
                 if (itemData == null) {
                     return;
@@ -1177,23 +1177,23 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         // popShow dismisses a showing popup first, so the later one stays. Choosing result 1 in
         // the popup sets isShowPop to false, and no further early popups appear.
         if (isShowPop && getString("checktype").equals("kaoshi")) {
-            int multiply;
+            int score;
             switch (jiakaoTypeBean.getCarType()) {
                 // huoyun fails above 14 wrong and passes at 56 right. The shown score is the right
                 // count through Arith with 70.0 and 100.0, cast to int.
                 case "huoyun":
                     //56分及格
                     try {
-                        multiply = (int) Arith.divide2(Arith.multiply2(duiSize, 70.0), 100.0, 2);
+                        score = (int) Arith.divide2(Arith.multiply2(duiSize, 70.0), 100.0, 2);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                        multiply = 0;
+                        score = 0;
                     }
                     if (cuoSize > 14) {
-                        popShow(false, multiply, cuoSize, weiDaSize);
+                        popShow(false, score, cuoSize, weiDaSize);
                     }
                     if (duiSize >= 56) {
-                        popShow(true, multiply, cuoSize, weiDaSize);
+                        popShow(true, score, cuoSize, weiDaSize);
                     }
                     break;
                 // keyun fails above 18 wrong and passes at 72 right. The score goes through Arith
@@ -1201,16 +1201,16 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 case "keyun":
                     //最多错误 18
                     try {
-                        multiply = (int) Arith.divide2(Arith.multiply2(duiSize, 90.0), 100.0, 2);
+                        score = (int) Arith.divide2(Arith.multiply2(duiSize, 90.0), 100.0, 2);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
-                        multiply = 0;
+                        score = 0;
                     }
                     if (cuoSize > 18) {
-                        popShow(false, multiply, cuoSize, weiDaSize);
+                        popShow(false, score, cuoSize, weiDaSize);
                     }
                     if (duiSize >= 72) {
-                        popShow(true, multiply, cuoSize, weiDaSize);
+                        popShow(true, score, cuoSize, weiDaSize);
                     }
                     break;
                 // weixian fails above 20 wrong and passes at 80 right.
@@ -1265,9 +1265,9 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
      * KeyPath "**" matches every layer, so the whole animation takes the color. Progress 0.3 shows
      * one fixed frame while idle.
      */
-    private void setLottieColor(int key, LottieComposition composition) {
+    private void setLottieColor(int colorRes, LottieComposition composition) {
         LottieValueCallback<ColorFilter> colorFilterLottieValueCallback = new LottieValueCallback<>();
-        colorFilterLottieValueCallback.setValue(new SimpleColorFilter(getResources().getColor(key)));
+        colorFilterLottieValueCallback.setValue(new SimpleColorFilter(getResources().getColor(colorRes)));
         mIvYueDu.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, colorFilterLottieValueCallback);
         mIvYueDu.setComposition(composition);
         mIvYueDu.setProgress(0.3f);
@@ -1345,10 +1345,10 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 }
 
                 @Override
-                public void onItemTrue(int size) {
+                public void onItemTrue(int isTrue) {
                     // position is the page this fragment was created for, not the pager's current
                     // item.
-                    homeData.get(position).setIsTrue(size);
+                    homeData.get(position).setIsTrue(isTrue);
                     updateTrueSize();
                     stopVoicePlayer();
                 }
@@ -1478,7 +1478,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             currentPage = position;
             stopVoicePlayer();
             // Drops autoplay still pending from the previous page.
-            mhandler.removeCallbacks(load_data);
+            mhandler.removeCallbacks(autoPlayRunnable);
             autoPlayPending = false;
             mTvAll.setText((mViewPager.getCurrentItem() + 1) + "/" + idsList.size());
             QuestionDetailBean itemData = homeData.get(position);
@@ -1492,7 +1492,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             // present. It starts after 1000 ms.
             if (mYueDu == 1 && itemData.getIsTrue() == 0) {
                 if (mediaPlayer == null && (voiceList != null && voiceList.size() > 0)) {
-                    mhandler.postDelayed(load_data, 1000);
+                    mhandler.postDelayed(autoPlayRunnable, 1000);
                     autoPlayPending = true;
                 }
             }
@@ -1511,7 +1511,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
 
     Handler mhandler = new Handler();
     private boolean autoPlayPending = false;
-    private Runnable load_data = new Runnable() {
+    private Runnable autoPlayRunnable = new Runnable() {
         @Override
         public void run() {
             autoPlayPending = false;
@@ -1736,7 +1736,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
      */
     @Override
     public void onPause() {
-        mhandler.removeCallbacks(load_data);
+        mhandler.removeCallbacks(autoPlayRunnable);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -1749,8 +1749,8 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
     public void onResume() {
         super.onResume();
         if (autoPlayPending) {
-            mhandler.removeCallbacks(load_data);
-            mhandler.postDelayed(load_data, 1000);
+            mhandler.removeCallbacks(autoPlayRunnable);
+            mhandler.postDelayed(autoPlayRunnable, 1000);
         }
     }
 
