@@ -49,7 +49,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
     /**
      * True while the edit bar is shown and the add and compare controls are hidden.
      */
-    private boolean checkType = false;
+    private boolean isEditMode = false;
     private boolean isQuanXuan = false; // 是否全选
     private HintLayout mHintLayout; // 状态布局
     private ShapeLinearLayout mAddCarBox; // 添加车辆布局
@@ -153,8 +153,8 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                 mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
                 // The whole bean is written back under "pkcarlist" after each tap, so getPkCarList
                 // returns the new check state next time.
-                String gson = new Gson().toJson(chaceBean);
-                SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", gson);
+                String jsonStr = new Gson().toJson(chaceBean);
+                SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                 // The select-all button reads "cancel all" only when every car is checked; an
                 // empty list leaves it in that state.
                 if (!isQuanXuan) {
@@ -167,14 +167,13 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                         }
                     }
                 } else {
-                    // is becomes true as soon as one unchecked car is found.
-                    boolean is = false;
+                    boolean hasUnchecked = false;
                     for (int i = 0; i < chaceBean.getCarList().size(); i++) {
                         if (!chaceBean.getCarList().get(i).isCheck()) {
-                            is = true;
+                            hasUnchecked = true;
                         }
                     }
-                    if (is) {
+                    if (hasUnchecked) {
                         mTvQuanXuan.setText(appfonts.optString("select_all"));
                         isQuanXuan = false;
                     } else {
@@ -268,17 +267,17 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
             // 点击编辑按钮
             case R.id.qi_che_pk_bianji:
                 // Toggles between edit mode and normal mode.
-                if (checkType) {
+                if (isEditMode) {
                     mAddCarBox.setVisibility(View.VISIBLE);
                     mTvDuiBi.setVisibility(View.VISIBLE);
                     mBianJiBox.setVisibility(View.GONE);
                     mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
-                    checkType = false;
+                    isEditMode = false;
                 } else {
                     mAddCarBox.setVisibility(View.GONE);
                     mTvDuiBi.setVisibility(View.GONE);
                     mBianJiBox.setVisibility(View.VISIBLE);
-                    checkType = true;
+                    isEditMode = true;
                     // Assumes every car is checked, then falls back to "select all" if any car is
                     // not.
                     mTvQuanXuan.setText(appfonts.optString("to_cancel_all"));
@@ -322,7 +321,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                 mTvDuiBi.setVisibility(View.VISIBLE);
                 mBianJiBox.setVisibility(View.GONE);
                 mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
-                checkType = false;
+                isEditMode = false;
                 break;
             case R.id.qi_che_pk_quan_xuan:
                 if (chaceBean == null) {
@@ -368,8 +367,8 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                 qiChePkCheckAdapter.notifyDataSetChanged();
                 // The list is saved after removal so a later visit does not bring back deleted
                 // cars.
-                String gson = new Gson().toJson(chaceBean);
-                SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", gson);
+                String jsonStr = new Gson().toJson(chaceBean);
+                SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                 // Code 102 is posted after the shortened list is saved.
                 EventMassege eventMassege = new EventMassege(102, "");
                 EventBus.getDefault().post(eventMassege);
@@ -404,7 +403,7 @@ public class QiChePkCheckActivity extends MyActivity implements StatusAction {
                     mBianJiBox.setVisibility(View.GONE);
                     // checkSize was reset after the delete, since no checked car remains.
                     mTvDuiBi.setText(appfonts.optString("contrast") + "(" + checkSize + ")");
-                    checkType = false;
+                    isEditMode = false;
                     return;
                 }
                 // With cars left the select-all label is recomputed, since deleting the checked
