@@ -125,11 +125,11 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
         qiCheFenLeiAdapter.setOnClickItem(position -> {
             //先将当前的改变
             for (int i=0;i<homeData.size();i++){
-                CheKuanListBean1 app = homeData.get(i);
+                CheKuanListBean1 data = homeData.get(i);
                 if (i==position){
-                    app.setChoois(true);
+                    data.setChoois(true);
                  }else {
-                    app.setChoois(false);
+                    data.setChoois(false);
                 }
             }
             qiCheFenLeiAdapter.notifyDataSetChanged();
@@ -148,10 +148,10 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
         LinearLayoutManager mRecyclerViewLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView2.setLayoutManager(mRecyclerViewLayoutManager);
          mRecyclerView2.setAdapter(qiCheKuanShiMaxAdapter);
-        qiCheKuanShiMaxAdapter.setClickListener((id,id1) -> {
-            // id indexes the currently shown group in currentData, id1 the car inside that group's
-            // list.
-            CarBean carBean = currentData.get(id).getData().get(id1);
+        qiCheKuanShiMaxAdapter.setClickListener((parentPosition, childPosition) -> {
+            // parentPosition indexes the currently shown group in currentData, childPosition the
+            // car inside that group's list.
+            CarBean carBean = currentData.get(parentPosition).getData().get(childPosition);
             CarPkChaceBean.CarChaceBean carChaceBean =new CarPkChaceBean.CarChaceBean();
             carChaceBean.setCarId(carBean.getId());
             carChaceBean.setSeriesId(carBean.getSeries_id());
@@ -180,10 +180,10 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                     }else {
                         carPkChaceBean.getCarList().add(carChaceBean);
                         Gson gson = new Gson();
-                        String serializedGoodsArrayList = gson.toJson(carPkChaceBean);
+                        String jsonStr = gson.toJson(carPkChaceBean);
                         // The whole list is saved as JSON under "pkcarlist", replacing the
                         // previous value.
-                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
+                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                     }
                     }else {
                     boolean flag=true;
@@ -200,8 +200,8 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                         carPkChaceBean.getCarList().remove(0);
                         carPkChaceBean.getCarList().add(carChaceBean);
                         Gson gson = new Gson();
-                        String serializedGoodsArrayList = gson.toJson(carPkChaceBean);
-                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
+                        String jsonStr = gson.toJson(carPkChaceBean);
+                        SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
                     }
                   }
             } else {
@@ -210,8 +210,8 @@ public class QiCheDtailCarListActivity extends MyActivity implements StatusActio
                     cclist.add(carChaceBean);
                    carPkChaceBean1.setCarList(cclist);
                     Gson gson = new Gson();
-                    String serializedGoodsArrayList = gson.toJson(carPkChaceBean1);
-                    SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", serializedGoodsArrayList);
+                    String jsonStr = gson.toJson(carPkChaceBean1);
+                    SharedPreferencesUtils.putPreference(getContext(), "pkcarlist", jsonStr);
 
             }
                 // This and the event post run on every click, even when the car was a duplicate
