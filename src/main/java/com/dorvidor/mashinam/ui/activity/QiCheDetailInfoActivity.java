@@ -130,9 +130,8 @@ public class QiCheDetailInfoActivity extends MyActivity implements StatusAction,
     }
 
     private void initRecyclerView() {
-        // A three-column grid, despite the variable name.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3);
-        mRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
         mAdapter = new RecommendCarAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setClickListener(new RecommendCarAdapter.OnClickItem() {
