@@ -376,12 +376,12 @@ public class QiCheVideoCameraActivity extends MyActivity
                             mCameraBtn.getShapeDrawableBuilder().setSolidColor(getResources().getColor(R.color.color_F4F5F8)).intoBackground();
                             mCameraBtn.setImageResource(0);
                             clearRecordTime();
-                            int i = getLocalVideoDuration(file.getPath());
+                            int durationSeconds = getLocalVideoDuration(file.getPath());
                             // Clips under 5 whole seconds are rejected and not stored. A 4.9 s
                             // clip reads as 4, and an unreadable one reads as 0. The slot and
                             // currentPostion stay as they were, so the next recording refills the
                             // same slot.
-                            if (i < 5) {
+                            if (durationSeconds < 5) {
                                 toast(getResources().getString(R.string.video_time_tip));
                                 return;
                             }
@@ -635,14 +635,13 @@ public class QiCheVideoCameraActivity extends MyActivity
     }
 
     /**
-     * The parameter is 1-based (1 to 4) and hides the 0-based field of the same name. Any other
-     * value hides every guide, title and time box. Playback always stops first and the player box
-     * is hidden.
+     * The slot is 1-based (1 to 4), unlike the 0-based field currentPostion. Any other value hides
+     * every guide, title and time box. Playback always stops first and the player box is hidden.
      */
-    private void startGif(int currentPostion) {
+    private void startGif(int slot) {
         mVideoView.stopPlayback();
         mVideoPlayerBox.setVisibility(View.GONE);
-        switch (currentPostion) {
+        switch (slot) {
             case 1:
                 mIvGif1.setVisibility(View.VISIBLE);
                 mIvGif2.setVisibility(View.GONE);
