@@ -839,7 +839,7 @@ public class KeFuActivity extends MyActivity {
                                                 String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                                                 String videoWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH); // 获取视频的宽度
                                                 String videoHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);  // 获取视频的高度
-                                                int parseInt = Integer.parseInt(duration) / 1000;
+                                                int durationSeconds = Integer.parseInt(duration) / 1000;
                                                 try {
                                                     mmr.release();
                                                 } catch (IOException e) {
@@ -848,7 +848,7 @@ public class KeFuActivity extends MyActivity {
                                                 try {
                                                     JSONObject jsonObject = new JSONObject();
                                                     jsonObject.put("url", path);
-                                                    jsonObject.put("duration", parseInt);
+                                                    jsonObject.put("duration", durationSeconds);
                                                     jsonObject.put("size", videoList.get(0).getVideoSize());
                                                     jsonObject.put("height", videoHeight);
                                                     jsonObject.put("width", videoWidth);
@@ -869,7 +869,7 @@ public class KeFuActivity extends MyActivity {
                                                     jsonObject1.put("content_type", 4);
                                                     JSONObject jsonObject2 = new JSONObject();
                                                     jsonObject2.put("url", path);
-                                                    jsonObject2.put("duration", parseInt);
+                                                    jsonObject2.put("duration", durationSeconds);
                                                     jsonObject2.put("size", videoList.get(0).getVideoSize());
                                                     jsonObject2.put("height", videoHeight);
                                                     jsonObject2.put("width", videoWidth);
