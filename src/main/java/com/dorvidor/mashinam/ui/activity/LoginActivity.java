@@ -681,13 +681,13 @@ public class LoginActivity extends MyActivity {
     /**
      * 第三方登录接口
      *
-     * @param token 授权码
+     * @param code 授权码
      */
-    public void loginGoYu(String token, String phone, String sms_code) {
+    public void loginGoYu(String code, String phone, String sms_code) {
         showDialog();
         EasyHttp.post(this)
                 .api(new LoginGuoYuApi()
-                        .setCode(token)
+                        .setCode(code)
                         .setPhone(phone)
                         .setSms_code(sms_code))
                 .request(new OnHttpListener<HttpData>() {
@@ -719,11 +719,7 @@ public class LoginActivity extends MyActivity {
                                 @Override
                                 public void onClickListener(String phoneNum, String smsCode) {
                                     if (isCode) {
-                                        // The token here is the method parameter, the Guoyu code,
-                                        // because the local token above is scoped to the code == 1
-                                        // block. The retry resends the same code with the entered
-                                        // phone and SMS code.
-                                        loginGoYu(token, phoneNum, smsCode);
+                                        loginGoYu(code, phoneNum, smsCode);
                                     }
                                 }
 
