@@ -95,8 +95,8 @@ public class KaoShiChengJiActivity extends MyActivity {
     }
 
     private void initSpannableText() {
-        String lanDemo = SharedPreferencesUtils.getLanguage(getContext());
-        if (lanDemo.equals("zh")) {
+        String language = SharedPreferencesUtils.getLanguage(getContext());
+        if (language.equals("zh")) {
             SpannableStringBuilder sb = new SpannableStringBuilder("答错的考试题可以在上页的 ");
             SpannableString ss = new SpannableString("《错答题》");
             // The end index 5 is the full length of "《错答题》", so the colour and click spans cover
@@ -115,7 +115,7 @@ public class KaoShiChengJiActivity extends MyActivity {
             sb.append(ss);
             sb.append("中重新练习");
             mTvXieYi.setText(sb);
-        } else if (lanDemo.equals("ug")) {
+        } else if (language.equals("ug")) {
             SpannableStringBuilder sb = new SpannableStringBuilder("خاتا ئىشلىگەن سۇئاللارنى ئالدىنقى بەتتىكى ");
             SpannableString ss = new SpannableString("«خاتا ئىشلىگىنىم»");
             // The end index 17 is the full length of the bracketed Uyghur label, brackets
@@ -195,7 +195,7 @@ public class KaoShiChengJiActivity extends MyActivity {
         int sizeInt = 0;// 全部提数
         int sizeIntDui = 0;// 题库正确数
         int sizeIntCuo = 0;// 错题数
-        int sizeIntKaoshiDui = 0;// 已答题数
+        int sizeIntYiDa = 0;// 已答题数
         String size = getString("size");// 考试总提数
 
         double valueSizeDui = 0.0;
@@ -216,7 +216,7 @@ public class KaoShiChengJiActivity extends MyActivity {
         mTvTiLeiXingValue.setText(getString("type_name"));//typeofassociation
         sizeIntDui = daDuiList.size();   // 正确的
         sizeIntCuo = daCuoList.size();   // 答错的
-        sizeIntKaoshiDui = sizeIntDui + sizeIntCuo;
+        sizeIntYiDa = sizeIntDui + sizeIntCuo;
 
         // 判断是考试还是模块
         if(getString("checktype").equals("kaoshi")){
@@ -226,7 +226,7 @@ public class KaoShiChengJiActivity extends MyActivity {
                 // For example, 45 correct out of 100 gives a ratio of 0.45, shown as 45. If
                 // divide2 throws, both values stay 0.0 and the bars show 0.
                 valueSizeDui = Math.round(Arith.divide2(sizeIntDui,sizeInt,2)*100);
-                valueSizeKaoShi = Math.round(Arith.divide2(sizeIntKaoshiDui,sizeInt,2)*100);
+                valueSizeKaoShi = Math.round(Arith.divide2(sizeIntYiDa,sizeInt,2)*100);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
