@@ -55,10 +55,10 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
     private QiCheAdapter2 qiCheAdapter;
     private QiCheSearchBean homeData;
     private List<SellCarFilterBean> searchCarTypeBean;
-    private String capacityStr = "";//排量
+    private String typeStr = "";//车型
     private String priceStr = "";//指导价
     private String keyStr = "";//搜索
-    private String modStr = "";//排序
+    private String sortStr = "";//排序
     private int currentPage = 1;
     private String yuYan = "";
     private JSONObject appfonts;
@@ -213,11 +213,11 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
         }
         // An id passed in by the caller preselects an entry in group 1. getStringExtra gives null
         // when the extra is absent, which TextUtils.isEmpty treats as empty.
-        capacityStr = getIntent().getStringExtra("capacityStr");
-        if (!TextUtils.isEmpty(capacityStr)) {
+        typeStr = getIntent().getStringExtra("capacityStr");
+        if (!TextUtils.isEmpty(typeStr)) {
             for (int j = 0; j < searchCarTypeBean.get(1).getData().size(); j++) {
                 // Ids are compared as strings, so "5" matches the entry whose id is 5.
-                if (capacityStr.equals("" + searchCarTypeBean.get(1).getData().get(j).getId())) {
+                if (typeStr.equals("" + searchCarTypeBean.get(1).getData().get(j).getId())) {
                     searchCarTypeBean.get(1).getData().get(j).setCheck(true);
                     mTvType2.setText(searchCarTypeBean.get(1).getData().get(j).getName());
                 } else {
@@ -291,7 +291,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                     }
                 }
                 mTvType2.setText(searchCarTypeBean.get(1).getData().get(index).getName());
-                capacityStr=""+searchCarTypeBean.get(1).getData().get(index).getId();
+                typeStr=""+searchCarTypeBean.get(1).getData().get(index).getId();
                 qiCheAdapter.clearData();
                 currentPage = 1;
                 mRefreshLayout.setNoMoreData(false);
@@ -313,7 +313,7 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
                         searchCarTypeBean.get(2).getData().get(i).setCheck(false);
                     }
                 }
-                modStr=""+searchCarTypeBean.get(2).getData().get(index).getId();
+                sortStr=""+searchCarTypeBean.get(2).getData().get(index).getId();
                 mTvType3.setText(searchCarTypeBean.get(2).getData().get(index).getName());
                 qiCheAdapter.clearData();
                 currentPage = 1;
@@ -340,10 +340,10 @@ public class QiCheSearchActivity extends MyActivity implements StatusAction {
     private void getSearchData() {
         EasyHttp.post(this)
                 .api(new QiCheSearchApi()
-                        .setType_id(capacityStr)
+                        .setType_id(typeStr)
                         .setPrice_id(priceStr)
                         .setSearch(keyStr)
-                        .setSort_id(modStr)
+                        .setSort_id(sortStr)
                         .setPage(currentPage)
                 )
                 .request(new OnHttpListener<HttpData<QiCheSearchBean>>() {
