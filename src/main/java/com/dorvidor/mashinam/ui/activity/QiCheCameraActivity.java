@@ -237,15 +237,15 @@ public class QiCheCameraActivity extends MyActivity {
      * 3 photos show "3/30".
      */
     final void setImgSize() {
-        int i = 0;
-        for (int i1 = 0; i1 < imgList.size(); i1++) {
+        int filled = 0;
+        for (int i = 0; i < imgList.size(); i++) {
             // TextUtils.isEmpty already treats null as empty, so a null url and an empty url both
             // count as unfilled.
-            if (imgList.get(i1).getUrl() != null && !TextUtils.isEmpty(imgList.get(i1).getUrl())) {
-                i++;
+            if (imgList.get(i).getUrl() != null && !TextUtils.isEmpty(imgList.get(i).getUrl())) {
+                filled++;
             }
         }
-        mTvImgSize.setText(i + "/" + 30);
+        mTvImgSize.setText(filled + "/" + 30);
     }
 
     @Override
