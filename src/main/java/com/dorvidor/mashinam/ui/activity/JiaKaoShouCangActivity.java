@@ -42,20 +42,20 @@ public class JiaKaoShouCangActivity extends MyActivity {
     @Override
     public void initData() {
         // "545" appears twice, and both entries reach the adapter.
-        List aa = new ArrayList<>();
-        aa.add("545");
-        aa.add("56");
-        aa.add("33");
-        aa.add("446");
-        aa.add("87");
-        aa.add("97");
-        aa.add("545");
-        aa.add("23");
-        aa.add("12");
-        aa.add("8");
+        List list = new ArrayList<>();
+        list.add("545");
+        list.add("56");
+        list.add("33");
+        list.add("446");
+        list.add("87");
+        list.add("97");
+        list.add("545");
+        list.add("23");
+        list.add("12");
+        list.add("8");
         // jiaKaoShouCangAdapter is only created in init(), which runs from initView(), so
         // initView() must run before this or setData() is called on null.
-        jiaKaoShouCangAdapter.setData(aa);
+        jiaKaoShouCangAdapter.setData(list);
     }
 
     @Override
