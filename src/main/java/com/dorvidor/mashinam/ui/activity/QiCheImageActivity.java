@@ -104,13 +104,13 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
                         hideDialog();
                         if (result.getData() != null) {
                             // Unescapes JSON-style slashes, so "img\/a.jpg" becomes "img/a.jpg".
-                            String string = result.getData().replaceAll("\\\\/", "/");
+                            String image = result.getData().replaceAll("\\\\/", "/");
                             // A value with no "http" in it is treated as a relative path and
                             // expanded by Utils.getUrl.
-                            if (string.indexOf("http") < 0) {
-                                string = Utils.getUrl(string);
+                            if (image.indexOf("http") < 0) {
+                                image = Utils.getUrl(image);
                             }
-                            String finalString = string;
+                            String finalString = image;
                             MyAsyncTask task = new MyAsyncTask();
                             task.execute(finalString);
                         }
