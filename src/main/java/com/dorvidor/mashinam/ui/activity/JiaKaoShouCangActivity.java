@@ -26,8 +26,8 @@ public class JiaKaoShouCangActivity extends MyActivity {
     }
 
     private void init() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_list);
-        mTvQuestionType = (TextView) findViewById(R.id.tv_question_type);
+        mRecyclerView = findViewById(R.id.rv_list);
+        mTvQuestionType = findViewById(R.id.tv_question_type);
 
         // onClick only handles this id; any other view falls through the switch.
         setOnClickListener(R.id.tv_select_type);

@@ -55,7 +55,7 @@ public class QiCheCameraActivity extends MyActivity {
     int currPosition = 0;
 
     private void init() {
-        mCameraView = (CameraView) findViewById(R.id.css_camera);
+        mCameraView = findViewById(R.id.css_camera);
         mRecyclerView = findViewById(R.id.recyclerView);
         mTvImgSize = findViewById(R.id.gridImg_size);
         mTvSubmit = findViewById(R.id.tvSubmit);

@@ -229,12 +229,12 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
     }
 
     private void init() {
-        this.mTabLayout = (TabLayout) this.findViewById(R.id.tabLayout);
-        this.mViewPager = (ViewPager2) this.findViewById(R.id.viewPager);
-        this.mTvTitle = (TextView) this.findViewById(R.id.tv_title);
-        this.mTvPrice = (NumberTextView) this.findViewById(R.id.tv_price);
-        this.mTvWan = (TextView) this.findViewById(R.id.tv_wan);
-        this.mHintLayout = (HintLayout) this.findViewById(R.id.hl_status_hint);
+        mTabLayout = findViewById(R.id.tabLayout);
+        mViewPager = findViewById(R.id.viewPager);
+        mTvTitle = findViewById(R.id.tv_title);
+        mTvPrice = findViewById(R.id.tv_price);
+        mTvWan = findViewById(R.id.tv_wan);
+        mHintLayout = findViewById(R.id.hl_status_hint);
     }
 
     private void initTab() {

@@ -25,8 +25,8 @@ public class QiChePKActivity extends MyActivity {
     private String thisID;
 
     private void init() {
-        mTabLayout = (TabLayout) findViewById(R.id.tab_car_pk);
-        mViewPager = (ViewPager2) findViewById(R.id.vp_car_pk);
+        mTabLayout = findViewById(R.id.tab_car_pk);
+        mViewPager = findViewById(R.id.vp_car_pk);
 
         setOnClickListener(R.id.tv_ok);
 

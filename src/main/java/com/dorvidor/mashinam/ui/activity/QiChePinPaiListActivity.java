@@ -64,11 +64,11 @@ public class QiChePinPaiListActivity extends MyActivity implements StatusAction 
     }
 
     private void init() {
-        mHintLayout = (HintLayout) findViewById(R.id.hint_layout);
-        mFooterRecyclerView = (RecyclerView) findViewById(R.id.nav_footer);
-        mQuickBarView = (QuickSideBarView) findViewById(R.id.quickSideBarView);
-        mQuickBarTipsView = (QuickSideBarTipsView) findViewById(R.id.quickSideBarTipsView);
-        mFooterRecyclerView = (RecyclerView) findViewById(R.id.nav_footer);
+        mHintLayout = findViewById(R.id.hint_layout);
+        mFooterRecyclerView = findViewById(R.id.nav_footer);
+        mQuickBarView = findViewById(R.id.quickSideBarView);
+        mQuickBarTipsView = findViewById(R.id.quickSideBarTipsView);
+        mFooterRecyclerView = findViewById(R.id.nav_footer);
 
         mQuickBarView.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
             @Override

@@ -129,10 +129,10 @@ public class QiCheVideoCameraActivity extends MyActivity
         mTvVideTime4 = findViewById(R.id.tv_vide_time_4);
         mProgressBar = findViewById(R.id.progressBar);
         mVideoPlayerBox = findViewById(R.id.video_player_box);
-        mVideoView = (VideoView) findViewById(R.id.videoView);
+        mVideoView = findViewById(R.id.videoView);
         mTvVideoTitle = findViewById(R.id.tv_video_title);
-        mTvSubmit = (ShapeTextView) findViewById(R.id.btn_submit);
-        mTvVideoClear = (ShapeTextView) findViewById(R.id.tv_video_clear);
+        mTvSubmit = findViewById(R.id.btn_submit);
+        mTvVideoClear = findViewById(R.id.tv_video_clear);
         mTvMiNiTitle1 = findViewById(R.id.mini_title_1);
         mTvMiNiTitle2 = findViewById(R.id.mini_title_2);
         mTvMiNiTitle3 = findViewById(R.id.mini_title_3);
