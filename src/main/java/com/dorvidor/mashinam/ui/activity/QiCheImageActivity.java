@@ -241,8 +241,8 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
         if (categories == null) {
             return;
         }
-        for (int i = 0; i < this.categories.size(); i++) {
-            this.mTabLayout.addTab(this.mTabLayout.newTab().setText(this.categories.get(i).getText()));
+        for (int i = 0; i < categories.size(); i++) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(categories.get(i).getText()));
         }
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @NonNull
@@ -287,13 +287,13 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
             }
         };
         // Swiping is turned off, so pages change only through the tabs.
-        this.mViewPager.setUserInputEnabled(false);
-        this.mViewPager.setAdapter(adapter);
-        this.mViewPager.setOffscreenPageLimit(3);
+        mViewPager.setUserInputEnabled(false);
+        mViewPager.setAdapter(adapter);
+        mViewPager.setOffscreenPageLimit(3);
         // TabLayout和ViewPager2对接
-        this.mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabSelected(TabLayout.Tab tab) {
-                QiCheImageActivity.this.mViewPager.setCurrentItem(tab.getPosition());
+                mViewPager.setCurrentItem(tab.getPosition());
             }
 
             public void onTabUnselected(TabLayout.Tab tab) {
@@ -303,11 +303,11 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
             }
         });
         //viewpager2配置监听
-        this.mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                QiCheImageActivity.this.mTabLayout.selectTab(QiCheImageActivity.this.mTabLayout.getTabAt(position));
+                mTabLayout.selectTab(mTabLayout.getTabAt(position));
             }
         });
     }
@@ -452,8 +452,8 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
 
     @Override
     public void initData() {
-        this.thisID = getString("id");
-        this.carID = getString("carid");
+        thisID = getString("id");
+        carID = getString("carid");
         // The tab and info requests run in parallel. Only the tab request moves the screen out of
         // the loading state.
         showLoading();
