@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -35,7 +34,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.dorvidor.mashinam.R;
@@ -616,8 +614,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
                 ImageView picture = new ImageView(getContext());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 picture.setLayoutParams(layoutParams);
-                RequestBuilder<Drawable> picture_src = (RequestBuilder<Drawable>) Glide.with(getContext()).load(Utils.getUrl(images.get(i))).placeholder(null);
-                picture_src.into(picture);
+                Glide.with(getContext()).load(Utils.getUrl(images.get(i))).placeholder(null).into(picture);
 
                 mIvAvatar.addView(picture);
                 if (i != mPosition) {
@@ -631,8 +628,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
             firstAnim();
         } else {//不是360
             ImageView mImageview = new ImageView(getContext());
-            RequestBuilder<Drawable> picture_src = (RequestBuilder<Drawable>) Glide.with(getContext()).load(Utils.getUrl(homeData.getImage_url()));
-            picture_src.into(mImageview);
+            Glide.with(getContext()).load(Utils.getUrl(homeData.getImage_url())).into(mImageview);
             mIvAvatar.addView(mImageview);
         }
     }
