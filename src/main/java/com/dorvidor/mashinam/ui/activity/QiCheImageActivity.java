@@ -110,9 +110,8 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
                             if (image.indexOf("http") < 0) {
                                 image = Utils.getUrl(image);
                             }
-                            String finalString = image;
                             MyAsyncTask task = new MyAsyncTask();
-                            task.execute(finalString);
+                            task.execute(image);
                         }
                     }
 
@@ -139,8 +138,7 @@ public class QiCheImageActivity extends QicheImageActivityKt implements StatusAc
 
         @Override
         public Bitmap doInBackground(String... strings) {
-            Bitmap bitmap = ImageLoadUtils.loadBitmap(strings[0]);
-            return bitmap;
+            return ImageLoadUtils.loadBitmap(strings[0]);
         }
 
         @Override
