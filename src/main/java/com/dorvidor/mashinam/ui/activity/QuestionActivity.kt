@@ -49,11 +49,10 @@ abstract class QuestionActivityKt : MyActivity() {
                             // An empty list exits the whole block, so the image update below is
                             // skipped too.
                             if(this.isEmpty()) return@also
-                            // The reply is applied to the question that was collected.
-                            val item = questionDetailBean
-                            // Only a data value of 1 means collected; any other value, null
-                            // included, means not.
-                            item?.inCollection = it.data==1
+                            // The reply is applied to the question that was collected. Only a
+                            // data value of 1 means collected; any other value, null included,
+                            // means not.
+                            questionDetailBean.inCollection = it.data == 1
                         }
                         val current = homeData?.getOrNull(mViewPager?.currentItem ?: 0)
                         if (current == null || current === questionDetailBean) updateCollectImage(it.data==1)
