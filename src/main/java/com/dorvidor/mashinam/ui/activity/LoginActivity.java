@@ -925,8 +925,7 @@ public class LoginActivity extends MyActivity {
             }
 
             // The toast includes the bundle contents. The log line below omits them.
-            String str = String.format("结果码: %s\n结果信息: %s\n结果数据: %s", resultCode, result, bundleToString(bundle));
-            toast(str);
+            toast(String.format("结果码: %s\n结果信息: %s\n结果数据: %s", resultCode, result, bundleToString(bundle)));
             // 结果数据含授权码，不写入日志
             Log.i("zhifubaoresult", "onResult: " + String.format("结果码: %s\n结果信息: %s", resultCode, result));
         }, true);
