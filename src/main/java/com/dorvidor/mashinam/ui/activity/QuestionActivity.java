@@ -1437,8 +1437,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                         // subStart + i. This relies on subStart still holding the value used to
                         // build the request.
                         for (int i = 0; i < data.getData().size(); i++) {
-                            QuestionDetailBean questionBean = data.getData().get(i);
-                            homeData.set(subStart + i, questionBean);
+                            homeData.set(subStart + i, data.getData().get(i));
                         }
                     }
 
