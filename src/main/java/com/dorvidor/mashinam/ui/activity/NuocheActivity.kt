@@ -52,8 +52,7 @@ class NuocheActivity : MyActivity(), OnGoodsSelectedListener {
         // measuredHeight is only valid after layout, hence pre-draw; the background falls back to
         // 50dp when titleBar is null.
         titleBar?.doOnPreDraw {
-            val lp: ViewGroup.LayoutParams = titleBarBg.layoutParams
-                ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+            val lp = titleBarBg.layoutParams
             lp.height = titleBar?.measuredHeight
                 ?: (50 * resources.displayMetrics.density).toInt()
             titleBarBg.layoutParams = lp
