@@ -618,11 +618,10 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
 
                 mIvAvatar.addView(picture);
                 if (i != mPosition) {
-                    // 000 is an int literal, so this calls ImageView.setAlpha(int), which takes 0
-                    // to 255 and fades only the image. Every frame is a MATCH_PARENT child stacked
-                    // in the same RelativeLayout, so image alpha alone decides which frame shows.
-                    // Only the frame at mPosition starts opaque.
-                    picture.setAlpha(000);
+                    // ImageView.setAlpha(int) takes 0 to 255 and fades only the image. Every frame
+                    // is a MATCH_PARENT child stacked in the same RelativeLayout, so image alpha
+                    // alone decides which frame shows. Only the frame at mPosition starts opaque.
+                    picture.setAlpha(0);
                 }
             }
             firstAnim();
@@ -649,7 +648,7 @@ public class QiCheDetailActivity extends MyActivity  implements XCollapsingToolb
             } else {
                 ImageView imageView = (ImageView) mIvAvatar.getChildAt(i);
                 if (imageView != null) {
-                    imageView.setAlpha(000);
+                    imageView.setAlpha(0);
                 }
             }
         }
