@@ -345,7 +345,7 @@ public class KeFuActivity extends MyActivity {
                 // text, so focus, cursor and keyboard still work.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     //当前显示着表情布局则隐藏它
-                    if (mEmotionLayout.isShown() && mEmotionLayout.isShown()) {
+                    if (mEmotionLayout.isShown()) {
                         mEmotionLayout.setVisibility(View.GONE);
                     }
                 }
