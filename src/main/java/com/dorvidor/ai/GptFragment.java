@@ -635,8 +635,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     }
 
     /**
-     * The order matters. The short-press check and voiceCancelled decide between cancelRecord and
-     * stopRecord, and resetVoiceUi runs last because it clears voiceCancelled for the next press.
+     * The order matters. The short-press check and voiceCancelled decide between stopRecord and
+     * cancelRecord, and resetVoiceUi runs last because it clears voiceCancelled for the next press.
      */
     public final void stopVoiceRecognition() {
 
@@ -657,11 +657,10 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         hideVoiceUi();
 
         if (voiceManager != null) {
-            // ApiVoiceManager.stopRecord discards the recording and cancelRecord sends it.
             if (voiceCancelled) {
-                voiceManager.stopRecord();
-            } else {
                 voiceManager.cancelRecord();
+            } else {
+                voiceManager.stopRecord();
             }
         }
 

@@ -60,12 +60,12 @@ public class ApiVoiceManager {
 
             @Override
             public void onRecordFinished(String filePath) {
-                // With a listener set, the file is uploaded unless stopRecord was requested or the
+                // With a listener set, the file is uploaded unless cancelRecord was requested or the
                 // path is empty, in which case it is discarded. Without a listener nothing
                 // happens.
                 if (listener != null) {
-                    if (stopRequested || filePath == null || filePath.trim().isEmpty()) {
-                        stopRecord();
+                    if (cancelRequested || filePath == null || filePath.trim().isEmpty()) {
+                        cancelRecord();
                     } else {
                         recogVoice(filePath);
                     }
@@ -89,16 +89,16 @@ public class ApiVoiceManager {
     public Callback.CommonCallback<String> callback;
     private Callback.Cancelable cancelable;
     public int volume = -1;
-    public boolean stopRequested = false;
+    public boolean cancelRequested = false;
     public boolean recognizing = false;
 
 
     /**
-     * Discards the recording and deletes the file. stopRequested makes any later onRecordFinished
+     * Discards the recording and deletes the file. cancelRequested makes any later onRecordFinished
      * skip the upload.
      */
-    public void stopRecord() {
-        stopRequested = true;
+    public void cancelRecord() {
+        cancelRequested = true;
         recognizing = false;
         if (cancelable != null) {
             cancelable.cancel();
@@ -221,18 +221,18 @@ public class ApiVoiceManager {
     public void startRecord(String from, String to) {
         this.from = from;
         this.to = to;
-        stopRequested = false;
+        cancelRequested = false;
         recognizing = true;
         AudioRecordUtil.getInstance().startRecord(context);
 
     }
 
     /**
-     * Ends recording normally. stopRequested stays false, so onRecordFinished uploads the file for
+     * Ends recording normally. cancelRequested stays false, so onRecordFinished uploads the file for
      * recognition.
      */
-    public void cancelRecord() {
-        stopRequested = false;
+    public void stopRecord() {
+        cancelRequested = false;
         recognizing = false;
         AudioRecordUtil.getInstance().stopRecord(context);
     }
