@@ -679,7 +679,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     public JSONArray shortTipsArray;
 
     @Override
-    public void onError2(RecogError recogError) {
+    public void onError(RecogError recogError) {
 
     }
 

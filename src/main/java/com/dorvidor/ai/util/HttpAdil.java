@@ -56,11 +56,11 @@ public class HttpAdil {
                     int status = object.optInt("status");
                     if (status == 0) {
                         JSONObject json = object.optJSONObject("result");
-                        // The token is stored before the callback fires, so onSuccess2 can read
+                        // The token is stored before the callback fires, so onSuccess can read
                         // it.
                         AiContext.setUserToken(json.optString("token"));
                         if (callback != null) {
-                            callback.onSuccess2();
+                            callback.onSuccess();
                         }
                     } else {
                         if (callback != null) {
@@ -101,7 +101,7 @@ public class HttpAdil {
      * onFail receives the server status, or -1 for transport failure, unreadable response or cancel.
      */
     public interface OnCall {
-        void onSuccess2();
+        void onSuccess();
 
         void onFail(int status);
     }

@@ -369,7 +369,7 @@ public class VoicePlayUtil {
                         HttpAdil.requestToken(x.app(), new HttpAdil.OnCall() {
 
                             @Override
-                            public void onSuccess2() {
+                            public void onSuccess() {
                                 entity.setHeader("token", AiContext.getUserToken());
 
                                 x.http().post(entity, getRequestCallback(VoicePlayUtil.this));

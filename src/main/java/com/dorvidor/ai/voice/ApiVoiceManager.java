@@ -161,12 +161,12 @@ public class ApiVoiceManager {
                         listener.onResult(src, from, to);
                     } else if (status == 4002 || status == 4003) {
                         // Both statuses are reported under the single code 40023.
-                        listener.onError2(new RecogError(40023, "一级过滤的"));
+                        listener.onError(new RecogError(40023, "一级过滤的"));
                     } else if (status == 4018) {
                         // token expired: fetch a new one and resend the request
                         HttpAdil.requestToken(context, new HttpAdil.OnCall() {
                             @Override
-                            public void onSuccess2() {
+                            public void onSuccess() {
 
                                 params.setHeader("token", AiContext.getUserToken());
                                 HttpManager manager = x.http();
@@ -177,28 +177,28 @@ public class ApiVoiceManager {
                             public void onFail(int code) {
                                 // listener gets the failure code; recognizing is already false.
                                 Toast.makeText(context, "code=" + code, Toast.LENGTH_SHORT).show();
-                                listener.onError2(new RecogError(code));
+                                listener.onError(new RecogError(code));
                             }
                         });
                     } else {
-                        listener.onError2(new RecogError(status, desc));
+                        listener.onError(new RecogError(status, desc));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    listener.onError2(new RecogError(-1));
+                    listener.onError(new RecogError(-1));
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
                 recognizing = false;
-                listener.onError2(new RecogError(-1));
+                listener.onError(new RecogError(-1));
             }
 
             @Override
             public void onCancelled(Callback.CancelledException e) {
                 recognizing = false;
-                listener.onError2(new RecogError(-1));
+                listener.onError(new RecogError(-1));
             }
 
             @Override

@@ -6,7 +6,7 @@ package com.dorvidor.ai.voice;
 public interface VoiceRecogListener {
     void onResult(String src, String from, String to);
 
-    void onError2(RecogError error);
+    void onError(RecogError error);
 
     void onVolume(int volume);
 
