@@ -28,7 +28,7 @@ class AppConfigUtils {
      * AppConfig.
      */
     fun getConfig(): AppConfig {
-        val json: String? = SPUtils.getString2(this.context, "app", "config", "")
+        val json: String? = SPUtils.getString(this.context, "app", "config", "")
         val config: AppConfig? = try {
             if (json.isNullOrEmpty()) {
                 AppConfig()

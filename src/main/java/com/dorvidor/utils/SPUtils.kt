@@ -3,8 +3,7 @@ package com.dorvidor.utils
 import android.content.Context
 
 /**
- * Values kept in a named preferences file. The getters carry a "2" (getString2 …) except the
- * plain getString, which reads the same value.
+ * Values kept in a named preferences file.
  */
 object SPUtils {
     private fun prefs(ctx: Context?, file: String) = ctx!!.getSharedPreferences(file, Context.MODE_PRIVATE)
@@ -24,12 +23,9 @@ object SPUtils {
     @JvmStatic fun getString(ctx: Context?, file: String, key: String, def: String?): String? =
         prefs(ctx, file).getString(key, def)
 
-    @JvmStatic fun getString2(ctx: Context?, file: String, key: String, def: String?): String? =
-        prefs(ctx, file).getString(key, def)
-
-    @JvmStatic fun getBoolean2(ctx: Context?, file: String, key: String, def: Boolean): Boolean =
+    @JvmStatic fun getBoolean(ctx: Context?, file: String, key: String, def: Boolean): Boolean =
         prefs(ctx, file).getBoolean(key, def)
 
-    @JvmStatic fun getInt2(ctx: Context?, file: String, key: String, def: Int): Int =
+    @JvmStatic fun getInt(ctx: Context?, file: String, key: String, def: Int): Int =
         prefs(ctx, file).getInt(key, def)
 }

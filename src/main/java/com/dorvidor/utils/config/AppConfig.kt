@@ -22,7 +22,7 @@ class AppConfig {
         return if ("vivo".equals("huawei", ignoreCase = true)) {
 
             val isIpxj: Boolean? = ctx?.let {
-                SPUtils.getBoolean2(it, "app_config", "ipxj", false)
+                SPUtils.getBoolean(it, "app_config", "ipxj", false)
             }
 
             if (isIpxj == true) {

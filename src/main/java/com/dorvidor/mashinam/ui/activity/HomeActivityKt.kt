@@ -165,7 +165,7 @@ abstract class HomeActivityKt : MyActivity() {
         // 已登录，重置刷新标记
         SPUtils.putBoolean(context, "user_temp", "need_moments_refresh", false)
         // 0 is sent when no last id has been stored.
-        val lastId = SPUtils.getInt2(context, "user_temp", "moments_last_id", 0)
+        val lastId = SPUtils.getInt(context, "user_temp", "moments_last_id", 0)
         EasyHttp.post(this)
             .api(MomentsNewsCountApi(lastId))
             .request(object : OnHttpListener<HttpData<MomentsNewsCountRes?>?> {
@@ -219,11 +219,11 @@ abstract class HomeActivityKt : MyActivity() {
             SPUtils.putBoolean(context, "user_temp", "need_moments_refresh", true)
             return
         }
-        if (SPUtils.getBoolean2(context, "user_temp", "need_moments_refresh", false)) {
+        if (SPUtils.getBoolean(context, "user_temp", "need_moments_refresh", false)) {
             getMomentsNewsCount()
             return
         }
-        val cachedJson = SPUtils.getString2(context, "user_temp", "moments_count", "{}")
+        val cachedJson = SPUtils.getString(context, "user_temp", "moments_count", "{}")
         val cachedRes = Gson().fromJson(cachedJson, MomentsNewsCountRes::class.java) ?: return
         setMomentsBadgeInfo(cachedRes)
     }

@@ -386,7 +386,7 @@ public class SplashActivity extends MyActivity implements StatusAction {
     }
 
     private void tryToGetLocalUrlConfig() {
-        String urls = SPUtils.getString2(this, "app_config", "config_urls", "");
+        String urls = SPUtils.getString(this, "app_config", "config_urls", "");
         if (!TextUtils.isEmpty(urls)) {
             try {
                 JSONObject root = new JSONObject(urls);

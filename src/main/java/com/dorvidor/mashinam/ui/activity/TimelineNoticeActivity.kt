@@ -265,7 +265,7 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
         super.onCreate(savedInstanceState)
         // The cached counts JSON defaults to "{}". Gson returns null for empty input, so a fresh
         // object is used instead.
-        val countStr = SPUtils.getString2(this.context, "user_temp", "moments_count", "{}");
+        val countStr = SPUtils.getString(this.context, "user_temp", "moments_count", "{}");
         val countRes = Gson().fromJson(countStr, MomentsNewsCountRes::class.java) ?: MomentsNewsCountRes();
         // 展示了最新的数据那么数量清空
         countRes.noticeCount = 0

@@ -76,7 +76,7 @@ class QuanZiFragment : MyFragment<HomeActivity>() {
         // Any parse or image-load failure leaves the badges unchanged.
         try {
             val momentStr =
-                SPUtils.getString2(context, "user_temp", "moments_count", "{}")
+                SPUtils.getString(context, "user_temp", "moments_count", "{}")
             val momentsBean = Gson().fromJson(momentStr, MomentsNewsCountRes::class.java)
             if (momentsBean == null)
                 return
