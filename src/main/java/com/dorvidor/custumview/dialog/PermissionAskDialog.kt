@@ -33,10 +33,5 @@ class PermissionAskDialog {
                 .setOnCancelListener { listener?.onNoClick() }
                 .show()
         }
-
-        /** The same dialog; the other screens call it by this name. */
-        fun show2(activity: Activity?, message: String?, listener: OnButtonsClickListener?) {
-            show(activity, message, listener)
-        }
     }
 }

@@ -549,7 +549,7 @@ public class KeFuActivity extends MyActivity {
                     return true;
                 }
                 isDialogShowed = true;
-                PermissionAskDialog.Companion.show2(getActivity(), LangManager.getString(R.string.microphone_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
+                PermissionAskDialog.Companion.show(getActivity(), LangManager.getString(R.string.microphone_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
                     @Override
                     public void onOkClick() {
                         isDialogShowed = false;
@@ -668,7 +668,7 @@ public class KeFuActivity extends MyActivity {
                         return;
                     }
                     isDialogShowed = true;
-                    PermissionAskDialog.Companion.show2(getActivity(), LangManager.getString(R.string.camera_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
+                    PermissionAskDialog.Companion.show(getActivity(), LangManager.getString(R.string.camera_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
                         @Override
                         public void onOkClick() {
                             isDialogShowed = false;
@@ -691,7 +691,7 @@ public class KeFuActivity extends MyActivity {
                         return;
                     }
                     isDialogShowed = true;
-                    PermissionAskDialog.Companion.show2(getActivity(), LangManager.getString(R.string.camera_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
+                    PermissionAskDialog.Companion.show(getActivity(), LangManager.getString(R.string.camera_permission_required), new PermissionAskDialog.OnButtonsClickListener() {
                         @Override
                         public void onOkClick() {
                             isDialogShowed = false;

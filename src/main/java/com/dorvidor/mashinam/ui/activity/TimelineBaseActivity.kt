@@ -184,7 +184,7 @@ abstract class TimelineBaseActivity: MyActivity() {
                 goCamera()
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 val message = LangManager.getString(R.string.dialog_ask_permission_message)
-                PermissionAskDialog.show2(this, message) { goCamera() }
+                PermissionAskDialog.show(this, message) { goCamera() }
             } else {
                 goCamera()
             }
@@ -195,7 +195,7 @@ abstract class TimelineBaseActivity: MyActivity() {
                 goPhoto()
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 val message = LangManager.getString(R.string.dialog_ask_permission_message)
-                PermissionAskDialog.show2(this, message) { goPhoto() }
+                PermissionAskDialog.show(this, message) { goPhoto() }
             } else {
                 goPhoto()
             }

@@ -364,7 +364,7 @@ class TimelineSendActivity : MyActivity() {
                     override fun onConfirm(dialog: BaseDialog) {
                         if (AppConfigUtils.getInstance(this@TimelineSendActivity).getConfig().isWaitingVer) {
                             // 是否需要弹窗
-                            PermissionAskDialog.show2(
+                            PermissionAskDialog.show(
                                 this@TimelineSendActivity,
                                 LangManager.getString(R.string.permission_location),
                                 object : PermissionAskDialog.OnButtonsClickListener {
@@ -649,7 +649,7 @@ class TimelineSendActivity : MyActivity() {
                             goPhoto()
                         } else {
                             if (AppConfigUtils.getInstance(this@TimelineSendActivity).getConfig().isWaitingVer) {
-                                PermissionAskDialog.show2(
+                                PermissionAskDialog.show(
                                     this@TimelineSendActivity,
                                     LangManager.getString(R.string.permission_storage),
                                     object : PermissionAskDialog.OnButtonsClickListener {
