@@ -426,7 +426,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 else ((CircleImageView) holder.getView(R.id.A)).setImageResource(R.drawable.h);
 
                 AppConfig config = AppConfigUtils.Companion.getInstance(mContext).getConfig();
-                String lang = SharedPreferencesUtils.getCachedValue(mContext);
+                String lang = SharedPreferencesUtils.getLanguage(mContext);
                 // The R.id.i control appears only when the config is enabled and the cached
                 // language is "zh". In every other case R.id.l is used instead.
                 if (config.getShows().getEnabled() && lang.equals("zh")) {

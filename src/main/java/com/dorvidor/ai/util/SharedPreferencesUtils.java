@@ -32,11 +32,11 @@ public class SharedPreferencesUtils {
 		return null;
 	}
 
-	public static String getCachedValue(Context context){
+	public static String getLanguage(Context context){
 		// An empty stored value falls back to "ug".
-		String mv=getPreference(context,"yuyan","").toString();
-		if(mv==null|| TextUtils.isEmpty(mv))
-			mv="ug";
-		return mv;
+		String lang=getPreference(context,"yuyan","").toString();
+		if(lang==null|| TextUtils.isEmpty(lang))
+			lang="ug";
+		return lang;
 	}
 }
