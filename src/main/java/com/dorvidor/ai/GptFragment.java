@@ -514,10 +514,10 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                 // Planet scale shrinks with both the header's minimum height and the scrolled
                 // distance. For example, with appBar height 600, MIN_HEIGHT 150 and offset -150: 1
                 // - 0.25 - 0.25 = 0.5. At offset 0 it is 0.75. Negative results are clamped to 0.
-                float alpha = 1.0f - MIN_HEIGHT / maxOffset - Math.abs(i) / maxOffset;
+                float scale = 1.0f - MIN_HEIGHT / maxOffset - Math.abs(i) / maxOffset;
 
-                if (alpha < 0f) {
-                    alpha = 0f;
+                if (scale < 0f) {
+                    scale = 0f;
                 }
 
                 int planetNameWidth = binding.nameText.getWidth();
@@ -545,8 +545,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                     binding.logo.setTranslationX(!isRtl ? -x : x);
                 }
 
-                binding.planetsView.setScaleX(alpha);
-                binding.planetsView.setScaleY(alpha);
+                binding.planetsView.setScaleX(scale);
+                binding.planetsView.setScaleY(scale);
 
             }
         });
@@ -684,13 +684,13 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     }
 
     @Override
-    public void onResult(String message, String speed, String fromDevice) {
-        sendQuestion(message, speed);
+    public void onResult(String src, String from, String to) {
+        sendQuestion(src, from);
     }
 
 
     public int catId = -1;
-    public boolean themeFlag;
+    public boolean nightMode;
 
 
     public final void buildHistory() {
@@ -848,7 +848,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                     tv.setTextDirection(isRtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
                     tv.setGravity(Gravity.CENTER);
                     tv.setPadding((int) padding, 0, (int) padding, 0);
-                    tv.setBackground(ContextCompat.getDrawable(getContext(), themeFlag ? R.drawable.cat_tab_dark_shape : R.drawable.cat_tab_light_shape));
+                    tv.setBackground(ContextCompat.getDrawable(getContext(), nightMode ? R.drawable.cat_tab_dark_shape : R.drawable.cat_tab_light_shape));
                     tv.setRadius(roundCorner);
                     tv.setText(text);
                     tv.setTextColor(ContextCompat.getColor(getContext(), R.color.gpt_tab_text));
@@ -1215,8 +1215,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         // Retry resends the message just before the clicked one, with that message's stored
         // language.
-        GptModel m2 = chatAdapter.getData().get(parentPosition - 1);
-        sendQuestion(m2.content, m2.from);
+        GptModel previous = chatAdapter.getData().get(parentPosition - 1);
+        sendQuestion(previous.content, previous.from);
     }
 
     /**
@@ -1258,7 +1258,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         // Kept so onPageResume can detect language or theme changes and reload the tabs and tips.
         lang = getLangCode();
-        themeFlag = SharedPreferencesUtils.getNightMode(getActivity()).equals("1");
+        nightMode = SharedPreferencesUtils.getNightMode(getActivity()).equals("1");
 
         initView();
 
@@ -1410,9 +1410,9 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent view2) {
+    public boolean onTouch(View view, MotionEvent event) {
 
-        if (view2.getAction() == MotionEvent.ACTION_DOWN) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
 
             // Without microphone permission the press is consumed (returns true) and recording
@@ -1447,11 +1447,11 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                 return true;
             }
 
-            boolean isHuman = view == binding.suggestionLayout;
+            boolean fromUyghur = view == binding.suggestionLayout;
 
             // The suggestion layout records Uyghur and translates to Chinese. The chip layout does
             // the reverse.
-            boolean success = startVoiceRecognition(isHuman ? "ug" : "zh", isHuman ? "zh" : "ug");
+            boolean success = startVoiceRecognition(fromUyghur ? "ug" : "zh", fromUyghur ? "zh" : "ug");
 
             if (!success) {
                 return false;
@@ -1459,15 +1459,15 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
             return true;
 
-        } else if (view2.getAction() == MotionEvent.ACTION_MOVE) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // Dragging the finger above the top edge of the pressed view switches to the cancel
             // state. Moving back below restores recording.
-            if (view2.getY() < 0) {
+            if (event.getY() < 0) {
                 showVoiceCancelUi();
             } else {
                 resetVoiceUi();
             }
-        } else if (view2.getAction() == MotionEvent.ACTION_UP || view2.getAction() == MotionEvent.ACTION_CANCEL) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             stopVoiceRecognition();
         }
 
@@ -1871,9 +1871,9 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         // A changed language or night mode rebuilds the category tabs and short tips with the new
         // strings and colours.
-        if (!lang.equals(getLangCode()) || themeFlag != SharedPreferencesUtils.getNightMode(getActivity()).equals("1")) {
+        if (!lang.equals(getLangCode()) || nightMode != SharedPreferencesUtils.getNightMode(getActivity()).equals("1")) {
             lang = getLangCode();
-            themeFlag = SharedPreferencesUtils.getNightMode(getActivity()).equals("1");
+            nightMode = SharedPreferencesUtils.getNightMode(getActivity()).equals("1");
             loadTipCategories();
             loadShortTips();
         }
