@@ -264,10 +264,10 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 Table table = Table.parse(markwon, (TableBlock) node);
                 Log.d(TAG, "rows: " + table.toString());
                 List<Table.Row> rows = table.rows();
-                AdapterNodeTableBlockBinding codeBlockContainer = (AdapterNodeTableBlockBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.c, contentLayout, false);
+                AdapterNodeTableBlockBinding tableBlockContainer = (AdapterNodeTableBlockBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.c, contentLayout, false);
 
-                contentLayout.addView(codeBlockContainer.getRoot());
-                final TableLayout tableLayout = codeBlockContainer.table;
+                contentLayout.addView(tableBlockContainer.getRoot());
+                final TableLayout tableLayout = tableBlockContainer.table;
                 final int cellPadding = (int) DensityUtil.dpToPx(mContext, 10);
                 setCellBorder(tableLayout, 0, 0);
                 int rowsCount = rows.size();
@@ -280,7 +280,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 boolean nightMode = SharedPreferencesUtils.getNightMode(mContext).equals("1");
                 for (int rowNum = 0; rowNum < rowsCount; rowNum++) {
                     final Table.Row row = rows.get(rowNum);
-                    final View divider = getOrCreateRow(tableLayout, rowNum);
+                    final View rowView = getOrCreateRow(tableLayout, rowNum);
 
                     for (int col = 0; col < colCount; col++) {
                         final Table.Column column = row.columns().get(col);
@@ -319,30 +319,30 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                             c = Color.parseColor(nightMode ? "#252525" : "#eef1f5");
                         }
                     }
-                    divider.setBackgroundColor(c);
+                    rowView.setBackgroundColor(c);
                 }
                 // Cells and rows are created with getOrCreate*, so the TableLayout may already
                 // hold more. This drops anything beyond rowsCount x colCount.
                 trimTable(tableLayout, rowsCount, colCount);
             } else {
-                final AdapterNodeBinding codeBlockContainer = (AdapterNodeBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.a, contentLayout, false);
-                contentLayout.addView(codeBlockContainer.getRoot());
+                final AdapterNodeBinding textBlockContainer = (AdapterNodeBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.a, contentLayout, false);
+                contentLayout.addView(textBlockContainer.getRoot());
                 // While the item is being written, each text node becomes the cursor target in
                 // turn, so the last one rendered keeps it.
                 if (item.isWriting) {
-                    writingView = codeBlockContainer.text;
+                    writingView = textBlockContainer.text;
                     startTyping();
                 }
                 Spanned render = markwon.render(node);
                 // Text direction follows the item's source language: "ug" is laid out right to
                 // left, everything else left to right.
-                codeBlockContainer.text.setTextDirection(item.from.equals("ug") ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
+                textBlockContainer.text.setTextDirection(item.from.equals("ug") ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
                 // A lone "..." placeholder is shown as blank spaces instead of rendered text.
                 if (render.toString().equals("...")) {
-                    codeBlockContainer.text.setText("   ");
+                    textBlockContainer.text.setText("   ");
                 } else {
-                    codeBlockContainer.text.setText(render);
-                    AsyncDrawableScheduler.schedule(codeBlockContainer.text);
+                    textBlockContainer.text.setText(render);
+                    AsyncDrawableScheduler.schedule(textBlockContainer.text);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     animateCopyFeedback(holder.getView(R.id.v), holder.getView(R.id.u), false);
                 }
                 LinearLayout contentLayout = holder.getView(R.id.z);
-                LinearLayout code_container = holder.getView(R.id.B);
+                LinearLayout rawContainer = holder.getView(R.id.B);
                 holder.addOnClickListener(R.id.e);
                 holder.addOnClickListener(R.id.j);
                 holder.addOnClickListener(R.id.l);
@@ -395,12 +395,12 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 holder.getView(R.id.k).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (code_container.getVisibility() == View.VISIBLE) {
-                            code_container.setVisibility(View.GONE);
-                            code_container.removeAllViews();
+                        if (rawContainer.getVisibility() == View.VISIBLE) {
+                            rawContainer.setVisibility(View.GONE);
+                            rawContainer.removeAllViews();
                         } else {
-                            code_container.setVisibility(View.VISIBLE);
-                            renderContent(code_container, item, true);
+                            rawContainer.setVisibility(View.VISIBLE);
+                            renderContent(rawContainer, item, true);
                         }
                     }
                 });
