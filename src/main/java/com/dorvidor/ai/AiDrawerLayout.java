@@ -101,12 +101,12 @@ public class AiDrawerLayout extends DrawerLayout {
                             // The rows are reversed from the order parentBox.getAll() returns. The
                             // selected position is checked against parentBox.count() before it indexes
                             // the reversed list.
-                            List<GptParentModel> temp = parentBox.getAll();
-                            if(temp.size()>0){
-                                Collections.reverse(temp);
+                            List<GptParentModel> parents = parentBox.getAll();
+                            if(parents.size()>0){
+                                Collections.reverse(parents);
                                 if(adapter.getSelectedPosition()<parentBox.count())
-                                    temp.get(adapter.getSelectedPosition()).isSelect = true;
-                                adapter.setNewData(temp);
+                                    parents.get(adapter.getSelectedPosition()).isSelect = true;
+                                adapter.setNewData(parents);
                             }
                         }
                     }
@@ -134,20 +134,20 @@ public class AiDrawerLayout extends DrawerLayout {
                                 closeDrawer(Gravity.LEFT);
                             }
                         },200);
-                        GptParentModel temp=null;
+                        GptParentModel item=null;
                         // The old selected position may no longer exist, for example after a
                         // delete. The exception is ignored and only the tapped row is marked.
                         try {
-                            temp = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getSelectedPosition());
-                            temp.isSelect = false;
-                            AiDrawerLayout.this.adapter.setData(AiDrawerLayout.this.adapter.getSelectedPosition(),temp);
+                            item = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getSelectedPosition());
+                            item.isSelect = false;
+                            AiDrawerLayout.this.adapter.setData(AiDrawerLayout.this.adapter.getSelectedPosition(),item);
                         }catch (Exception ex){
 
                         }
-                        temp = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(position);
-                        temp.isSelect = true;
-                        AiDrawerLayout.this.adapter.setData(position,temp);
-                        if(listener != null)listener.onChatSelected(temp.id);
+                        item = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(position);
+                        item.isSelect = true;
+                        AiDrawerLayout.this.adapter.setData(position,item);
+                        if(listener != null)listener.onChatSelected(item.id);
                     }
                 });
                 // This local copy is needed because the listener callbacks take a parameter also
@@ -166,11 +166,11 @@ public class AiDrawerLayout extends DrawerLayout {
                                 dialog.dismiss();
                                 parentBox.remove(id);
                                 AiDrawerLayout.this.adapter.remove(position);
-                                Box old = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
+                                Box historyBox = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
                                 try {
                                     // Removes the GptModel rows whose parent_id equals the removed
                                     // id. Any exception here is ignored.
-                                    old.query(GptModel_.parent_id.equal(id)).build().remove();
+                                    historyBox.query(GptModel_.parent_id.equal(id)).build().remove();
                                 }catch (Exception ex){
 
                                 }
@@ -233,9 +233,9 @@ public class AiDrawerLayout extends DrawerLayout {
             public void onConfirm() {
                 yesNoDialog.dismiss();
                 parentBox.removeAll();
-                Box old = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
+                Box historyBox = ObjectBox.getInstance(getContext()).boxFor(GptModel.class);
                 try {
-                    old.removeAll();
+                    historyBox.removeAll();
                 }catch (Exception ex){
 
                 }
@@ -259,9 +259,9 @@ public class AiDrawerLayout extends DrawerLayout {
         long id = -1;
         if(parentBox != null){
             if(parentBox.getAll().size()!= 0){
-                List<GptParentModel> temp = parentBox.getAll();
-                Collections.reverse(temp);
-                id = temp.get(0).id;
+                List<GptParentModel> parents = parentBox.getAll();
+                Collections.reverse(parents);
+                id = parents.get(0).id;
             }
         }
         return id;
@@ -279,16 +279,16 @@ public class AiDrawerLayout extends DrawerLayout {
         if(id != -1){
             if(parentBox!= null){
                 if(parentBox.getAll().size()!= 0){
-                    List<GptParentModel> temp = parentBox.getAll();
-                    Collections.reverse(temp);
+                    List<GptParentModel> parents = parentBox.getAll();
+                    Collections.reverse(parents);
                     int i = 0;
-                    for(;i<temp.size();i++){
-                        if(id == temp.get(i).id){
+                    for(;i<parents.size();i++){
+                        if(id == parents.get(i).id){
                             break;
                         }
                     }
                     //没找到就不改选中项
-                    if(i >= temp.size()){
+                    if(i >= parents.size()){
                         return;
                     }
                     index = i;
