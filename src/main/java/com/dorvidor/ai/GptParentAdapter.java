@@ -17,8 +17,8 @@ public class GptParentAdapter extends BaseQuickAdapter<GptParentModel, BaseViewH
 
     public int selectedPosition = 0;
 
-    public GptParentAdapter(@Nullable List<GptParentModel> public_app, Context context) {
-        super(R.layout.gpt_parent_item, public_app);
+    public GptParentAdapter(@Nullable List<GptParentModel> data, Context context) {
+        super(R.layout.gpt_parent_item, data);
     }
 
     @Override

@@ -37,19 +37,19 @@ public class MyObjectBox {
   }
 
   public static void defineGptParentModel(ModelBuilder modelBuilder) {
-    ModelBuilder.EntityBuilder gptModelBuilder = modelBuilder.entity("GptParentModel");
+    ModelBuilder.EntityBuilder gptParentModelBuilder = modelBuilder.entity("GptParentModel");
     // The pair passed to lastPropertyId repeats content's pair (3), the highest property here.
-    gptModelBuilder.id(2, 5113066198638635706L).lastPropertyId(3, 6634451560527412910L);
-    gptModelBuilder.flags(1);
+    gptParentModelBuilder.id(2, 5113066198638635706L).lastPropertyId(3, 6634451560527412910L);
+    gptParentModelBuilder.flags(1);
 
-    ModelBuilder.PropertyBuilder idBuilder = gptModelBuilder.property("id", 6);
+    ModelBuilder.PropertyBuilder idBuilder = gptParentModelBuilder.property("id", 6);
     idBuilder.id(1, 15396940519056541L).flags(1); // PK
 
-    gptModelBuilder.property("title", 9).id(2, 9101646276543999046L);
+    gptParentModelBuilder.property("title", 9).id(2, 9101646276543999046L);
 
-    gptModelBuilder.property("content", 9).id(3, 6634451560527412910L);
+    gptParentModelBuilder.property("content", 9).id(3, 6634451560527412910L);
 
-    gptModelBuilder.entityDone();
+    gptParentModelBuilder.entityDone();
   }
 
   public static BoxStoreBuilder createBoxStoreBuilder() {

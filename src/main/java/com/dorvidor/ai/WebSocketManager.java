@@ -152,7 +152,7 @@ public class WebSocketManager {
   public interface WebSocketListener {
     void onTextMessage(String msg);
 
-    void onError(WebSocketException msg);
+    void onError(WebSocketException exception);
 
     void onDisConnect();
 

@@ -24,7 +24,7 @@ public class LangManager {
     private String lang = "zh";
     /** The same value as lang, for callers that read it as a field. */
     public String language = "zh";
-    private JSONObject css = new JSONObject();
+    private JSONObject languagePack = new JSONObject();
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
@@ -47,9 +47,9 @@ public class LangManager {
         String stored = prefs.getString("yuyan", "");
         setLang(TextUtils.isEmpty(stored) ? "zh" : stored);
         try {
-            css = new JSONObject(prefs.getString("css", "{}"));
+            languagePack = new JSONObject(prefs.getString("css", "{}"));
         } catch (JSONException e) {
-            css = new JSONObject();
+            languagePack = new JSONObject();
         }
     }
 
@@ -128,7 +128,7 @@ public class LangManager {
         if (key == null) {
             return "";
         }
-        String text = getInstance().css.optString(key, "");
+        String text = getInstance().languagePack.optString(key, "");
         if (!TextUtils.isEmpty(text)) {
             return text;
         }
@@ -144,13 +144,13 @@ public class LangManager {
 
     /** The language pack's text of a key, or "" when the pack lacks it. */
     public String packText(String key) {
-        return css.optString(key, "");
+        return languagePack.optString(key, "");
     }
 
     /** The text of a string resource, by its name in the language pack. */
     public static String getString(int resId) {
         Resources res = appContext.getResources();
-        String text = getInstance().css.optString(res.getResourceEntryName(resId), "");
+        String text = getInstance().languagePack.optString(res.getResourceEntryName(resId), "");
         return TextUtils.isEmpty(text) ? res.getString(resId) : text;
     }
 

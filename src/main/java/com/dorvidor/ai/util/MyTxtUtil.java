@@ -24,14 +24,14 @@ public class MyTxtUtil {
     /**
      * 拉丁字母
      *
-     * @param regEx 字符串
+     * @param text 字符串
      */
-    public static int countLatinLetters(String regEx) {
+    public static int countLatinLetters(String text) {
         // Passing null throws. An empty string gives 0.
-        if (regEx.equals("")) return 0;
+        if (text.equals("")) return 0;
         int len = 0;
         // Counts characters across all runs, so "ab1cd" gives 4.
-        Matcher matcher = Pattern.compile("[A-Za-z]+").matcher(regEx);
+        Matcher matcher = Pattern.compile("[A-Za-z]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
             String group = matcher.group();
@@ -44,12 +44,12 @@ public class MyTxtUtil {
     /**
      * 阿拉伯文字
      *
-     * @param regEx 字符串
+     * @param text 字符串
      */
-    public static int countArabicChars(String regEx) {
-        if (regEx.equals("")) return 0;
+    public static int countArabicChars(String text) {
+        if (text.equals("")) return 0;
         int len = 0;
-        Matcher matcher = Pattern.compile("[\u0600-\u06FF]+").matcher(regEx);
+        Matcher matcher = Pattern.compile("[\u0600-\u06FF]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
             String group = matcher.group();
@@ -63,11 +63,11 @@ public class MyTxtUtil {
     /**
      * 汉字字符计数
      */
-    public static int countChineseChars(String regEx) {
-        if (regEx.equals("")) return 0;
+    public static int countChineseChars(String text) {
+        if (text.equals("")) return 0;
         int len = 0;
         // Counts characters from U+4E00 to U+9FA5 only. Digits and punctuation are ignored.
-        Matcher matcher = Pattern.compile("[\u4E00-\u9FA5]+").matcher(regEx);
+        Matcher matcher = Pattern.compile("[\u4E00-\u9FA5]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
             String group = matcher.group();

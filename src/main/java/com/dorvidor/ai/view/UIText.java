@@ -34,8 +34,8 @@ public class UIText extends AppCompatTextView {
         applyFont(context, attrs);
     }
 
-    public UIText(Context context, @Nullable AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public UIText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         this.context = context;
         this.attributes = attrs;
         applyFont(context, attrs);
@@ -53,8 +53,8 @@ public class UIText extends AppCompatTextView {
                 typeface = typeface1;
             } else {
                 typedArray = context.obtainStyledAttributes(attrs, R.styleable.UIText);
-                String str = typedArray.getString(R.styleable.UIText_fontName);
-                typeface = resolveTypeface(context, str);
+                String fontName = typedArray.getString(R.styleable.UIText_fontName);
+                typeface = resolveTypeface(context, fontName);
             }
             setTypeface(typeface);
             if (typedArray != null)

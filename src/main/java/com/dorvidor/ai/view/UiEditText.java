@@ -27,8 +27,8 @@ public class UiEditText extends AppCompatEditText {
         applyFont(context, attrs);
     }
 
-    public UiEditText(Context context, @Nullable AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public UiEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         applyFont(context, attrs);
     }
 
@@ -41,8 +41,8 @@ public class UiEditText extends AppCompatEditText {
             typeface = typeface1;
         } else {
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.UIText);
-            String str = typedArray.getString(R.styleable.UIText_fontName);
-            typeface = resolveTypeface(context, str);
+            String fontName = typedArray.getString(R.styleable.UIText_fontName);
+            typeface = resolveTypeface(context, fontName);
         }
         setTypeface(typeface);
         // typedArray exists only when attrs were given.

@@ -132,14 +132,14 @@ public class ApiVoiceManager {
         RequestParams params = new RequestParams(AiContext.getCloudUrl() + "/translate/v2/asr/i0");
         params.setMultipart(true);
         params.addBodyParameter("file", file, "multipart/form-data");
-        for (Map.Entry<String, String> a : map.entrySet()) {
-            params.addQueryStringParameter(a.getKey(), a.getValue());
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            params.addQueryStringParameter(entry.getKey(), entry.getValue());
         }
         StringBuilder builder = new StringBuilder();
-        for (Map.Entry<String, String> a : map.entrySet()) {
+        for (Map.Entry<String, String> entry : map.entrySet()) {
             builder.append("&").
-                    append(a.getKey()).append("=").
-                    append(a.getValue());
+                    append(entry.getKey()).append("=").
+                    append(entry.getValue());
         }
         // substring(1) drops the leading "&". map always holds at least five entries here.
         Log.d(logTag, "recogVoice: " + builder.substring(1));
@@ -190,7 +190,7 @@ public class ApiVoiceManager {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 recognizing = false;
                 listener.onError(new RecogError(-1));
             }

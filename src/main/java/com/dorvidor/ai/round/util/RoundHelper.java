@@ -133,9 +133,9 @@ public class RoundHelper {
         if (strokeWidth > 0) {
             // Shrinks the content about the centre to leave a strokeWidth margin on each side.
             // With width 200 and stroke 4 the scale is 192/200 = 0.96. Needs a nonzero size.
-            float scale = (width - strokeWidth * 2) / width;
-            float scale2 = (height - strokeWidth * 2) / height;
-            canvas.scale(scale, scale2, width / 2f, height / 2f);
+            float scaleX = (width - strokeWidth * 2) / width;
+            float scaleY = (height - strokeWidth * 2) / height;
+            canvas.scale(scaleX, scaleY, width / 2f, height / 2f);
         }
     }
 
