@@ -4,7 +4,7 @@
 package coil.request;
 
 /**
- * Named as the return type of ImageResult.b().
+ * Named as the type of ImageResult.request.
  */
 public class ImageRequest {
 }

@@ -16,10 +16,10 @@ public class RealSizeResolver implements SizeResolver {
     }
 
     /**
-     * SizeResolver.b() is a suspend function; returning the value directly completes it at once.
+     * SizeResolver.size() is a suspend function; returning the value directly completes it at once.
      */
     @Override
-    public Object b(Continuation<? super Size> continuation) {
+    public Object size(Continuation<? super Size> continuation) {
         return size;
     }
 }

@@ -10,10 +10,10 @@ import coil.memory.MemoryCache
 sealed class ImageResult {
 
     /** The [ImageRequest] that was executed to produce this result. */
-    abstract fun b(): ImageRequest
+    abstract val request: ImageRequest
 
     /** The [Drawable] that was created from the execution of the request. */
-    abstract fun a(): Drawable?
+    abstract val drawable: Drawable?
 
     /** Additional metadata about this [ImageResult]. */
     data class Metadata(

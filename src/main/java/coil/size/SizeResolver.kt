@@ -11,7 +11,7 @@ interface SizeResolver {
      * Returns the [Size] that should be used for loading the image.
      */
     @MainThread
-    suspend fun b(): Size
+    suspend fun size(): Size
 
     /**
      * Exposed to Java as the static SizeResolver.create method through the JvmStatic and JvmName
