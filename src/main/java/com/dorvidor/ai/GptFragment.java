@@ -1478,10 +1478,6 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         RxUtils.create(activity).requestPermission("录音");
     }
 
-    static void requestRecordPermissionFor(GptFragment fragment) {
-        fragment.requestRecordPermission();
-    }
-
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

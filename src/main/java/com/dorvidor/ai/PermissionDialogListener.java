@@ -17,8 +17,7 @@ public final class PermissionDialogListener implements PermissionAskDialog.OnBut
   /** 确认按钮回调 */
   @Override
   public final void onOkClick() {
-    // Delegates to a static method, passing the held fragment.
-    GptFragment.requestRecordPermissionFor(fragment);
+    fragment.requestRecordPermission();
   }
 
   @Override
