@@ -211,10 +211,6 @@ public class VoicePlayUtil {
         }
     }
 
-    public static Callback.CommonCallback getRequestCallback(VoicePlayUtil util) {
-        return util.requestCallback;
-    }
-
     public Handler fetchHandler = new Handler();
     public Runnable fetchNextTask = new Runnable() {
         @Override
@@ -348,21 +344,21 @@ public class VoicePlayUtil {
                         String url = jsonObject.optString("audioUrl");
 
                         // audioUrl is relative to the cloud URL.
-                        getPlaylist(VoicePlayUtil.this).add(AiContext.getCloudUrl() + url);
+                        playlist.add(AiContext.getCloudUrl() + url);
 
                         // The index advances only on success, so a failure leaves it on the same
                         // sentence.
-                        advanceIndex(VoicePlayUtil.this, 1);
+                        index += 1;
 
                         // On the first clip, prefetch the second and start playing. Later fetches
                         // are driven by completions.
-                        if (getPlaylist(VoicePlayUtil.this).size() == 1) {
+                        if (playlist.size() == 1) {
                             fetchHandler.post(fetchNextTask);
                             playHandler.post(startPlayTask);
                         } else if (waitingForClip) {
                             waitingForClip = false;
                             fetchHandler.post(fetchNextTask);
-                            playIndex(getPlaylist(VoicePlayUtil.this).size() - 1);
+                            playIndex(playlist.size() - 1);
                         }
                     } else if (code == 4018) {
                         // 重新获取token后重试请求
@@ -372,7 +368,7 @@ public class VoicePlayUtil {
                             public void onSuccess() {
                                 entity.setHeader("token", AiContext.getUserToken());
 
-                                x.http().post(entity, getRequestCallback(VoicePlayUtil.this));
+                                x.http().post(entity, requestCallback);
                             }
 
                             @Override
@@ -420,32 +416,6 @@ public class VoicePlayUtil {
      */
     public static VoicePlayListener getListener(VoicePlayUtil util) {
         return util.listener;
-    }
-
-    public static JSONArray setSentences(VoicePlayUtil util, JSONArray sentences) {
-        util.sentences = sentences;
-        return sentences;
-    }
-
-    public static String setLanguage(VoicePlayUtil util, String language) {
-        util.language = language;
-        return language;
-    }
-
-    public static ArrayList getPlaylist(VoicePlayUtil util) {
-        return util.playlist;
-    }
-
-    public static int advanceIndex(VoicePlayUtil util, int i) {
-        return util.index += i;
-    }
-
-    public static void fetchNext(VoicePlayUtil util) {
-        util.requestTts();
-    }
-
-    public static void playAt(VoicePlayUtil util, int i) {
-        util.playIndex(i);
     }
 
     public static String setPlayState(VoicePlayUtil util, String playState) {
