@@ -90,8 +90,8 @@ public class MyRecordView extends View {
                     // each 5 ms step adds 360 / (countdownTime * 190) degrees. A countdownTime of
                     // 10 gives 1900 steps of about 0.19°, nominally 9.5 s per turn. A
                     // countdownTime of 0 gives an infinite step.
-                    MyRecordView.addSweepAngle(MyRecordView.this, 360.0D / (MyRecordView.getCountdownTime(MyRecordView.this) * 950.0D / 5.0D));
-                    if (MyRecordView.getSweepAngle(MyRecordView.this) > 360.0F && MyRecordView.this.running) {
+                    MyRecordView.this.sweepAngle += 360.0D / (MyRecordView.this.countdownTime * 950.0D / 5.0D);
+                    if (MyRecordView.this.sweepAngle > 360.0F && MyRecordView.this.running) {
                         // while running, passing 360°, like the countdown going below zero,
                         // restarts both timers and the cycle from zero.
                         MyRecordView.this.startTimers();
@@ -102,8 +102,8 @@ public class MyRecordView extends View {
                 case 1:
                     break;
             }
-            MyRecordView.decrementRemainingSeconds(MyRecordView.this);
-            if (MyRecordView.getRemainingSeconds(MyRecordView.this) < 0 && MyRecordView.this.running)
+            MyRecordView.this.remainingSeconds--;
+            if (MyRecordView.this.remainingSeconds < 0 && MyRecordView.this.running)
                 MyRecordView.this.startTimers();
         }
     };
@@ -138,26 +138,6 @@ public class MyRecordView extends View {
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.STROKE);
-    }
-
-    public static int getRemainingSeconds(MyRecordView view) {
-        return view.remainingSeconds;
-    }
-
-    public static int decrementRemainingSeconds(MyRecordView view) {
-        return view.remainingSeconds--;
-    }
-
-    public static float getSweepAngle(MyRecordView view) {
-        return view.sweepAngle;
-    }
-
-    public static float addSweepAngle(MyRecordView view, double delta) {
-        return view.sweepAngle = (float) (view.sweepAngle + delta);
-    }
-
-    public static int getCountdownTime(MyRecordView view) {
-        return view.countdownTime;
     }
 
     public static int dipToPx(Context context, float dip) {
