@@ -404,7 +404,6 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         }
                     }
                 });
-                SharedPreferencesUtils.getNightMode(mContext).equals("1");
                 //播放按钮
                 holder.getView(R.id.U).setVisibility(item.isPlaying == 2 ? View.VISIBLE : View.GONE);
                 holder.getView(R.id.F).setVisibility(item.isPlaying != 2 ? View.VISIBLE : View.GONE);
@@ -447,7 +446,6 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
      * The flags live in one-element arrays so the anonymous listeners can change them.
      */
     public final void animateCopyFeedback(TextView textView, ImageView ico, boolean isHeader) {
-        SharedPreferencesUtils.getNightMode(mContext).equals("1");
         final ValueAnimator animator = new ValueAnimator();
         animator.setInterpolator(new LinearInterpolator());
         animator.setFloatValues(1, 0, 1);

@@ -1135,8 +1135,6 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         Sign.sign(treeMap);
 
-        treeMap.put("sign", treeMap.get("sign"));
-
         String message = new Gson().toJson(treeMap);
         Log.d(logTag, "sendSocket: ");
         socketManager.sendMessage(message);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvidor.ai.databinding.GptTestFragmentBinding;
 import com.dorvidor.ai.planet.adapter.MyPlanetAdapter;
-import com.dorvidor.ai.util.DensityUtil;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.noties.markwon.Markwon;
@@ -420,11 +419,9 @@ public class GptTestFragment extends SupportFragment {
             }
         });
 
-        float px = DensityUtil.dpToPx(getContext(), 200.0F);
         gptTestFragmentBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                Math.abs(verticalOffset);
             }
         });
 
