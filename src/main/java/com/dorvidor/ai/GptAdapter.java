@@ -286,7 +286,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         final Table.Column column = row.columns().get(col);
                         final TextView textView = getOrCreateCell(tableLayout, rowNum, col);
 
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             textView.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                         }
 
@@ -314,7 +314,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                         c = Color.parseColor(nightMode ? "#00aeff" : "#c3e1ff");
                     } else {
                         if (rowNum % 2 == 1) {//奇行数
-                            c = 0;
+                            c = Color.TRANSPARENT;
                         } else {//偶行数
                             c = Color.parseColor(nightMode ? "#252525" : "#eef1f5");
                         }
@@ -363,7 +363,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 // icon below.
                 if (AiContext.isLoggedIn()) {
                     Glide.with(mContext).load(AiContext.getAvatarUrl()).into((ImageView) holder.getView(R.id.o0));
-                    ((ImageView) holder.getView(R.id.o0)).setColorFilter(0);
+                    ((ImageView) holder.getView(R.id.o0)).setColorFilter(Color.TRANSPARENT);
                 } else {
                     ((ImageView) holder.getView(R.id.o0)).setColorFilter(ContextCompat.getColor(mContext, R.color.e));
                     holder.setImageResource(R.id.o0, R.drawable.e);

@@ -244,7 +244,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
         // Blank footer so the last tip is not covered at the bottom of the sheet.
         View footer = new View(getContext());
-        footer.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.gpt_tab_height)));
+        footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.gpt_tab_height)));
 
         tipsAdapter.setFooterView(footer);
 
@@ -371,7 +371,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
 
         View footer = new View(getContext());
-        footer.setLayoutParams(new ViewGroup.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.gpt_chat_footer_height)));
+        footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.gpt_chat_footer_height)));
 
         chatAdapter.setFooterView(footer);
 
@@ -855,7 +855,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                     tv.setTextSize(15);
                     tv.setTypeface(typeface);
 
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, (int) height);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) height);
                     // Every header tab gets a start margin. Only the last tab also gets an end
                     // margin, so gaps between tabs are one padding wide. For example, 3 tabs with
                     // padding 8 give 8 px before each and 8 px after the last. The sides are
@@ -904,7 +904,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
                     tv.setTextSize(15);
                     tv.setTypeface(typeface);
 
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, (int) height);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) height);
                     // Dialog tabs always use a right margin, and the last tab adds a left one. The
                     // layout direction is not considered.
                     lp.rightMargin = (int) padding;
@@ -1685,8 +1685,8 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
     /**
      * Waits for a layout pass where topContent has a real height, then removes itself. Hiding pins
-     * the header to gpt_header_height with flags 3 (scroll | exit until collapsed). Otherwise the
-     * header matches the content height and flag 0 stops it scrolling.
+     * the header to gpt_header_height with the scroll and exit-until-collapsed flags. Otherwise the
+     * header matches the content height and the no-scroll flag stops it scrolling.
      */
     public final void updateHeaderHeight(boolean isHide) {
 
@@ -1706,7 +1706,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
 
 
                 params.height = isHide ? getResources().getDimensionPixelSize(R.dimen.gpt_header_height) : contentHeight;
-                params.setScrollFlags(isHide ? 3 : 0);
+                params.setScrollFlags(isHide ? AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED : AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                 binding.collapseLayout.setLayoutParams(params);
 
             }

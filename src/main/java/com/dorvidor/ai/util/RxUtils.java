@@ -63,7 +63,7 @@ public class RxUtils {
                 case "安装"://api 26 8.0
                     // Below API 26 installs need no runtime grant. Otherwise granted is left
                     // unchanged and the settings screen is opened.
-                    if (Build.VERSION.SDK_INT < 26 || canRequestInstall(activity)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || canRequestInstall(activity)) {
                         granted = true;
                     } else {
                         openInstallSettings(activity);

@@ -151,7 +151,7 @@ public class MyRecordView extends View {
      * without.
      */
     public final void drawLabel(Canvas canvas) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.textSize);
         paint.setColor(this.labelColor);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -307,10 +307,8 @@ public class MyRecordView extends View {
     public final int measureSize(int measureSpec) {
         int mode = View.MeasureSpec.getMode(measureSpec);
         int size = View.MeasureSpec.getSize(measureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and keeps the given size. -2147483648 is
-        // MeasureSpec.AT_MOST and caps it at 500. Otherwise 500 px is used.
-        if (mode != 1073741824) {
-            if (mode == -2147483648) {
+        if (mode != View.MeasureSpec.EXACTLY) {
+            if (mode == View.MeasureSpec.AT_MOST) {
                 size = Math.min(500, size);
             } else {
                 size = 500;
