@@ -138,27 +138,24 @@ public class AiDrawerLayout extends DrawerLayout {
                         // The old selected position may no longer exist, for example after a
                         // delete. The exception is ignored and only the tapped row is marked.
                         try {
-                            item = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getSelectedPosition());
+                            item = AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getSelectedPosition());
                             item.isSelect = false;
                             AiDrawerLayout.this.adapter.setData(AiDrawerLayout.this.adapter.getSelectedPosition(),item);
                         }catch (Exception ex){
 
                         }
-                        item = (GptParentModel)AiDrawerLayout.this.adapter.getData().get(position);
+                        item = AiDrawerLayout.this.adapter.getData().get(position);
                         item.isSelect = true;
                         AiDrawerLayout.this.adapter.setData(position,item);
                         if(listener != null)listener.onChatSelected(item.id);
                     }
                 });
-                // This local copy is needed because the listener callbacks take a parameter also
-                // named adapter. Inside them the field is reached as AiDrawerLayout.this.adapter.
-                final GptParentAdapter adapter = this.adapter;
                 adapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
                     @Override
                     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                         // id and position are captured when the long press happens and are used
                         // later if the dialog is confirmed.
-                        long id = ((GptParentModel)AiDrawerLayout.this.adapter.getData().get(position)).id;
+                        long id = AiDrawerLayout.this.adapter.getData().get(position).id;
                         final YesNoDialog dialog = new YesNoDialog(getContext(),"deleteGpt");
                         dialog.setItemClickListener(new YesNoDialog.OnItemClickListener() {
                             @Override
@@ -179,7 +176,7 @@ public class AiDrawerLayout extends DrawerLayout {
                                 // listener, or -1 when the list is now empty.
                                 if(listener != null){
                                     if(AiDrawerLayout.this.adapter.getData().size()>0){
-                                        listener.onChatSelected(((GptParentModel)AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getData().size()-1)).id);
+                                        listener.onChatSelected(AiDrawerLayout.this.adapter.getData().get(AiDrawerLayout.this.adapter.getData().size()-1).id);
                                     }else {
                                         listener.onChatSelected(-1);
                                     }
@@ -223,8 +220,7 @@ public class AiDrawerLayout extends DrawerLayout {
      */
     private void onNewClick(View v){
         closeDrawer(Gravity.LEFT);
-        long id = -1;
-        if(listener != null)listener.onChatSelected(id);
+        if(listener != null)listener.onChatSelected(-1);
     }
     private void onDeleteAllClick(View v){
         final YesNoDialog yesNoDialog = new YesNoDialog(getContext(),"deleteAllGpt");

@@ -124,16 +124,14 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                                     // 检查当前ListItem类型（有序或无序）
                                     if (CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.require(props)) {
                                         // 无序列表使用BulletListItemSpan
-                                        final Object bulletSpan = new BulletListItemSpan(
+                                        span = new BulletListItemSpan(
                                                 configuration.theme(),
                                                 CoreProps.BULLET_LIST_ITEM_LEVEL.require(props) // 嵌套级别
                                         );
-                                        span = bulletSpan;
                                     } else {
                                         // 有序列表使用自定义OrderedListItemSpan
                                         String value = String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.require(props));
-                                        Object o = new OrderedListItemSpan(configuration.theme(), value);
-                                        span = o;
+                                        span = new OrderedListItemSpan(configuration.theme(), value);
                                     }
                                     return span;
                                 }
@@ -252,7 +250,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
             final Node node = nodes.get(i);
 
             if (node instanceof FencedCodeBlock) {
-                final AdapterNodeCodeBlockBinding codeBlockContainer = (AdapterNodeCodeBlockBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.b, contentLayout, false);
+                final AdapterNodeCodeBlockBinding codeBlockContainer = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.b, contentLayout, false);
                 codeBlockContainer.code.setOnClickListener((v) -> copyCode(codeBlockContainer, v));
                 contentLayout.addView(codeBlockContainer.getRoot());
                 markwon.setParsedMarkdown(codeBlockContainer.label, markwon.render(node));
@@ -264,7 +262,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 Table table = Table.parse(markwon, (TableBlock) node);
                 Log.d(TAG, "rows: " + table.toString());
                 List<Table.Row> rows = table.rows();
-                AdapterNodeTableBlockBinding tableBlockContainer = (AdapterNodeTableBlockBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.c, contentLayout, false);
+                AdapterNodeTableBlockBinding tableBlockContainer = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.c, contentLayout, false);
 
                 contentLayout.addView(tableBlockContainer.getRoot());
                 final TableLayout tableLayout = tableBlockContainer.table;
@@ -325,7 +323,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                 // hold more. This drops anything beyond rowsCount x colCount.
                 trimTable(tableLayout, rowsCount, colCount);
             } else {
-                final AdapterNodeBinding textBlockContainer = (AdapterNodeBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.a, contentLayout, false);
+                final AdapterNodeBinding textBlockContainer = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.a, contentLayout, false);
                 contentLayout.addView(textBlockContainer.getRoot());
                 // While the item is being written, each text node becomes the cursor target in
                 // turn, so the last one rendered keeps it.
@@ -554,7 +552,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 }
 
-                final TextView tv = (TextView) cellView.findViewById(R.id.h0);
+                final TextView tv = cellView.findViewById(R.id.h0);
                 // NoCopySpannableFactory stops setText from copying the spannable, so later span
                 // changes show on the cell.
                 tv.setSpannableFactory(NoCopySpannableFactory.getInstance());
@@ -563,7 +561,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
             }
         }
 
-        return (TextView) rowView.getChildAt(cell).findViewById(R.id.h0);
+        return rowView.getChildAt(cell).findViewById(R.id.h0);
     }
 
 
@@ -608,8 +606,7 @@ public class GptAdapter extends BaseMultiItemQuickAdapter<GptModel, BaseViewHold
                     // Returning false in both branches lets Glide still deliver the drawable to
                     // its target.
                     if (resource instanceof Animatable) {
-                        final Animatable ga = (Animatable) resource;
-                        ga.start();
+                        ((Animatable) resource).start();
                         return false;
                     }
                     return false;

@@ -507,7 +507,7 @@ public class GptFragment extends GptFragmentKt implements View.OnTouchListener, 
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                float maxOffset = (float) appBarLayout.getHeight();
+                float maxOffset = appBarLayout.getHeight();
                 if (maxOffset == 0) {
                     return;
                 }

@@ -29,7 +29,7 @@ public class GptParentAdapter extends BaseQuickAdapter<GptParentModel, BaseViewH
         // The typeface path is "font/" followed by the name held in the string resource, so that
         // name must match a font file.
         textView.setTypeface(FontCache.loadTypeface("font/" + mContext.getString(item.isSelect ? R.string.font_selected : R.string.font_normal), mContext));
-        ((TextView) helper.getView(R.id.title)).setTextSize(item.isSelect ? 14.0F : 12.0F);
+        textView.setTextSize(item.isSelect ? 14.0F : 12.0F);
         // Only rows whose isSelect flag is set write the position. Binding an unselected row never
         // clears it, so it keeps the last selected row that was bound.
         if (item.isSelect) {

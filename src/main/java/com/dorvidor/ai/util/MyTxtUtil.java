@@ -29,16 +29,13 @@ public class MyTxtUtil {
     public static int countLatinLetters(String text) {
         // Passing null throws. An empty string gives 0.
         if (text.equals("")) return 0;
-        int len = 0;
         // Counts characters across all runs, so "ab1cd" gives 4.
         Matcher matcher = Pattern.compile("[A-Za-z]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
-            String group = matcher.group();
-            builder.append(group);
+            builder.append(matcher.group());
         }
-        len = builder.toString().length();
-        return len;
+        return builder.length();
     }
 
     /**
@@ -48,15 +45,12 @@ public class MyTxtUtil {
      */
     public static int countArabicChars(String text) {
         if (text.equals("")) return 0;
-        int len = 0;
         Matcher matcher = Pattern.compile("[\u0600-\u06FF]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
-            String group = matcher.group();
-            builder.append(group);
+            builder.append(matcher.group());
         }
-        len = builder.toString().length();
-        return len;
+        return builder.length();
     }
 
 
@@ -65,15 +59,12 @@ public class MyTxtUtil {
      */
     public static int countChineseChars(String text) {
         if (text.equals("")) return 0;
-        int len = 0;
         // Counts characters from U+4E00 to U+9FA5 only. Digits and punctuation are ignored.
         Matcher matcher = Pattern.compile("[\u4E00-\u9FA5]+").matcher(text);
         StringBuilder builder = new StringBuilder();
         while (matcher.find()) {
-            String group = matcher.group();
-            builder.append(group);
+            builder.append(matcher.group());
         }
-        len = builder.toString().length();
-        return len;
+        return builder.length();
     }
 }

@@ -223,8 +223,8 @@ public class MyRecordView extends View {
         int startX = getWidth() * 5 / 6;
         int k;
         for (k = 0; k < this.wavePaths.size(); k++) {
-            ((Path)this.wavePaths.get(k)).reset();
-            ((Path)this.wavePaths.get(k)).moveTo(startX, baseY);
+            this.wavePaths.get(k).reset();
+            this.wavePaths.get(k).moveTo(startX, baseY);
         }
         // waveStep must stay positive or this loop never ends.
         for (float x = startX - 1; x >= (getWidth() / 6); x -= this.waveStep) {
@@ -236,7 +236,7 @@ public class MyRecordView extends View {
                 // path j is shifted by 1.22^j degrees and scaled by (2j - 15)/n, so with 20 paths
                 // the first seven swing opposite to the rest.
                 float wave = this.waveAmplitude * (float)Math.sin((offset - Math.pow(1.22D, j)) * Math.PI / 180.0D - this.wavePhase);
-                ((Path)this.wavePaths.get(j - 1)).lineTo(x, j * 2 * wave / this.wavePaths.size() - wave * 15.0F / this.wavePaths.size() + baseY);
+                this.wavePaths.get(j - 1).lineTo(x, j * 2 * wave / this.wavePaths.size() - wave * 15.0F / this.wavePaths.size() + baseY);
             }
         }
         for (k = 0; k < this.wavePaths.size(); k++) {
@@ -258,23 +258,20 @@ public class MyRecordView extends View {
      * from resources. drawWaves depends on the 20 paths made here.
      */
     public final void loadAttributes() {
-        TypedArray typedArray = this.styledAttrs;
-        int i = R.styleable.MyRecordView_indicator;
-        if (typedArray.getDrawable(i) == null) {
+        if (this.styledAttrs.getDrawable(R.styleable.MyRecordView_indicator) == null) {
             this.indicator = getResources().getDrawable(R.mipmap.record_indicator);
         } else {
-            this.indicator = this.styledAttrs.getDrawable(i);
+            this.indicator = this.styledAttrs.getDrawable(R.styleable.MyRecordView_indicator);
         }
         this.textSize = this.styledAttrs.getDimension(R.styleable.MyRecordView_textSize, DensityUtil.dp2px(getContext(), 12.0F));
-        int j = R.styleable.MyRecordView_textColor;
-        this.activeColor = this.styledAttrs.getColor(j, getResources().getColor(R.color.record_active));
-        this.labelColor = this.styledAttrs.getColor(j, getResources().getColor(R.color.record_active));
+        this.activeColor = this.styledAttrs.getColor(R.styleable.MyRecordView_textColor, getResources().getColor(R.color.record_active));
+        this.labelColor = this.styledAttrs.getColor(R.styleable.MyRecordView_textColor, getResources().getColor(R.color.record_active));
         this.ringColor = getResources().getColor(R.color.record_ring_default);
         this.label = LangManager.getString(R.string.record_hint);
         this.waveStrokeWidth = this.styledAttrs.getDimension(R.styleable.MyRecordView_waveStrokeWidth, 2.0F);
         this.styleText = this.styledAttrs.getString(R.styleable.MyRecordView_styleText);
         this.wavePaths = new ArrayList<>(20);
-        for (i = 0; i < 20; i++)
+        for (int i = 0; i < 20; i++)
             this.wavePaths.add(new Path());
     }
 

@@ -36,9 +36,8 @@ public class UiEditText extends AppCompatEditText {
         TypedArray typedArray;
         Typeface typeface;
         if (attrs == null) {
-            Typeface typeface1 = FontCache.loadTypeface("font/" + getContext().getString(R.string.font_name), context);
+            typeface = FontCache.loadTypeface("font/" + getContext().getString(R.string.font_name), context);
             typedArray = null;
-            typeface = typeface1;
         } else {
             typedArray = context.obtainStyledAttributes(attrs, R.styleable.UIText);
             String fontName = typedArray.getString(R.styleable.UIText_fontName);

@@ -14,7 +14,6 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.xutils.HttpManager;
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -169,8 +168,7 @@ public class ApiVoiceManager {
                             public void onSuccess() {
 
                                 params.setHeader("token", AiContext.getUserToken());
-                                HttpManager manager = x.http();
-                                cancelable = manager.post(params, callback);
+                                cancelable = x.http().post(params, callback);
                             }
 
                             @Override
