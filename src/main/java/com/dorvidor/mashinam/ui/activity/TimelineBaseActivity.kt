@@ -18,6 +18,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import java.io.File
@@ -224,9 +225,9 @@ abstract class TimelineBaseActivity: MyActivity() {
     fun onCameraFile(file: File) {
         // Type 2 uploads the photo as cover, and type 1 opens a new post with it. Any
         // other type drops the photo.
-        if (imageSelectType == 2) {
+        if (imageSelectType == TimelineActivity.IMAGE_SELECT_TYPE_COVER) {
             uploadCover(file.path)
-        } else if (imageSelectType == 1) {
+        } else if (imageSelectType == TimelineActivity.IMAGE_SELECT_TYPE_TIMELINE) {
             val intent = Intent(this, TimelineSendActivity::class.java)
             intent.putExtra("bundle_key_images", arrayListOf(file.path))
             startActivity(intent)
@@ -251,9 +252,9 @@ abstract class TimelineBaseActivity: MyActivity() {
 
     fun onPhotosSelected(data: List<String>?) {
         if (data.isNullOrEmpty()) return
-        if (imageSelectType == 2) {
+        if (imageSelectType == TimelineActivity.IMAGE_SELECT_TYPE_COVER) {
             uploadCover(data[0])
-        } else if (imageSelectType == 1) {
+        } else if (imageSelectType == TimelineActivity.IMAGE_SELECT_TYPE_TIMELINE) {
             val intent = Intent(this, TimelineSendActivity::class.java)
             intent.putExtra("bundle_key_images", ArrayList(data))
             startActivity(intent)
@@ -268,7 +269,7 @@ abstract class TimelineBaseActivity: MyActivity() {
         super.onResume()
         ImmersionBar.with(this, false)
             .statusBarDarkFont(false)
-            .keyboardMode(2)
+            .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             .navigationBarColor(R.color.color_bottom_sheet)
             .navigationBarDarkIcon(!isNight)
             .init()
@@ -520,7 +521,7 @@ abstract class TimelineBaseActivity: MyActivity() {
                                 // The binding is stored so later cover loads know which top view
                                 // to update.
                                 this@TimelineBaseActivity.timelineListItemTopBinding = binding
-                                imageSelectType = 2
+                                imageSelectType = TimelineActivity.IMAGE_SELECT_TYPE_COVER
                                 imageSelectDialog!!.show()
                             }
                         }
@@ -532,7 +533,7 @@ abstract class TimelineBaseActivity: MyActivity() {
                                 initImageSelectDialog()
                             }
                             this@TimelineBaseActivity.timelineListItemTopBinding = binding
-                            imageSelectType = 2
+                            imageSelectType = TimelineActivity.IMAGE_SELECT_TYPE_COVER
                             imageSelectDialog!!.show()
                         }
                     }

@@ -304,7 +304,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                                 if (imageSelectDialog == null) {
                                     initImageSelectDialog()
                                 }
-                                imageSelectType = 1
+                                imageSelectType = TimelineActivity.IMAGE_SELECT_TYPE_TIMELINE
                                 imageSelectDialog!!.show()
                             }
                         } else {

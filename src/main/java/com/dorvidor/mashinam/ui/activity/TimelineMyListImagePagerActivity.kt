@@ -2,6 +2,7 @@ package com.dorvidor.mashinam.ui.activity
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -276,7 +277,7 @@ class TimelineMyListImagePagerActivity : MyActivity() {
             ContextCompat.getColorStateList(context, R.color.red)
         } else {
             likeTv.setCompoundDrawables(start = ContextCompat.getDrawable(context, R.drawable.im_white_heart), intrinsicBounds = true)
-            ColorStateList.valueOf(0xffffffff.toInt())
+            ColorStateList.valueOf(Color.WHITE)
         }
         likeTv.compoundDrawableTintList = colorStateList
     }

@@ -1,5 +1,6 @@
 package com.dorvidor.mashinam.ui.activity
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -53,7 +54,7 @@ class UserAddAddressActivity : MyActivity() {
         binding?.addressText?.setOnClickListener { }
         quyuDialog = QMUIBottomSheet(this)
         quyuDialog!!.let {
-            it.getRootView().setBackgroundColor(0)
+            it.getRootView().setBackgroundColor(Color.TRANSPARENT)
             val dialogRootV = LayoutInflater.from(this).inflate(R.layout.dialog_quyu, null)
             it.addContentView(dialogRootV)
             quyuTabBox = dialogRootV.findViewById(R.id.quyu_tab_box)
@@ -330,8 +331,7 @@ class UserAddAddressActivity : MyActivity() {
         view.setTextColor(ContextCompat.getColorStateList(this, R.color.quyu_tab_text))
         view.text = nTabName
         view.isSelected = true
-        // -2 is WRAP_CONTENT in both directions.
-        view.layoutParams = FrameLayout.LayoutParams(-2, -2)
+        view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val parent: ViewGroup = quyuTabBox!!
         // Read before addView, so currentCount - 1 is the tab that was last before this one.

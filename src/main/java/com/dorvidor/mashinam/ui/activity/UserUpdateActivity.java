@@ -433,11 +433,11 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // RESULT_OK is -1, and 666 is the request code used when the other app is opened from the
+        // 666 is the request code used when the other app is opened from the
         // tv_guoyu row. Only a successful reply with data goes to the "type" check. Any other
         // result is passed to the QQ SDK, but only while qqLoginState is set. super is called in
         // every case.
-        if (resultCode == -1 && requestCode == 666 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == 666 && data != null) {
             Bundle b = data.getExtras();
             if (b != null) {
                 String type = b.getString("type");
