@@ -246,7 +246,7 @@ class TimelineActivity : TimelineBaseActivity() {
         binding.submitButton.setOnClickListener {
             // Both tags are written by showInputBar. Without a post id the tap is ignored. A null
             // atUser makes this a top-level comment, not a reply.
-            val likeId: Int = it.getTag(2131363710) as? Int ?: return@setOnClickListener
+            val postId: Int = it.getTag(2131363710) as? Int ?: return@setOnClickListener
             val atUser: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean? =
                 it.getTag(2131363711) as? TimelineListItemPagerDataBean.TimelineListItemBean.UserBean
             val inputText = binding.commentEditTv.text?.trim()?.toString() ?: ""
@@ -269,7 +269,7 @@ class TimelineActivity : TimelineBaseActivity() {
             EasyHttp.post(this)
                 .api(
                     TimelineCommentSend().apply {
-                        id = likeId
+                        id = postId
                         atUserId = atUser?.userId
                         content = inputText
                     }
@@ -508,7 +508,7 @@ class TimelineActivity : TimelineBaseActivity() {
 
     fun showInputBar(
         view: View,
-        likeId: Int,
+        postId: Int,
         atUser: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean?,
     ) {
         if (binding == null) {
@@ -525,7 +525,7 @@ class TimelineActivity : TimelineBaseActivity() {
         )
         // These tags carry the target post id and the replied-to user to the submit button's click
         // listener.
-        binding.submitButton.setTag(2131363710, likeId)
+        binding.submitButton.setTag(2131363710, postId)
         binding.submitButton.setTag(2131363711, atUser)
         // Records where the tapped item sits on screen, in window coordinates.
         view.getGlobalVisibleRect(commentItemViewRect)
