@@ -440,7 +440,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
 
     fun showInputBar(
         itemView: View,
-        commentId: Int,
+        postId: Int,
         atUserData: TimelineListItemBean.UserBean?
     ) {
         binding.commentEditTv.requestFocus()
@@ -449,7 +449,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         } else {
             LangManager.getString(2131886511).toString()
         }
-        binding.actionButton.setTag(R.id.action_button_id, commentId)
+        binding.actionButton.setTag(R.id.action_button_id, postId)
         binding.actionButton.setTag(R.id.action_button_user_id, atUserData)
         // The tapped comment's on-screen rect is stored for onKeyboardShow to scroll against.
         itemView.getGlobalVisibleRect(commentItemViewRect)
@@ -541,7 +541,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
 
 
     // 评论选项弹窗
-    fun initImageSelectDialog(commentItemData: TimelineCommentItemModel) {
+    fun initCommentOptDialog(commentItemData: TimelineCommentItemModel) {
         // Any open sheet is dismissed before the field is replaced, so no shown dialog is left
         // unreferenced.
         if (commentOptDialog?.isShowing == true) {
@@ -695,7 +695,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
                 // Tapping your own comment opens the copy/delete sheet. Tapping anyone else's
                 // opens the input bar as a reply to that user.
                 if (model.user?.userId == loginUser?.userId) {
-                    initImageSelectDialog(model)
+                    initCommentOptDialog(model)
                     commentOptDialog!!.show()
                 } else {
                     showInputBar(it, parentItemData.id, model.user)
@@ -858,23 +858,23 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
 
     // 删除评论
     class DeleteCommentCallback(
-        private val link: TimelineMyListDetailActivity,
+        private val timelineDetailActivity: TimelineMyListDetailActivity,
         private val commentItem: TimelineCommentItemModel
     ) :
         OnHttpListener<HttpData<Void>> {
 
         override fun onSucceed(result: HttpData<Void>?) {
             if (result?.code == 1) {
-                link.commentsListAdapter?.removeData(commentItem)
+                timelineDetailActivity.commentsListAdapter?.removeData(commentItem)
             } else if (result?.message?.isNotEmpty() == true) {
-                link.toast(result.message)
+                timelineDetailActivity.toast(result.message)
             }
             // The input bar is reset after every delete response, whether or not it succeeded.
-            link.hideInputBar()
+            timelineDetailActivity.hideInputBar()
         }
 
         override fun onFail(e: Exception?) {
-            link.toast(e.toString())
+            timelineDetailActivity.toast(e.toString())
         }
 
         /**
@@ -882,7 +882,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
          * failure.
          */
         override fun onEnd(call: Call?) {
-            link.hideDialog()
+            timelineDetailActivity.hideDialog()
         }
 
     }
