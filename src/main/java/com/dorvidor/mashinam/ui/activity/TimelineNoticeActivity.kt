@@ -159,18 +159,18 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                     holder.itemBinding.titleText.text = "";
                 }
                 "comment" -> {
-                    var atUserNickname = item.user?.nickName ?: ""
+                    var userNickname = item.user?.nickName ?: ""
                     // A recycled row may still hold the "like" icon, so it is removed first.
                     holder.itemBinding.titleText.setCompoundDrawables(null, null, null, null);
                     if (item.atUser != null) {
-                        val userNickname = item.atUser!!.nickName;
+                        val atUserNickname = item.atUser!!.nickName;
                         // U+200E marks keep each name and label in left-to-right order inside
                         // mixed-direction text.
                         val prefix =
-                            "\u200E" + atUserNickname +
+                            "\u200E" + userNickname +
                                     " \u200E" + LangManager.getString(R.string.your_comment);
                         val span =
-                            prefix + " \u200E" + userNickname + "\u200E: ";
+                            prefix + " \u200E" + atUserNickname + "\u200E: ";
                         holder.itemBinding.titleText.text = SpannableString(
                             span + " \u200F${item.content}"
                         ).apply {
@@ -181,7 +181,7 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                             this.setSpan(
                                 ForegroundColorSpan(color),
                                 1,
-                                1 + atUserNickname.length,
+                                1 + userNickname.length,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                             // prefix is followed by a space and U+200E, so the at-user name starts
@@ -191,7 +191,7 @@ class TimelineNoticeActivity : MyActivity(), StatusAction {
                             this.setSpan(
                                 ForegroundColorSpan(color),
                                 prefix.length + 2,
-                                prefix.length + 2 + userNickname.length,
+                                prefix.length + 2 + atUserNickname.length,
                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             )
                         };
