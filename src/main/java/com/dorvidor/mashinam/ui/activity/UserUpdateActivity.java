@@ -728,9 +728,9 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 }
 
                                 @Override
-                                public void onClickListener(String phone, String code0) {
+                                public void onClickListener(String phone, String smsCode) {
                                     if (isCode) {
-                                        loginApp2(code, phone, code0);
+                                        loginApp2(code, phone, smsCode);
                                     }
 
                                 }
@@ -813,9 +813,9 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 }
 
                                 @Override
-                                public void onClickListener(String phone, String code0) {
+                                public void onClickListener(String phone, String smsCode) {
                                     if (isCode) {
-                                        loginDouYinApp2(code, phone, code0);
+                                        loginDouYinApp2(code, phone, smsCode);
                                     }
 
                                 }
@@ -869,11 +869,11 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
     /**
      * 国育登录完成获取code
      */
-    public void loginGoYu(String token) {
-        // Despite its name, token is the "code" extra returned to onActivityResult. It is sent
+    public void loginGoYu(String code) {
+        // code is the "code" extra returned to onActivityResult. It is sent
         // through setCode, and the -6 retry sends it again.
         EasyHttp.post(UserUpdateActivity.this)
-                .api(new LoginGuoYuApi().setCode(token))
+                .api(new LoginGuoYuApi().setCode(code))
                 .request(new OnHttpListener<HttpData>() {
 
                     @Override
@@ -897,9 +897,9 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 }
 
                                 @Override
-                                public void onClickListener(String phone, String code0) {
+                                public void onClickListener(String phone, String smsCode) {
                                     if (isCode) {
-                                        loginGoYu2(token, phone, code0);
+                                        loginGoYu2(code, phone, smsCode);
                                     }
 
                                 }
@@ -916,18 +916,17 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                 });
     }
 
-    public void loginGoYu2(String token, String phone, String sms_code) {
+    public void loginGoYu2(String code, String phone, String sms_code) {
         EasyHttp.post(UserUpdateActivity.this)
-                .api(new LoginGuoYuApi().setCode(token).setPhone(phone).setSms_code(sms_code))
+                .api(new LoginGuoYuApi().setCode(code).setPhone(phone).setSms_code(sms_code))
                 .request(new OnHttpListener<HttpData>() {
 
                     @Override
                     public void onSucceed(HttpData result) {
                         if (result.getCode() == 1) {
                             JSONObject jsonObject1 = null;
-                            // This local token shadows the method parameter. The header and the
-                            // preference get the token from the server reply, not the code that
-                            // came from the other app.
+                            // The header and the preference get the token from the server reply, not the code
+                            // that came from the other app.
                             String token = "";
                             try {
                                 jsonObject1 = new JSONObject(result.getData().toString());
@@ -1020,12 +1019,12 @@ public class UserUpdateActivity extends UserUpdateActivityKy {
                                 }
 
                                 @Override
-                                public void onClickListener(String phone, String code0) {
+                                public void onClickListener(String phone, String smsCode) {
                                     // The access token and openid from the first QQ attempt are
                                     // captured here and sent again, together with the verified
                                     // phone number and SMS code.
                                     if (isCode) {
-                                        loginQQApp2(token, open_id, phone, code0);
+                                        loginQQApp2(token, open_id, phone, smsCode);
                                     }
 
                                 }
