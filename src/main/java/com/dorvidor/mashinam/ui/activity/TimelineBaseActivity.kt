@@ -600,7 +600,7 @@ abstract class TimelineBaseActivity: MyActivity() {
                         // 1080 px screen gives 540.
                         val realImageHeight = screenWidth * resource.height / resource.width
                         val maxHeight = resources.getDimensionPixelSize(R.dimen.timeline_top_view_height)
-                        val noJoin = resources.getDimensionPixelSize(R.dimen.timeline_top_view_height_open_effect)
+                        val openHeight = resources.getDimensionPixelSize(R.dimen.timeline_top_view_height_open_effect)
                         var scale = 0f
                         // A short image is scaled up so it fills the collapsed height. Example:
                         // 540 against 720 gives imgScale 1.333 and scale 0.333.
@@ -612,14 +612,14 @@ abstract class TimelineBaseActivity: MyActivity() {
                         }
                         // With the numbers above and an open height of 900, this is 540*0.583 + 90
                         // = 405 px. The halved difference uses integer division.
-                        val imgVisibleHeight = (realImageHeight * (0.25F + scale) + (noJoin - maxHeight) / 2).toInt()
+                        val imgVisibleHeight = (realImageHeight * (0.25F + scale) + (openHeight - maxHeight) / 2).toInt()
                         // The layout size change is posted to the main dispatcher instead of being
                         // applied inside this callback.
                         MainScope().launch {
                             timelineListItemTopBinding?.coverBgIv?.run {
                                 layoutParams = layoutParams.apply {
                                     width = screenWidth
-                                    height = noJoin
+                                    height = openHeight
                                 }
                             }
                         }
