@@ -252,20 +252,20 @@ class UserAddAddressActivity : MyActivity() {
                             // Tab views carry their fid as view id, so this finds the tab position
                             // for the chosen child's fid. The last match wins, and it stays 0 when
                             // none match.
-                            var fuid = 0
+                            var tabIndex = 0
                             for (i in 0 until quyuTabBox!!.childCount) {
                                 val child = quyuTabBox!!.getChildAt(i)
                                 val fid = child.id
                                 if (quyuBean.fid == fid) {
-                                    fuid = i
+                                    tabIndex = i
                                 }
                             }
                             var i = 0
-                            // Drops every page and tab after index fuid, keeping pages and tabs
-                            // aligned by position. With fuid 1 and 4 pages, index 2 is removed
+                            // Drops every page and tab after index tabIndex, keeping pages and tabs
+                            // aligned by position. With tabIndex 1 and 4 pages, index 2 is removed
                             // twice, leaving pages 0 and 1.
                             while (i < mPagerAdapter!!.data.size) {
-                                if (i > fuid) {
+                                if (i > tabIndex) {
                                     mPagerAdapter!!.remove(i)
                                     quyuTabBox!!.removeViewAt(i)
                                     continue
