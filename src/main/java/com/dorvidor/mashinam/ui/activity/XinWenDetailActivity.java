@@ -685,10 +685,10 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
             public void onClickFontType() {
                 ChooisFontTypePopup typePopup = new ChooisFontTypePopup(getContext(), fontListBean, chooseFontName);
                 new XPopup.Builder(getContext()).isDestroyOnDismiss(true).moveUpToKeyboard(false).asCustom(typePopup).show();
-                // This lambda parameter shadows the field and is the single font the user picked.
-                typePopup.setOnClickListener((ChooisFontTypePopup.OnClickPopupListener) fontListBean -> {
-                    String url = Utils.getUrl(fontListBean.getUrl());
-                    goDownloadFont(url, fontListBean);
+                // font is the single font the user picked.
+                typePopup.setOnClickListener((ChooisFontTypePopup.OnClickPopupListener) font -> {
+                    String url = Utils.getUrl(font.getUrl());
+                    goDownloadFont(url, font);
                 });
             }
 
