@@ -228,15 +228,15 @@ public class SplashActivity extends MyActivity implements StatusAction {
                         } else {
                             canshu = "";
                         }
-                        Class cl1 = null;
+                        Class targetClass = null;
 
                         try {
-                            cl1 = Class.forName(classs);
+                            targetClass = Class.forName(classs);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
                         }
-                        if (cl1 != null) {
-                            Intent intent = new Intent(getContext(), cl1);
+                        if (targetClass != null) {
+                            Intent intent = new Intent(getContext(), targetClass);
                             if (!TextUtils.isEmpty(canshu)) {
                                 if (canshu.indexOf("&") == -1) {//只有一个参数
                                     String canshuKey = url.substring(url.indexOf("?") + 1, url.indexOf("="));

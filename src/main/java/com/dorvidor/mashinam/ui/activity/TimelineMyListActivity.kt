@@ -98,19 +98,19 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                     val dataList = result.data.data ?: ArrayList()
                     // LinkedHashMap keeps dates in first-seen order, so groups follow the server's
                     // ordering. Every group created here holds at least one post.
-                    val result2Map = LinkedHashMap<String, ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>()
+                    val postsByDate = LinkedHashMap<String, ArrayList<TimelineListItemPagerDataBean.TimelineListItemBean>>()
                     for (item in dataList) {
                         // A missing unixTime falls back to the current time in seconds, so that
                         // post is grouped under today. The key uses the device's default time
                         // zone.
                         val key = SimpleDateFormat("yyyy-MM-dd").format(Date((item.unixTime ?: (System.currentTimeMillis() / 1000)) * 1000))
-                        if (!result2Map.containsKey(key)) {
-                            result2Map[key] = ArrayList()
+                        if (!postsByDate.containsKey(key)) {
+                            postsByDate[key] = ArrayList()
                         }
-                        result2Map[key]!!.add(item)
+                        postsByDate[key]!!.add(item)
                     }
-                    val listData = ArrayList<TimelineMyListItemBean>(result2Map.size)
-                    for ((date, items) in result2Map) {
+                    val listData = ArrayList<TimelineMyListItemBean>(postsByDate.size)
+                    for ((date, items) in postsByDate) {
                         val listItemModel = TimelineMyListItemBean()
                         listItemModel.setDate(date)
                         listItemModel.setItems(items)
@@ -119,19 +119,19 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
 
                     //merge the first new date group into the last shown one when the dates match
                     if (listAdapter.listData.isNotEmpty() && listData.isNotEmpty()) {
-                        val itemBean1 = listAdapter.listData.lastOrNull()
-                        val itemBean2 = listData[0]
-                        if (itemBean1?.getDate() == itemBean2.getDate()) {
+                        val lastShownGroup = listAdapter.listData.lastOrNull()
+                        val firstNewGroup = listData[0]
+                        if (lastShownGroup?.getDate() == firstNewGroup.getDate()) {
                             // Read before addAll. The group's items list is the same ArrayList the
                             // child adapter displays, so addAll changes the child's count.
                             // Example: 4 posts shown and 3 arriving means an insert of range 4..6.
                             val newStartIndex = listAdapter.lastChildAdapter.itemCount
 
-                            itemBean1?.getItems()?.apply {
-                                addAll(itemBean2.getItems() ?: ArrayList())
+                            lastShownGroup?.getItems()?.apply {
+                                addAll(firstNewGroup.getItems() ?: ArrayList())
                             }
                             listAdapter.lastChildAdapter.apply {
-                                notifyItemRangeInserted(newStartIndex, itemBean2.getItems()?.size ?: 0)
+                                notifyItemRangeInserted(newStartIndex, firstNewGroup.getItems()?.size ?: 0)
                             }
                             if (listData.size > 1) {
                                 // itemCount already counts the header, so it equals the adapter

@@ -419,11 +419,11 @@ class TimelineSendActivity : MyActivity() {
 
     internal fun postData() {
         val content = binding.contentTv.text?.toString()?.trim()
-        val mutableLKeyList = uploadedImageList
+        val uploadedUrls = uploadedImageList
         var image = ""
-        if (mutableLKeyList != null && mutableLKeyList.isNotEmpty()) {
+        if (uploadedUrls != null && uploadedUrls.isNotEmpty()) {
             val strBuilder = StringBuilder()
-            for (key in mutableLKeyList) {
+            for (key in uploadedUrls) {
                 strBuilder.append(",").append(key)
             }
             // Keys are joined with a leading comma that is then dropped. E.g. [a, b] gives ",a,b"

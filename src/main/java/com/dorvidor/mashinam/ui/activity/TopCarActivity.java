@@ -608,13 +608,13 @@ public class TopCarActivity extends MyActivity implements StatusAction, XCollaps
     }
 
     @Subscribe
-    public void onEventMainThread(EventMassege o) {
+    public void onEventMainThread(EventMassege msg) {
         // A code-107 message carries "id.name", split at the first dot. For example, "12.Foo" sets
         // the brand id to "12" and the label to "Foo". Text after the first dot, dots included,
         // becomes the label. With no dot, the brand filter is cleared and the default label is
         // restored.
-        if (o.getCode() == 107) {
-            String str = o.getMassege();
+        if (msg.getCode() == 107) {
+            String str = msg.getMassege();
             if (str.indexOf(".") != -1) {
                 strBrandId = str.substring(0, str.indexOf("."));
                 String name = str.substring(str.indexOf(".") + 1, str.length());
