@@ -57,14 +57,14 @@ public class SettingActivity extends MyActivity {
     private String yuYan = "";
     private ShapeLinearLayout mUserAccountClearBox;
     private void init(){
-        mSwitch = (SwitchButton) findViewById(R.id.switch_button);
+        mSwitch = findViewById(R.id.switch_button);
         mTvLang = findViewById(R.id.tv_switch_lang);
         mTvFontSize = findViewById(R.id.tv_font_size);
         mTvNight = findViewById(R.id.tv_night_mode);
-        mTvLoginOut = (ShapeTextView) findViewById(R.id.tv_quit_login);
+        mTvLoginOut = findViewById(R.id.tv_quit_login);
         mTvCache = findViewById(R.id.tv_clear_cache);
         mTvCacheSize = findViewById(R.id.tv_cache_size);
-        mUserAccountClearBox = (ShapeLinearLayout)findViewById(R.id.userAccountClearBox);
+        mUserAccountClearBox = findViewById(R.id.userAccountClearBox);
         setOnClickListener(R.id.view_switch_lang,R.id.of_font_size,R.id.tv_quit_login,R.id.view_account_clear,R.id.of_clear_cache);
         // The switch is also set by initData from the stored preference.
         mSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {

@@ -64,8 +64,6 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnDownloadListener;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.HttpMethod;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -191,10 +189,10 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
      * is enough. An empty or missing page hides both the list and its header, on any page.
      */
     private void getCommentData() {
-        ((PostRequest) EasyHttp.post(this).api(new CommentListApi()
+        EasyHttp.post(this).api(new CommentListApi()
                 .setType("1")
                 .setContent_id(thisID)
-                .setPage(currentPage)))
+                .setPage(currentPage))
                 .request(new OnHttpListener<HttpData<CommentListBean>>() {
 
                     @Override
@@ -240,7 +238,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
         // thisID must be numeric here, or Integer.parseInt throws NumberFormatException before any
         // request is sent.
         FenXiangApi fenXiangApi = new FenXiangApi().setId(Integer.parseInt(thisID)).setType("news");
-        ((PostRequest) EasyHttp.post(this).api(fenXiangApi))
+        EasyHttp.post(this).api(fenXiangApi)
                 .request(new OnHttpListener<HttpData<String>>() {
                     @Override
                     public void onSucceed(HttpData<String> result) {
@@ -270,7 +268,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
 
     //获取字体列表
     private void getFontList() {
-        ((GetRequest) EasyHttp.get(this).api("app/getFontList")).
+        EasyHttp.get(this).api("app/getFontList").
                 request(new OnHttpListener<HttpData<List<FontListBean>>>() {
                     @Override
                     public void onSucceed(HttpData<List<FontListBean>> result) {
@@ -291,7 +289,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
     private void getHomeData() {
         // On failure the error view offers a retry that reruns this same request.
         showLoading();
-        ((PostRequest) EasyHttp.post(this).api(new XinWenDetailApi().setId(thisID)))
+        EasyHttp.post(this).api(new XinWenDetailApi().setId(thisID))
                 .request(new OnHttpListener<HttpData<XinWenDetail>>() {
 
                     @Override
@@ -435,9 +433,9 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
      * than reloaded, and code 1 means success.
      */
     private void setCollect() {
-        ((PostRequest) EasyHttp.post(this).api(new CollectApi()
+        EasyHttp.post(this).api(new CollectApi()
                 .setId(thisID)
-                .setType("1")))
+                .setType("1"))
                 .request(new OnHttpListener<HttpData<CollectLikeBean>>() {
 
                     @Override
@@ -483,10 +481,10 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
      * stays as it is. A failed post hides the comment section.
      */
     private void setCommentData(String comment) {
-        ((PostRequest) EasyHttp.post(this).api(new CommentApi()
+        EasyHttp.post(this).api(new CommentApi()
                 .setType("1")
                 .setContent_id(thisID)
-                .setContent(comment)))
+                .setContent(comment))
                 .request(new OnHttpListener<HttpData>() {
 
                     @Override
@@ -532,8 +530,8 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
      * Updates only the like count of the tapped row from the server response. A failure is silent.
      */
     private void setCommentLike(int id, int position) {
-        ((PostRequest) EasyHttp.post(this).api(new CommentLikeApi()
-                .setId(id)))
+        EasyHttp.post(this).api(new CommentLikeApi()
+                .setId(id))
                 .request(new OnHttpListener<HttpData<CollectLikeBean>>() {
 
                     @Override
