@@ -386,8 +386,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
                 // 键盘显示时，调整 inputBar 的位置
                 binding.inputBar.layoutParams =
                     (binding.inputBar.layoutParams as FrameLayout.LayoutParams).apply {
-                        val layoutParams = this
-                        layoutParams.bottomMargin = height
+                        bottomMargin = height
                     }
                 // The tapped comment's rect was saved in showInputBar. For a screen height of
                 // 2400, a keyboard of 900 and a bar of 120, inputBarTop is 1380. A comment ending
@@ -489,8 +488,7 @@ class TimelineMyListDetailActivity : MyActivity(), StatusAction {
         // The bar goes back to the bottom edge now that the keyboard is gone.
         binding.inputBar.layoutParams =
             (binding.inputBar.layoutParams as FrameLayout.LayoutParams).apply {
-                val layoutParams = this
-                layoutParams.bottomMargin = 0
+                bottomMargin = 0
             }
 
         binding.commentEditTv.hint = LangManager.getString(2131886511)

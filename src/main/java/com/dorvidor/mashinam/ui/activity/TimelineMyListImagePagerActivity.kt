@@ -91,7 +91,6 @@ class TimelineMyListImagePagerActivity : MyActivity() {
             // this value.
             val isLike = itemData.isLike
 
-            val listData = listData
             // Several pages can share one contentId, so every page of the same content gets the
             // new like state. The change is shown before the server answers.
             listData?.filter { it.contentId == itemData.contentId }?.forEach {
@@ -114,7 +113,6 @@ class TimelineMyListImagePagerActivity : MyActivity() {
                         if (result.code != 1) {
                             toggleLikeBtnIcon(binding.likeTv, isLike)
 
-                            val listData = listData
                             listData?.filter { it.contentId == itemData.contentId }?.forEach {
                                 it.isLike = isLike
                             }
@@ -124,7 +122,6 @@ class TimelineMyListImagePagerActivity : MyActivity() {
                     override fun onFail(e: Exception?) {
                         toggleLikeBtnIcon(binding.likeTv, isLike)
 
-                        val listData = listData
                         listData?.filter { it.contentId == itemData.contentId }?.forEach {
                             it.isLike = isLike
                         }
