@@ -251,9 +251,8 @@ class TimelineActivity : TimelineBaseActivity() {
                 it.getTag(2131363711) as? TimelineListItemPagerDataBean.TimelineListItemBean.UserBean
             val inputText = binding.commentEditTv.text?.trim()?.toString() ?: ""
 
-            // The array holds the same object that is passed to addData below. When the server
+            // newComment is the same object that is passed to addData below. When the server
             // answers, its id replaces the temporary random id in place, without rebinding.
-            val newCommentItem = arrayOfNulls<TimelineListItemPagerDataBean.TimelineCommentItemModel>(1)
             val newComment = TimelineListItemPagerDataBean.TimelineCommentItemModel()
             newComment.id = UUID.randomUUID().hashCode()
             val commentUser = TimelineListItemPagerDataBean.TimelineListItemBean.UserBean()
@@ -263,7 +262,6 @@ class TimelineActivity : TimelineBaseActivity() {
             newComment.user = commentUser
             newComment.content = inputText
             newComment.atUser = atUser
-            newCommentItem[0] = newComment
             val commentsAdapter = lastCommentItemCommentsAdapter
 
             EasyHttp.post(this)
@@ -278,12 +276,12 @@ class TimelineActivity : TimelineBaseActivity() {
                     override fun onSucceed(result: HttpData<Any?>) {
                         // replace the temporary id with the one returned by the server
                         if (result.code == 1) {
-                            (result.data as? Number)?.let { newCommentItem[0]!!.id = it.toInt() }
+                            (result.data as? Number)?.let { newComment.id = it.toInt() }
                         }
                     }
 
                     override fun onFail(e: Exception?) {
-                        commentsAdapter?.removeData(newCommentItem[0])
+                        commentsAdapter?.removeData(newComment)
                     }
                 })
 
@@ -291,7 +289,7 @@ class TimelineActivity : TimelineBaseActivity() {
 
             // The comment is shown locally straight away and taken out again if the request fails.
             // It goes to the adapter last picked via the comment button or a reply tap.
-            commentsAdapter?.addData(newCommentItem[0]!!)
+            commentsAdapter?.addData(newComment)
         }
     }
 
@@ -956,13 +954,11 @@ class TimelineActivity : TimelineBaseActivity() {
         }
 
         override fun onBindViewHolder(holder: CommentsListItemViewHolder, position: Int) {
-            val itemData = arrayOfNulls<TimelineListItemPagerDataBean.TimelineCommentItemModel>(1)
             val commentItem = parentItemData.commentsList(loginUser?.userId)?.get(position)
             if (commentItem != null) {
-                itemData[0] = commentItem
                 holder.itemView.setOnClickListener { view ->
                     val user: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean =
-                        itemData[0]!!.user ?: return@setOnClickListener
+                        commentItem.user ?: return@setOnClickListener
                     // Tapping your own comment offers deletion, and the row stays selected while
                     // the menu is open. Tapping anyone else's opens the input bar as a reply to
                     // that user.
@@ -976,9 +972,9 @@ class TimelineActivity : TimelineBaseActivity() {
                                     label = LangManager.getString(R.string.delete)
                                     callback = {
                                         EasyHttp.post(this@TimelineActivity)
-                                            .api(TimelineCommentDelete().apply { id = itemData[0]?.id })
+                                            .api(TimelineCommentDelete().apply { id = commentItem.id })
                                             .request(CommentDeleteListener())
-                                        removeData(itemData[0])
+                                        removeData(commentItem)
                                     }
                                 }
                             }
@@ -996,16 +992,16 @@ class TimelineActivity : TimelineBaseActivity() {
                     }
                 }
 
-                holder.itemBinding.checkTv.visibility = if (itemData[0]!!
+                holder.itemBinding.checkTv.visibility = if (commentItem
                         .isCheck == 0
                 ) View.VISIBLE else View.GONE
                 val contentTv = holder.itemBinding.contentTv
                 val user: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean? =
-                    itemData[0]!!.user
+                    commentItem.user
                 val userNickName: String = user?.nickName ?: "user"
-                val content: String? = itemData[0]!!.content
+                val content: String? = commentItem.content
                 val atUser: TimelineListItemPagerDataBean.TimelineListItemBean.UserBean? =
-                    itemData[0]!!.atUser
+                    commentItem.atUser
                 if (atUser?.userId == null) {
                     val commentSpannableString =
                         SpannableString("\u200e$userNickName\u200e: \u200f$content")
@@ -1020,7 +1016,7 @@ class TimelineActivity : TimelineBaseActivity() {
                     )
                     contentTv.text = commentSpannableString
                 } else {
-                    val atUserNickName: String = itemData[0]!!.atUser!!.nickName
+                    val atUserNickName: String = commentItem.atUser!!.nickName
                     val userReply = "\u200e$userNickName \u200e${LangManager.getString(R.string.reply_to)}"
                     val replyPrefix = "$userReply \u200e$atUserNickName\u200e: "
                     val commentSpannableString = SpannableString(

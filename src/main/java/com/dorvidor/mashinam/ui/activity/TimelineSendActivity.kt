@@ -514,12 +514,11 @@ class TimelineSendActivity : MyActivity() {
             // 选择了车品牌，系列
             val carMarkSele = msg.massege!!
             if (carMarkSele.contains(".")) {
-                val strList = carMarkSele
                 // The message has the form "seriesId.carMark", split at the first dot. E.g.
                 // "12.abc" gives seriesId "12" and carMark "abc", and later dots stay in carMark.
                 // Messages without a dot are ignored.
-                seriesId = strList.substring(0, strList.indexOf("."))
-                carMark = strList.substring(strList.indexOf(".") + 1, strList.length)
+                seriesId = carMarkSele.substring(0, carMarkSele.indexOf("."))
+                carMark = carMarkSele.substring(carMarkSele.indexOf(".") + 1, carMarkSele.length)
                 binding.secondText.text = carMark
             }
         }
