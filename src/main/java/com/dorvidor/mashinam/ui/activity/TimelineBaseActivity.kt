@@ -579,7 +579,6 @@ abstract class TimelineBaseActivity: MyActivity() {
             .asBitmap()
             .load(Utils.getUrl(coverUrl))
             .into(object : CustomTarget<Bitmap>(){
-                var source: Bitmap? = null
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
@@ -588,7 +587,6 @@ abstract class TimelineBaseActivity: MyActivity() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    source = resource
                     timelineListItemTopBinding?.run {
                         // Old bitmaps are cleared before the new blur is set, so the previous
                         // cover is not shown meanwhile.
@@ -653,7 +651,6 @@ abstract class TimelineBaseActivity: MyActivity() {
     ) {
         if (source.isRecycled) return
         GlobalScope.launch(Dispatchers.Default) {
-            val startTime = System.currentTimeMillis()
             // The filtered copy and both blurred strips are computed concurrently off the main
             // thread. The filtered copy is null if the source was recycled.
             val filterBitmap = async { blurSrc(source) }
@@ -673,7 +670,6 @@ abstract class TimelineBaseActivity: MyActivity() {
                     topOrBottomBlurImageHeight
                 )
             }
-            val endTime = System.currentTimeMillis()
         }
     }
 }
