@@ -24,8 +24,7 @@ public class TestActivity extends MyActivity {
     @Override
     public void initData() {
         // A missing extra gives null, and the view then shows nothing.
-        String str=getIntent().getStringExtra("test");
-        tvtest.setText(str);
+        tvtest.setText(getIntent().getStringExtra("test"));
     }
 
 }

@@ -8,9 +8,6 @@ import kotlinx.coroutines.delay
 suspend fun TimelineActivity.finishRefreshAfterDelay() {
     // The refresh layout is reset after 400 ms, whatever the activity state.
     delay(400)
-    if (!isFinishing) {
-        isDestroyed
-    }
     binding.refreshLayout.finishRefresh()
     binding.refreshLayout.finishLoadMore()
 }

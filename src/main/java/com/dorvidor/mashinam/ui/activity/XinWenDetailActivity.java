@@ -164,8 +164,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
 
                         // Content is re-rendered as it is, without stripping "<br/>".
                         if (!TextUtils.isEmpty(homeData.getInfo().getContent())) {
-                            String content = homeData.getInfo().getContent();
-                            htmlParse(content);
+                            htmlParse(homeData.getInfo().getContent());
                         }
                     }
 
@@ -697,8 +696,7 @@ public class XinWenDetailActivity extends XinWenDetailActivityKt {
                 SharedPreferencesUtils.putPreference(getContext(), "fontsize", "" + fontsize);
                 fontSize = fontsize;
                 if (!TextUtils.isEmpty(homeData.getInfo().getContent())) {
-                    String content = homeData.getInfo().getContent();
-                    htmlParse(content);
+                    htmlParse(homeData.getInfo().getContent());
                 }
             }
 
