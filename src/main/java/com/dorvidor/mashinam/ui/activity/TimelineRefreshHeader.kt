@@ -37,7 +37,7 @@ class TimelineRefreshHeader(context: Context) : FrameLayout(context), RefreshHea
     private var resetAnimator: ViewAnimator? = null
 
     /**
-     * Set when a reset starts. Cleared only in the block passed to l, so RefreshFinish and
+     * Set when a reset starts. Cleared only in the block passed to onStop, so RefreshFinish and
      * PullDownCanceled arriving together start one reset, not two.
      */
     private var resetting = false

@@ -184,7 +184,7 @@ public class UserDetailActivity extends MyActivity implements StatusAction {
                             // Status values 1 and 2 share the outlined header style and differ
                             // only in the glyph. Every other value, including 0, takes the second
                             // branch. Both branches rebuild the header shape with the same dp_8
-                            // dimension and j(1), and only the colours change.
+                            // dimension and a radial gradient, and only the colours change.
                             if(listBean.follow_status.value==1||listBean.follow_status.value==2){
                                 binding.backIcon.setText(listBean.follow_status.value==1?"\ue607":"\ue69c");
                                 binding.backIcon.setTextColor(getResources().getColor(2131099895));
