@@ -1,8 +1,8 @@
 package com.dorvidor.mashinam.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -142,7 +142,7 @@ public class CollectCarFragment extends MyFragment implements StatusAction {
         mRecyclerView.setSwipeMenuCreator((swipeLeftMenu, swipeRightMenu, position) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
             deleteItem.setImage(R.drawable.ic_delete)
-                    .setHeight(Color.WHITE)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(160);
             swipeRightMenu.addMenuItem(deleteItem);
         });

@@ -1,8 +1,8 @@
 package com.dorvidor.mashinam.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -184,7 +184,7 @@ public class CollectXinWenFragment extends MyFragment implements StatusAction {
                 {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
                             .setImage(R.drawable.ic_del)
-                            .setHeight(Color.WHITE)
+                            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                             .setWidth(160);
                     swipeRightMenu.addMenuItem(deleteItem);
                 }

@@ -1,8 +1,8 @@
 package com.dorvidor.mashinam.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -133,7 +133,7 @@ public class LiShiCarFragment extends MyFragment implements StatusAction{
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
                 deleteItem.setImage(R.drawable.yuan_red)
-                        .setHeight(Color.WHITE)
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                         .setWidth(160);
                 rightMenu.addMenuItem(deleteItem);
             }

@@ -1,8 +1,8 @@
 package com.dorvidor.mashinam.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -118,7 +118,7 @@ public class LiShiXinWenFragment extends MyFragment implements StatusAction{
         mRecyclerView.setSwipeMenuCreator((leftMenu, rightMenu, position) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
             deleteItem.setImage(R.drawable.yuan_red)
-                    .setHeight(Color.WHITE)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setWidth(160);
             rightMenu.addMenuItem(deleteItem);
         });
