@@ -502,7 +502,7 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
         if (pics == null) return;
         for (int i = 0; i < pics.size(); i++) {
             AppCompatImageView appCompatImageView = new AppCompatImageView(getContext());
-            appCompatImageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            appCompatImageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             Glide.with(getContext())
                     .load(Utils.getUrl(pics.get(i)))
                     .placeholder(null).into(appCompatImageView);

@@ -305,12 +305,11 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                     }
                 }
 
-                // 3 and 4 are View.TEXT_DIRECTION_LTR and TEXT_DIRECTION_RTL, so any language
-                // other than "zh" lays the car name out right to left.
+                // Any language other than "zh" lays the car name out right to left.
                 if (yuYan.equals("zh")) {
-                    mTvCarName.setTextDirection(3);
+                    mTvCarName.setTextDirection(View.TEXT_DIRECTION_LTR);
                 } else {
-                    mTvCarName.setTextDirection(4);
+                    mTvCarName.setTextDirection(View.TEXT_DIRECTION_RTL);
                 }
 
                 CategoryNsDataItem thisItem = categoryNsDataItems.get(position);
