@@ -52,13 +52,13 @@ public class QiCheTypePopup2 extends PartShadowPopupView {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setData(brandList);
-        // The callback delivers a brand id, not a position, and forwards it through the parameter
-        // named pos. Dismiss runs first, and the listener must already be set.
+        // The callback delivers the tapped position and forwards it to the listener.
+        // Dismiss runs first, and the listener must already be set.
         adapter.setOnClickItem(new QiCheFenLeiAdapter3.OnClickItem() {
             @Override
-            public void onClickLike(int brand_id) {
+            public void onClickLike(int position) {
                 dismiss();
-                listener.onClickListener(brand_id);
+                listener.onClickListener(position);
             }
         });
     }
