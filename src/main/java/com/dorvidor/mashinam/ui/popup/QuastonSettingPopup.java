@@ -241,8 +241,8 @@ public class QuastonSettingPopup extends AttachPopupView {
         applyColorSelection(color);
 
         // 恢复开关状态
-        int textSwitchChecked = (Integer) SharedPreferencesUtils.getPreference(getContext(), "daduitiao", 0);
-        int yueDuSwitchChecked = (Integer) SharedPreferencesUtils.getPreference(getContext(), "dacuotiao", 0);
+        int practiceJumpChecked = (Integer) SharedPreferencesUtils.getPreference(getContext(), "daduitiao", 0);
+        int examJumpChecked = (Integer) SharedPreferencesUtils.getPreference(getContext(), "dacuotiao", 0);
         int yuedu = (Integer) SharedPreferencesUtils.getPreference(getContext(), "jiakaoyuedu", 0);
 
         // The stored index is used directly as an array index. It must lie in 0..6, or this throws
@@ -251,16 +251,16 @@ public class QuastonSettingPopup extends AttachPopupView {
         int[] textSizes = new int[]{70, 80, 90, 100, 110, 120, 130};
         sizeText.setText(textSizes[textSize] + "%");
 
-        // For type 1 the text switch reflects "dacuotiao", held in the local yueDuSwitchChecked.
+        // For type 1 the text switch reflects "dacuotiao" (the exam-mode jump setting).
         // For every other type it reflects "daduitiao".
         if(popupType == 1){
-            if (yueDuSwitchChecked == 1) {
+            if (examJumpChecked == 1) {
                 textSwitch.setChecked(true);
             } else {
                 textSwitch.setChecked(false);
             }
         }else {
-            if (textSwitchChecked == 1) {
+            if (practiceJumpChecked == 1) {
                 textSwitch.setChecked(true);
             } else {
                 textSwitch.setChecked(false);
