@@ -192,7 +192,7 @@ public class DrivingTestTest extends AppTestBase {
         tap(decor.findViewById(R.id.increase_size_text));
         assertEquals(3, first.fontSize);
         ((com.suke.widget.SwitchButton) decor.findViewById(R.id.text_switch)).toggle();
-        waitUntil(() -> first.practiceMode == 1);
+        waitUntil(() -> first.autoNext == 1);
         tap(decor.findViewById(R.id.people_layout_2));
         assertTrue(SharedPreferencesUtils.getVoicePeople(app, "zh").getKey().equals("xiaoyan"));
 

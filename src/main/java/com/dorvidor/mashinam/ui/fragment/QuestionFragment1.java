@@ -475,7 +475,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                         // conditions.
                         if (isSameAnswer(answerList, homeData.getFactAnswer())) {
                             onClickItem.onItemTrue(1);
-                            if (practiceMode == 1) {
+                            if (autoNext == 1) {
                                 // Handler() binds to the looper of the calling thread, here the
                                 // main thread, so the delayed callback runs on the UI thread.
                                 Handler handler = new Handler();
@@ -488,7 +488,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                             }
                         } else {
                             onClickItem.onItemTrue(2);
-                            if (practiceMode == 1) {
+                            if (autoNext == 1) {
                                 if (checkType.equals("kaoshi")) {
                                     Handler handler = new Handler();
                                     handler.postDelayed(
@@ -563,11 +563,11 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 }
                 optionsAdapter.notifyDataSetChanged();
                 // onItemTrue gets 1 for a correct pick and 2 for a wrong one. After a correct
-                // pick, onClickLike(position) is called 400 ms later when practiceMode is 1 or in
+                // pick, onClickLike(position) is called 400 ms later when autoNext is 1 or in
                 // kaoshi mode. After a wrong pick, this happens only when both hold.
                 if (homeData.getCheckAnswer() == homeData.getAnswer()) {
                     onClickItem.onItemTrue(1);
-                    if (practiceMode == 1) {
+                    if (autoNext == 1) {
                         Handler handler = new Handler();
                         handler.postDelayed(
                                 () -> likeCurrentPosition(), 400);
@@ -578,7 +578,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                     }
                 } else {
                     onClickItem.onItemTrue(2);
-                    if (practiceMode == 1) {
+                    if (autoNext == 1) {
                         if (checkType.equals("kaoshi")) {
                             Handler handler = new Handler();
                             handler.postDelayed(
@@ -625,7 +625,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
         return sortedList1.equals(sortedList2);
     }
 
-    public int practiceMode = 0;
+    public int autoNext = 0;
     public String checkType = "";
 
     public final void initData() {
@@ -635,7 +635,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
             position = data.getInt("pos");
             checkType = data.getString("check_type");
         }
-        // Defaults are style 1 and font level 2. The practiceMode read below comes from
+        // Defaults are style 1 and font level 2. The autoNext read below comes from
         // "dacuotiao" in kaoshi mode and from "daduitiao" otherwise.
         colorStyle = (int) SharedPreferencesUtils.getPreference(getContext(), "jiakaocolor", 1);
         translations = SharedPreferencesUtils.getCssJson(getContext());
@@ -644,10 +644,10 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
         // 根据checkType获取不同的设置
         if (checkType.equals("kaoshi")) {
             // 考试模式下的设置
-            practiceMode = (int) SharedPreferencesUtils.getPreference(getContext(), "dacuotiao", 0);
+            autoNext = (int) SharedPreferencesUtils.getPreference(getContext(), "dacuotiao", 0);
         } else {
             // 普通模式下的设置
-            practiceMode = (int) SharedPreferencesUtils.getPreference(getContext(), "daduitiao", 0);
+            autoNext = (int) SharedPreferencesUtils.getPreference(getContext(), "daduitiao", 0);
         }
 
         // The adapters are created in init(), which must run before this method. updateTheme below
@@ -741,7 +741,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
     }
 
     /**
-     * Event codes: 114 sets the colour style, 116 sets practiceMode, 117 sets the font level, 123
+     * Event codes: 114 sets the colour style, 116 sets autoNext, 117 sets the font level, 123
      * reloads when the index matches this fragment's position, and 124 adopts a bean only when
      * none is loaded. Messages are parsed with Integer.parseInt, which throws on non-numeric text.
      */
@@ -753,7 +753,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
             updateTheme();
         } else if (messageE.getCode() == 116) {
             String musicCodeString = messageE.getMassege();
-            practiceMode = Integer.parseInt(musicCodeString);
+            autoNext = Integer.parseInt(musicCodeString);
         }
         else if (messageE.getCode() == 117) {
             String musicCodeString = messageE.getMassege();
