@@ -746,32 +746,32 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
      * none is loaded. Messages are parsed with Integer.parseInt, which throws on non-numeric text.
      */
     @Subscribe
-    public void onEventMainThread(EventMassege messageE) {
-        if (messageE.getCode() == 114) {
-            String musicCodeString = messageE.getMassege();
-            colorStyle = Integer.parseInt(musicCodeString);
+    public void onEventMainThread(EventMassege event) {
+        if (event.getCode() == 114) {
+            String message = event.getMassege();
+            colorStyle = Integer.parseInt(message);
             updateTheme();
-        } else if (messageE.getCode() == 116) {
-            String musicCodeString = messageE.getMassege();
-            autoNext = Integer.parseInt(musicCodeString);
+        } else if (event.getCode() == 116) {
+            String message = event.getMassege();
+            autoNext = Integer.parseInt(message);
         }
-        else if (messageE.getCode() == 117) {
-            String musicCodeString = messageE.getMassege();
-            fontSize = Integer.parseInt(musicCodeString);
+        else if (event.getCode() == 117) {
+            String message = event.getMassege();
+            fontSize = Integer.parseInt(message);
             // Must be 0 to 6, the range of the size table below.
             optionsAdapter.mTextSize = fontSize;
             optionsAdapter.notifyDataSetChanged();
             int[] sizes = {11, 12, 13, 14, 15, 16, 17};
             questionText.setTextSize(sizes[fontSize] + 3);
-        } else if (messageE.getCode() == 123) {
-            String musicCodeString = messageE.getMassege();
-            int index = Integer.parseInt(musicCodeString);
+        } else if (event.getCode() == 123) {
+            String message = event.getMassege();
+            int index = Integer.parseInt(message);
             Log.d("TYPE_UPDATE", "onEventMainThread: currPostion=" + position+"  index="+index);
             if (position != index)
                 return;
             // A bean in the event is used only when none is loaded. Otherwise the current bean is
             // rebound, and when there is neither, the question is fetched by id.
-            Object obj = messageE.getObj();
+            Object obj = event.getObj();
             if (homeData == null)
                 if (obj instanceof QuestionDetailBean) {
                     this.homeData = (QuestionDetailBean) obj;
@@ -779,8 +779,8 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
             setHomeData();
             loadComments();
         }
-        else if (messageE.getCode() == 124) {
-            Object obj = messageE.getObj();
+        else if (event.getCode() == 124) {
+            Object obj = event.getObj();
             // Once a question is loaded, this event changes nothing.
             if (obj == null)
                 return;
