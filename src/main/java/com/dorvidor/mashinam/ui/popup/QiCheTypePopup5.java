@@ -21,15 +21,15 @@ public class QiCheTypePopup5 extends PartShadowPopupView {
     public QiCheFenLeiAdapter7 adapter;
     public List<PaiHangBangFilterBean.DataBean> items;
     /**
-     * Passed to the adapter as displayMode.
+     * 0 to 3; see QiCheFenLeiAdapter7.displayMode.
      */
-    public int selectedIndex;
+    public int displayMode;
 
 
-    public QiCheTypePopup5(@NonNull Context context, List<PaiHangBangFilterBean.DataBean> list, int index) {
+    public QiCheTypePopup5(@NonNull Context context, List<PaiHangBangFilterBean.DataBean> list, int displayMode) {
         super(context);
         items = list;
-        selectedIndex = index;
+        this.displayMode = displayMode;
     }
 
     /**
@@ -54,7 +54,7 @@ public class QiCheTypePopup5 extends PartShadowPopupView {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.displayMode = selectedIndex;
+        adapter.displayMode = displayMode;
         adapter.setData(items);
         adapter.setOnClickItem(new QiCheFenLeiAdapter7.OnClickItem() {
             @Override
