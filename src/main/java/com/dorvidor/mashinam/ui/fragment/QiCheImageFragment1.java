@@ -281,8 +281,8 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
             }
 
             @Override
-            public void onClickMore(int pos1, int carId, int saleModelId) {
-                getPicList(pos1, carId, saleModelId);
+            public void onClickMore(int pos1, int carId, int lastPictureId) {
+                getPicList(pos1, carId, lastPictureId);
             }
         });
     }
@@ -405,10 +405,10 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
                 });
     }
 
-    private void getPicList(int pos1, int carId, int saleModelId) {
+    private void getPicList(int pos1, int carId, int lastPictureId) {
         showDialog();
         EasyHttp.post(this)
-                .api(new QiCheImageDuoChePicListApi().setCar_id(carId + "").setCategory(imageType).setId(saleModelId))
+                .api(new QiCheImageDuoChePicListApi().setCar_id(carId + "").setCategory(imageType).setId(lastPictureId))
                 .request(new OnHttpListener<HttpData<List<CarImageBean.PicListDTO>>>() {
                     @Override
                     public void onFail(Exception e) {

@@ -89,12 +89,12 @@ public class QiCheImageFragment2  extends MyFragment<QiCheImageActivity> impleme
 
     }
 
-    private void getPicList(int position,int maxID, int id) {
+    private void getPicList(int position,int carId, int lastPictureId) {
         // The dialog is hidden in both onSucceed and onFail, so it never stays up after the
         // request ends.
         showDialog();
-        // maxID is sent as the car id in text form, so 57 becomes "57".
-        EasyHttp.post(this).api(new QiCheImageDuoChePicListApi().setCar_id(""+maxID).setCategory(imageType).setId(id)).request(new OnHttpListener<HttpData<List<CarImageBean.PicListDTO>>>() {
+        // carId is sent as car_id in text form, so 57 becomes "57".
+        EasyHttp.post(this).api(new QiCheImageDuoChePicListApi().setCar_id(""+carId).setCategory(imageType).setId(lastPictureId)).request(new OnHttpListener<HttpData<List<CarImageBean.PicListDTO>>>() {
 
 
             @Override
@@ -183,8 +183,8 @@ public class QiCheImageFragment2  extends MyFragment<QiCheImageActivity> impleme
             }
 
             @Override
-            public void onClickMore(int position,int maxID,int id) {
-                getPicList(position,maxID,id);
+            public void onClickMore(int position,int carId,int lastPictureId) {
+                getPicList(position,carId,lastPictureId);
             }
         });
 

@@ -176,12 +176,12 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
                 });
     }
 
-    private void getPicList(int index, int carId, int categoryId) {
+    private void getPicList(int index, int carId, int lastPictureId) {
         showDialog();
-        // The adapter's categoryId arrives here as carId and is sent as car_id; currentCategoryId
-        // is sent as id.
+        // carId is sent as car_id and lastPictureId as id, so only the pictures after it come
+        // back.
         EasyHttp.post(this)
-                .api(new QiCheImageDuoChePicListApi().setCar_id(carId + "").setCategory(imageType).setId(categoryId))
+                .api(new QiCheImageDuoChePicListApi().setCar_id(carId + "").setCategory(imageType).setId(lastPictureId))
                 .request(new OnHttpListener<HttpData<List<CarImageBean.PicListDTO>>>() {
 
 
@@ -268,8 +268,8 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
             }
 
             @Override
-            public void onClickMore(int picIndex, int categoryId, int currentCategoryId) {
-                getPicList(picIndex, categoryId, currentCategoryId);
+            public void onClickMore(int position, int carId, int lastPictureId) {
+                getPicList(position, carId, lastPictureId);
             }
         });
     }

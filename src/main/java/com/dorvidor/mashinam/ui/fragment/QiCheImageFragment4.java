@@ -177,8 +177,8 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
             }
 
             @Override
-            public void onClickMore(int position, int car_id, int series_id) {
-                getPicList(position, car_id, series_id);
+            public void onClickMore(int position, int carId, int lastPictureId) {
+                getPicList(position, carId, lastPictureId);
             }
         });
     }
@@ -290,13 +290,13 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
                 });
     }
 
-    private void getPicList(int position, int car_id, int series_id) {
+    private void getPicList(int position, int carId, int lastPictureId) {
         // The dialog is hidden on both success and failure.
         showDialog();
         EasyHttp.post(this)
-                .api(new QiCheImageDuoChePicListApi().setCar_id(car_id + "")
+                .api(new QiCheImageDuoChePicListApi().setCar_id(carId + "")
                         .setCategory(imageType)
-                        .setId(series_id))
+                        .setId(lastPictureId))
                 .request(new OnHttpListener<HttpData<List<CarImageBean.PicListDTO>>>() {
                     @Override
                     public void onSucceed(HttpData<List<CarImageBean.PicListDTO>> result) {
