@@ -72,7 +72,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
     private RecyclerView mRecyclerView1;
     private RecyclerView mRecyclerView2;
     private RecyclerView mRecyclerView3;
-    private QiCheJiaGeAdapter qiChePinPaiAdapter1;
+    private QiCheJiaGeAdapter seriesTypeAdapter;
     private QiChePinPaiAdapter qiChePinPaiAdapter2;
     private QiCheJiaGeAdapter qiCheJiaGeAdapter;
 
@@ -88,8 +88,8 @@ public class QiCheFragment extends MyFragment implements StatusAction {
 
     private List<HomeBean> homeData;
     private List<List<HomeAllBean>> saleDataBean;
-    private List<HomeAllBean> recommendCarMarkData;
-    private List<HomeAllBean> recommendCarModData;
+    private List<HomeAllBean> seriesTypeData;
+    private List<HomeAllBean> brandData;
     private List<HomeAllBean> priceFilterData;
     private ImageView mIvJianCe;
     /**
@@ -202,16 +202,16 @@ public class QiCheFragment extends MyFragment implements StatusAction {
     }
 
     private void initRecyclerView1() {
-        qiChePinPaiAdapter1 = new QiCheJiaGeAdapter(getContext());
+        seriesTypeAdapter = new QiCheJiaGeAdapter(getContext());
         GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 4);
         mRecyclerView1.setLayoutManager(mLayoutManager);
-        mRecyclerView1.setAdapter(qiChePinPaiAdapter1);
-        qiChePinPaiAdapter1.setClickListener(position -> {
+        mRecyclerView1.setAdapter(seriesTypeAdapter);
+        seriesTypeAdapter.setClickListener(position -> {
             // The last entry is the "more" item appended in setHomeData (id 0). It opens search
             // with no capacity filter.
-            if (position != recommendCarMarkData.size() - 1) {
+            if (position != seriesTypeData.size() - 1) {
                 Intent intent = new Intent(getContext(), QiCheSearchActivity.class);
-                intent.putExtra("capacityStr", "" + recommendCarMarkData.get(position).getId());
+                intent.putExtra("capacityStr", "" + seriesTypeData.get(position).getId());
                 startActivity(intent);
             } else {
                 startActivity(QiCheSearchActivity.class);
@@ -226,7 +226,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
         mRecyclerView2.setAdapter(qiChePinPaiAdapter2);
         qiChePinPaiAdapter2.setClickListener(position -> {
             Intent intent = new Intent(getContext(), BrandDetailActivity.class);
-            intent.putExtra("id", "" + recommendCarModData.get(position).getId());
+            intent.putExtra("id", "" + brandData.get(position).getId());
             startActivity(intent);
         });
     }
@@ -310,22 +310,22 @@ public class QiCheFragment extends MyFragment implements StatusAction {
             switch (homeData.get(i).getType()) {
                 case "recommend_series_type":
                     if (homeData.get(i).getData() != null && homeData.get(i).getData().size() > 0) {
-                        recommendCarMarkData = homeData.get(i).getData();
+                        seriesTypeData = homeData.get(i).getData();
                         // Appends the "more" entry to the same list the response returned. The
                         // click handler treats the last position as this entry.
                         HomeAllBean bean = new HomeAllBean();
                         bean.setId(0);
                         bean.setName(appFonts != null ? appFonts.optString("gengduo") : "");
-                        recommendCarMarkData.add(bean);
+                        seriesTypeData.add(bean);
                         mRecyclerView1.setVisibility(View.VISIBLE);
-                        qiChePinPaiAdapter1.setData(recommendCarMarkData);
+                        seriesTypeAdapter.setData(seriesTypeData);
                     } else {
                         mRecyclerView1.setVisibility(View.GONE);
                     }
                     break;
                 case "recommend_brand":
                     if (homeData.get(i).getData() != null && homeData.get(i).getData().size() > 0) {
-                        recommendCarModData = homeData.get(i).getData();
+                        brandData = homeData.get(i).getData();
                         mRecyclerView2.setVisibility(View.VISIBLE);
                         qiChePinPaiAdapter2.setData(homeData.get(i).getData());
                     } else {
