@@ -16,15 +16,15 @@ import com.lxj.xpopup.core.CenterPopupView;
 import org.json.JSONObject;
 
 /**
- * Centered result dialog after a test or practice run. It shows the wrong, allowed and total
- * counts and the pass/fail state, then reports the chosen button (1 practice, 2 quit).
+ * Centered result dialog after a test or practice run. It shows the wrong and unanswered counts,
+ * the score and the pass/fail state, then reports the chosen button (1 practice, 2 quit).
  */
 public class KaoShiCuoWuPopup extends CenterPopupView {
 
-    public int totalCount;
-    public int wrongCount;
-    public int errorLimit;
     public int score;
+    public int wrongCount;
+    public int unansweredCount;
+    public int questionCount;
     public boolean passed;
     public ShapeTextView practiceButton;
     public ShapeTextView quitButton;
@@ -46,15 +46,15 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
     public int mode;
     public OnClickPopupListener listener;
 
-    public KaoShiCuoWuPopup(@NonNull Context context, JSONObject data, int score, int mode, boolean passed, int totalCount, int wrongCount, int errorLimit) {
+    public KaoShiCuoWuPopup(@NonNull Context context, JSONObject data, int questionCount, int mode, boolean passed, int score, int wrongCount, int unansweredCount) {
         super(context);
-        this.totalCount = totalCount;
+        this.score = score;
         this.wrongCount = wrongCount;
-        this.errorLimit = errorLimit;
+        this.unansweredCount = unansweredCount;
         this.passed = passed;
         this.mode = mode;
         this.data = data;
-        this.score = score;
+        this.questionCount = questionCount;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
         // The "" + prefix turns each count into text. A bare int passed to setText would be read
         // as a string resource id.
         countText.setText("" + wrongCount);
-        errorCountText.setText("" + errorLimit);
-        totalText.setText("" + totalCount);
+        errorCountText.setText("" + unansweredCount);
+        totalText.setText("" + score);
 
         // The title set in this branch is overwritten in modes 2 and 4 below.
         if (passed) {
@@ -137,13 +137,14 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
             titleText.setTextColor(getResources().getColor(R.color.colorEE0A24));
         }
 
-        // Stays 0 if the division throws, and then any errorLimit above 0 takes the else branches.
-        int halfScore = 0;
+        // Stays 0 if the division throws, and then any unansweredCount above 0 takes the else
+        // branches.
+        int halfQuestionCount = 0;
 
         try {
-            // The int cast drops any fraction: score 100 gives 50, and score 99 gives 49.5, which
+            // The int cast drops any fraction: 100 questions give 50, and 99 give 49.5, which
             // becomes 49.
-            halfScore = (int) Arith.divide2(score, 2.0D, 2);
+            halfQuestionCount = (int) Arith.divide2(questionCount, 2.0D, 2);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
@@ -152,9 +153,9 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
             case 2:
                 titleText.setText(data.optString("practice_end"));
                 quitButton.setText(data.optString("quit"));
-                // The color choice compares errorLimit with halfScore; wrongCount plays no part in
-                // it.
-                if (errorLimit <= halfScore) {
+                // The color choice compares unansweredCount with halfQuestionCount; wrongCount plays
+                // no part in it.
+                if (unansweredCount <= halfQuestionCount) {
                     errorCountText.setTextColor(getResources().getColor(R.color.colorF97279));
                     countText.setTextColor(getResources().getColor(R.color.colorEE0A24));
                 } else {
@@ -163,7 +164,7 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
                 }
                 break;
             case 3:
-                if (errorLimit <= halfScore) {
+                if (unansweredCount <= halfQuestionCount) {
                     errorCountText.setTextColor(getResources().getColor(R.color.colorF97279));
                     countText.setTextColor(getResources().getColor(R.color.colorEE0A24));
                 } else {
@@ -176,7 +177,7 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
                 // listener can receive.
                 titleText.setText(data.optString("jk_end_time"));
                 practiceButton.setVisibility(View.GONE);
-                if (errorLimit <= halfScore) {
+                if (unansweredCount <= halfQuestionCount) {
                     errorCountText.setTextColor(getResources().getColor(R.color.colorF97279));
                     countText.setTextColor(getResources().getColor(R.color.colorEE0A24));
                 } else {
