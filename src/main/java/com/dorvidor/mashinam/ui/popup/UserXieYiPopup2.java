@@ -26,8 +26,8 @@ import com.lxj.xpopup.core.CenterPopupView;
  * 1 and 2 through OnClickPopupListener, as in UserXieYiPopup.
  */
 public class UserXieYiPopup2 extends CenterPopupView {
-    public String userAgreementUrl = GlobalConstants.HOST + "/provider_files/31/web/93e0d5a94a3f102339875f2fa1bc59e8.html";
-    public String privacyPolicyUrl = GlobalConstants.HOST + "/provider_files/31/web/91e7a2e1ba3b1ef065dbd838df1cf9f1.html";
+    public String reportNoteUrl = GlobalConstants.HOST + "/provider_files/31/web/93e0d5a94a3f102339875f2fa1bc59e8.html";
+    public String userAuthorizationUrl = GlobalConstants.HOST + "/provider_files/31/web/91e7a2e1ba3b1ef065dbd838df1cf9f1.html";
     public OnClickPopupListener listener;
     public TextView contentText;
     public ShapeTextView agreeButton;
@@ -75,7 +75,7 @@ public class UserXieYiPopup2 extends CenterPopupView {
     /**
      * Only "ug" and "zh" fill contentText; any other language value leaves the text from the
      * layout unchanged. Both branches add the same three bracketed titles in the same order. The
-     * first opens userAgreementUrl, the second opens privacyPolicyUrl, and the third is only
+     * first opens reportNoteUrl, the second opens userAuthorizationUrl, and the third is only
      * coloured. Each span runs from 0 to its own title's length, so if a title changes, its
      * literal has to change in all three places it appears.
      */
@@ -87,40 +87,40 @@ public class UserXieYiPopup2 extends CenterPopupView {
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
 
                 // 添加「报告说明」,并设置超链接效果
-                SpannableString userAgreementSpan = new SpannableString("«دوكلات چۈشەندۈرۈشى»");
-                userAgreementSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "«دوكلات چۈشەندۈرۈشى»".length(),
+                SpannableString reportNoteSpan = new SpannableString("«دوكلات چۈشەندۈرۈشى»");
+                reportNoteSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "«دوكلات چۈشەندۈرۈشى»".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                userAgreementSpan.setSpan((new NoLineCllikcSpan() {
+                reportNoteSpan.setSpan((new NoLineCllikcSpan() {
                     @SuppressLint("InlinedApi")
                     @Override
                     public void onClick(@NonNull View view) {
                         // Unlike UserXieYiPopup, no "name" extra is passed, so the page gets no
                         // title from here.
                         Intent intent = new Intent(getContext(), WebViewActivity.class);
-                        intent.putExtra("url", userAgreementUrl);
+                        intent.putExtra("url", reportNoteUrl);
                         getContext().startActivity(intent);
                     }
                 }), 0,"«دوكلات چۈشەندۈرۈشى»".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.append(userAgreementSpan);
+                builder.append(reportNoteSpan);
 
                 // 添加「，」
                 builder.append("،");
                 // 添加「用户授权协议」,并设置超链接效果
-                SpannableString privacyPolicySpan = new SpannableString("«ئىشلەتكۈچىلەر ھوقۇق بېرىش كېلىشىمى»");
-                privacyPolicySpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "«ئىشلەتكۈچىلەر ھوقۇق بېرىش كېلىشىمى»".length(),
+                SpannableString userAuthorizationSpan = new SpannableString("«ئىشلەتكۈچىلەر ھوقۇق بېرىش كېلىشىمى»");
+                userAuthorizationSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "«ئىشلەتكۈچىلەر ھوقۇق بېرىش كېلىشىمى»".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                privacyPolicySpan.setSpan(new NoLineCllikcSpan() {
+                userAuthorizationSpan.setSpan(new NoLineCllikcSpan() {
                     @SuppressLint("InlinedApi")
                     @Override
                     public void onClick(@NonNull View view) {
                         Intent intent = new Intent(getContext(), WebViewActivity.class);
-                        intent.putExtra("url", privacyPolicyUrl);
+                        intent.putExtra("url", userAuthorizationUrl);
                         getContext().startActivity(intent);
                     }
                 }, 0,"«ئىشلەتكۈچىلەر ھوقۇق بېرىش كېلىشىمى»".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.append(privacyPolicySpan);
+                builder.append(userAuthorizationSpan);
                 builder.append("نى ئوقۇدۇم،");
                 // This span is coloured only and has no click span, so tapping this title does
                 // nothing.
@@ -136,37 +136,37 @@ public class UserXieYiPopup2 extends CenterPopupView {
                 SpannableStringBuilder builder2 = new SpannableStringBuilder(text2);
 
                 // 添加「报告说明」,并设置超链接效果
-                SpannableString userAgreementSpan2 = new SpannableString("《报告说明》");
-                userAgreementSpan2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "《报告说明》".length(),
+                SpannableString reportNoteSpan2 = new SpannableString("《报告说明》");
+                reportNoteSpan2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "《报告说明》".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                userAgreementSpan2.setSpan((new NoLineCllikcSpan() {
+                reportNoteSpan2.setSpan((new NoLineCllikcSpan() {
                     @SuppressLint("InlinedApi")
                     @Override
                     public void onClick(@NonNull View view) {
                         Intent intent = new Intent(getContext(), WebViewActivity.class);
-                        intent.putExtra("url", userAgreementUrl);
+                        intent.putExtra("url", reportNoteUrl);
                         getContext().startActivity(intent);
                     }
                 }), 0,"《报告说明》".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder2.append(userAgreementSpan2);
+                builder2.append(reportNoteSpan2);
                 // 添加「，」
                 builder2.append("，");
                 // 添加「用户授权协议」,并设置超链接效果
-                SpannableString privacyPolicySpan2 = new SpannableString("《用户授权协议》");
-                privacyPolicySpan2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "《用户授权协议》".length(),
+                SpannableString userAuthorizationSpan2 = new SpannableString("《用户授权协议》");
+                userAuthorizationSpan2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.green77FF99)), 0, "《用户授权协议》".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                privacyPolicySpan2.setSpan(new NoLineCllikcSpan() {
+                userAuthorizationSpan2.setSpan(new NoLineCllikcSpan() {
                     @SuppressLint("InlinedApi")
                     @Override
                     public void onClick(@NonNull View view) {
                         Intent intent = new Intent(getContext(), WebViewActivity.class);
-                        intent.putExtra("url", privacyPolicyUrl);
+                        intent.putExtra("url", userAuthorizationUrl);
                         getContext().startActivity(intent);
                     }
                 }, 0,"《用户授权协议》".length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder2.append(privacyPolicySpan2);
+                builder2.append(userAuthorizationSpan2);
                 builder2.append("我确认");
                 // This span is coloured only and has no click span, so tapping this title does
                 // nothing.
