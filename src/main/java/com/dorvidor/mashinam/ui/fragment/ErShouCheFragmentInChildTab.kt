@@ -321,7 +321,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
     override fun onClick(v: View) {
         super.onClick(v)
         // Ids not matched below leave this null, so no activity is started for them.
-        var toastityClass: Class<out Activity> ?= null
+        var activityClass: Class<out Activity> ?= null
         when (v.id) {
             R.id.tv_car_type_210_sz, R.id.tv_car_type_110_sz -> {
                 // Both entries send a user without a token to login and stop there. Only the
@@ -331,7 +331,7 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
                     startActivity(intent)
                     return
                 }
-                toastityClass = ErShouCheSearchActivity::class.java
+                activityClass = ErShouCheSearchActivity::class.java
             }
 
             R.id.tv_car_type_210_js -> {
@@ -340,16 +340,16 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
                     startActivity(intent)
                     return
                 }
-                toastityClass = ErShouCheActivity::class.java
+                activityClass = ErShouCheActivity::class.java
             }
 
             R.id.search_history_click_height -> {
-                toastityClass = SearchCarHistoryActivity::class.java
+                activityClass = SearchCarHistoryActivity::class.java
             }
         }
 
-        if (toastityClass != null) {
-            startActivity(toastityClass)
+        if (activityClass != null) {
+            startActivity(activityClass)
         }
     }
 
