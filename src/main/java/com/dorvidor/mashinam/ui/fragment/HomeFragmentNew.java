@@ -544,20 +544,20 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                 case 1:
                     View navbar = new View(getContext());
                     mLineBox.addView(navbar);
-                    boolean anInt = false;
+                    boolean hasGptLink = false;
                     // If any navbar item links to GptActivity, the fixed three-slot header is
                     // used. Otherwise the items go into the two-column grid.
                     if ((topTypeBean = homeData.getPage_data().get(count).getData()) != null) {
                         for (int i = 0; i < topTypeBean.size(); i++) {
                             if (topTypeBean.get(i).getLink().equals("com.dorvidor.mashinam.ui.activity.GptActivity")) {
-                                anInt = true;
+                                hasGptLink = true;
                                 break;
                             }
 
                         }
                     }
 
-                    if (anInt) {
+                    if (hasGptLink) {
                         addInitRecyclerView1(count);
                         if (topTypeBean != null && topTypeBean.size() > 0) {
                             mHeaderBox.setVisibility(View.VISIBLE);
