@@ -435,41 +435,41 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
         for (int count = 0; count < homeData.getPage_data().size(); count++) {
             String type = homeData.getPage_data().get(count).getType();
             final int num = count;
-            int goAdapter_i = 0;
+            int sectionKind = 0;
             switch (type) {
                 case "navbar":
-                    goAdapter_i = 1;
+                    sectionKind = 1;
                     break;
                 case "oil":
-                    goAdapter_i = 3;
+                    sectionKind = 3;
 
                     break;
                 case "carmark":
-                    goAdapter_i = 5;
+                    sectionKind = 5;
                     break;
                 case "todayspecial":
-                    goAdapter_i = 7;
+                    sectionKind = 7;
                     break;
                 case "newslist":
-                    goAdapter_i = 8;
+                    sectionKind = 8;
                     break;
                 case "newscategory":
-                    goAdapter_i = 6;
+                    sectionKind = 6;
                     break;
                 case "banner":
-                    goAdapter_i = 0;
+                    sectionKind = 0;
                     break;
                 case "info":
-                    goAdapter_i = 4;
+                    sectionKind = 4;
                     break;
                 case "ad":
-                    goAdapter_i = 2;
+                    sectionKind = 2;
                     break;
                 default:
-                    goAdapter_i = -1;
+                    sectionKind = -1;
                     break;
             }
-            switch (goAdapter_i) {
+            switch (sectionKind) {
                 case 0:
                     addViewBanner(count);
                     final List<HomeAllBean> data = homeData.getPage_data().get(count).getData();
