@@ -453,12 +453,12 @@ public class HomeFragment extends MyFragment implements
                     List<List<HomeAllBean>> beans = new ArrayList<>();
                     List<HomeAllBean> secondList = new ArrayList<>();
                     // Groups sale items into pages of three, with any remainder on a final shorter
-                    // page. For 7 items, vipCount is 1, the loop covers items 0 to 5 as two full
+                    // page. For 7 items, remainder is 1, the loop covers items 0 to 5 as two full
                     // pages, and item 6 becomes the third page.
-                    int vipCount = saleBeans.size() % 3;
+                    int remainder = saleBeans.size() % 3;
                     // The loop always runs a multiple of three times, so the currIndex field ends
                     // each call back at 1. That keeps the grouping right on later refreshes.
-                    for (int j = 0; j < saleBeans.size() - vipCount; j++) {
+                    for (int j = 0; j < saleBeans.size() - remainder; j++) {
                         if (currIndex < 3) {
                             currIndex++;
                             secondList.add(saleBeans.get(j));
@@ -470,8 +470,8 @@ public class HomeFragment extends MyFragment implements
                         }
                     }
                     // The leftover items are added in their original order, oldest index first.
-                    if (vipCount != 0) {
-                        for (int k = vipCount; k > 0; k--) {
+                    if (remainder != 0) {
+                        for (int k = remainder; k > 0; k--) {
                             secondList.add(saleBeans.get(saleBeans.size() - k));
                         }
                         beans.add(secondList);

@@ -795,8 +795,8 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                     // Items that don't fill a whole page go into one last, shorter page. For
                     // example, 7 items give pages of 3, 3 and 1. An empty list gives no pages, and
                     // the sale box is hidden.
-                    int cutNum = data1.size() % 3;
-                    for (int i = 0; i < (data1.size() - cutNum); i++) {
+                    int remainder = data1.size() % 3;
+                    for (int i = 0; i < (data1.size() - remainder); i++) {
                         // currIndex runs 1..3 across the loop and is back at 1 when the loop ends,
                         // because the loop only covers a multiple of three items.
                         if (currIndex < 3) {
@@ -809,9 +809,9 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                             tmpData = new ArrayList<>();
                         }
                     }
-                    if (cutNum != 0) {
+                    if (remainder != 0) {
                         // Adds the leftover items in their original order, oldest index first.
-                        for (int j = cutNum; j >= 1; j--) {
+                        for (int j = remainder; j >= 1; j--) {
                             tmpData.add(data1.get(data1.size() - j));
                         }
                         saleDataBean.add(tmpData);
