@@ -261,9 +261,9 @@ public class JiaKaoFragment extends MyFragment implements StatusAction {
         if (mTabBarBox != null && mViewPager != null) {
             // Any style starting with "kemu" shows the tab bar and allows swiping; other styles
             // hide the tabs and lock the pager on its current page.
-            boolean isKemu1 = jiaKaoTypeBean.getKemuStyle().indexOf("kemu") == 0;
-            mTabBarBox.setVisibility(isKemu1 ? View.VISIBLE : View.GONE);
-            mViewPager.setUserInputEnabled(isKemu1);
+            boolean isKemuStyle = jiaKaoTypeBean.getKemuStyle().indexOf("kemu") == 0;
+            mTabBarBox.setVisibility(isKemuStyle ? View.VISIBLE : View.GONE);
+            mViewPager.setUserInputEnabled(isKemuStyle);
         }
 
     }
