@@ -90,13 +90,13 @@ public class QiCheTypePopup3 extends DrawerPopupView {
                             // After an item is unchecked, item 0 is checked again if nothing but
                             // index 0 is still checked, so a multi-select group is never left
                             // fully empty.
-                            boolean tempBoolean = false;
+                            boolean otherChecked = false;
                             for (int i = 0; i < filters.get(select).getData().size(); i++) {
                                 if (filters.get(select).getData().get(i).isCheck() && i != 0) {
-                                    tempBoolean = true;
+                                    otherChecked = true;
                                 }
                             }
-                            if (!tempBoolean) {
+                            if (!otherChecked) {
                                 filters.get(select).getData().get(0).setCheck(true);
                             }
                         }
@@ -121,10 +121,10 @@ public class QiCheTypePopup3 extends DrawerPopupView {
         confirmView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // a gathers the year ids and b gathers the color ids. These are the only
-                // multi-valued keys.
-                List<String> a = new ArrayList<>();
-                List<String> b = new ArrayList<>();
+                // yearIdList gathers the year ids and colorIdList the color ids. These are the
+                // only multi-valued keys.
+                List<String> yearIdList = new ArrayList<>();
+                List<String> colorIdList = new ArrayList<>();
                 for (int i = 0; i < filters.size(); i++) {
                     // For single-valued keys, the last checked item in the group wins. If no item
                     // is checked, the field keeps its earlier value. Keys not listed here are
@@ -168,7 +168,7 @@ public class QiCheTypePopup3 extends DrawerPopupView {
                             for (int j = 0; j < filters.get(i).getData().size(); j++) {
                                 BrandsBean item = filters.get(i).getData().get(j);
                                 if (item.isCheck()) {
-                                    a.add(item.getId() + "");
+                                    yearIdList.add(item.getId() + "");
                                 }
                             }
                             break;
@@ -176,7 +176,7 @@ public class QiCheTypePopup3 extends DrawerPopupView {
                             for (int j = 0; j < filters.get(i).getData().size(); j++) {
                                 BrandsBean item = filters.get(i).getData().get(j);
                                 if (item.isCheck()) {
-                                    b.add(item.getId() + "");
+                                    colorIdList.add(item.getId() + "");
                                 }
                             }
                             break;
@@ -192,8 +192,8 @@ public class QiCheTypePopup3 extends DrawerPopupView {
                     }
                 }
                 // For example, ids 3 and 5 give "3,5". An empty list gives "", not "0".
-                yearIds = TextUtils.join(",", a);
-                colorIds = TextUtils.join(",", b);
+                yearIds = TextUtils.join(",", yearIdList);
+                colorIds = TextUtils.join(",", colorIdList);
                 // The popup is dismissed before the listener receives the result.
                 dismiss();
                 clickListener.onClickListener(identityId, typeId, brandId, priceId, yearIds, capacityId, colorIds, typeName, brandName, priceName);
