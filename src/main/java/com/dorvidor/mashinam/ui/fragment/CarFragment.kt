@@ -83,24 +83,24 @@ class CarFragment : MyFragment<MyActivity>(), StatusAction {
             }
 
             override fun createFragment(position: Int): Fragment {
-                var fragmentTemp: Fragment
+                var fragment: Fragment
                 val model = tabItems[position]
                 val bundle = Bundle()
                 bundle.putInt("fromHomeTab", 0)
                 // Without a link the page comes from type, and unknown types give EmptyFragment;
                 // otherwise link is loaded as a class name.
                 if(model.link.isNullOrEmpty()) {
-                    fragmentTemp = when (model.type) {
+                    fragment = when (model.type) {
                         "newCars" -> QiCheFragment()
                         "drivingTest" -> JiaKaoFragment()
                         "usedCarSearch" -> ErShouCheFragment()
                         else -> EmptyFragment()
                     }
-                    fragmentTemp.arguments = bundle
+                    fragment.arguments = bundle
                 } else {
-                    fragmentTemp = createMyFragment(model.link, bundle)
+                    fragment = createMyFragment(model.link, bundle)
                 }
-                return fragmentTemp
+                return fragment
             }
         }
 
@@ -139,9 +139,9 @@ class CarFragment : MyFragment<MyActivity>(), StatusAction {
      * Any failure, including a null or unknown class name, no public no-argument constructor, or a
      * class that is not a MyFragment, yields EmptyFragment.
      */
-    fun createMyFragment(url:String?, bundle: Bundle?):MyFragment<*> {
+    fun createMyFragment(className:String?, bundle: Bundle?):MyFragment<*> {
         try {
-            val fragment = Class.forName(url).getConstructor().newInstance() as MyFragment<*>
+            val fragment = Class.forName(className).getConstructor().newInstance() as MyFragment<*>
             if(bundle != null) {
                 fragment.arguments = bundle
             }
