@@ -140,13 +140,13 @@ public class ZiXunFragment extends MyFragment implements StatusAction
         mRecyclerView2.setAdapter(mAdapter);
         mAdapter.setClickListener(new XinWenListAdapter3.OnClickItem() {
             @Override
-            public void onClickNews(int id) {
+            public void onClickNews(int position) {
 
 
                 Intent intent = new Intent(getContext(), XinWenDetailActivity.class);
-                // The callback argument is used as an index into the last loaded list, not as a
-                // news id; the id sent on is turned into a string by concatenation.
-                intent.putExtra("id", ""+xinWenListBean.getData().get(id).getId());
+                // position indexes the last loaded list; the news id sent on is turned into a
+                // string by concatenation.
+                intent.putExtra("id", ""+xinWenListBean.getData().get(position).getId());
                 startActivity(intent);
 
 
@@ -158,20 +158,20 @@ public class ZiXunFragment extends MyFragment implements StatusAction
                 // item.
                 if (guanKanJiLuBean != null&&guanKanJiLuBean.getData().size() > 0) {
                     for (int i = 0; i < guanKanJiLuBean.getData().size(); i++) {
-                        if (guanKanJiLuBean.getData().get(i).getId()==xinWenListBean.getData().get(id).getId()) {
+                        if (guanKanJiLuBean.getData().get(i).getId()==xinWenListBean.getData().get(position).getId()) {
                             guanKanJiLuBean.getData().remove(i);
                         }
                     }
                     if (guanKanJiLuBean.getData().size() < 20) {
-                        guanKanJiLuBean.getData().add(xinWenListBean.getData().get(id));
+                        guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
                     }else{
                         guanKanJiLuBean.getData().remove(0);
-                        guanKanJiLuBean.getData().add(xinWenListBean.getData().get(id));
+                        guanKanJiLuBean.getData().add(xinWenListBean.getData().get(position));
                     }
                 } else {
                     guanKanJiLuBean=new GuanKanJiLuBean();
                     List<HomeAllBean>homeZiXunBeanList =new ArrayList<>();
-                    homeZiXunBeanList.add(xinWenListBean.getData().get(id));
+                    homeZiXunBeanList.add(xinWenListBean.getData().get(position));
                     guanKanJiLuBean.setData(homeZiXunBeanList);
                 }
                 // The whole history bean is written as JSON under "lishi", replacing the previous
