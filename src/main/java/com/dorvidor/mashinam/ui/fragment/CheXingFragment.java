@@ -162,21 +162,21 @@ public class CheXingFragment extends MyFragment implements StatusAction{
         mRecyclerView2.setAdapter(qiCheKuanShiMaxAdapter);
         qiCheKuanShiMaxAdapter.setClickListener(new QiCheKuanShiMaxAdapter.OnClickItem() {
             @Override
-            public void onClickLike(int i, int p1, int p2) {
+            public void onClickLike(int type, int position, int childPosition) {
                 // Case 1 opens the detail page for the tapped entry. Case 2 toggles it in the
                 // comparison list.
-                switch (i){
+                switch (type){
                     case 1:
                         Intent intent = new Intent(getContext(), QiCheDetailInfoActivity.class);
                         // The id is sent as a String extra under "id".
-                        intent.putExtra("id",""+homeListData.get(p1).getData().get(p2).getId());
+                        intent.putExtra("id",""+homeListData.get(position).getData().get(childPosition).getId());
                         startActivity(intent);
                         break;
                     case 2:
-                        if (homeListData.get(p1).getData().get(p2).isPkcheck()){
-                            homeListData.get(p1).getData().get(p2).setPkcheck(false);
+                        if (homeListData.get(position).getData().get(childPosition).isPkcheck()){
+                            homeListData.get(position).getData().get(childPosition).setPkcheck(false);
                             for (int i1 = 0; i1 < carPkChaceBean.getCarList().size(); i1++) {
-                                if (carPkChaceBean.getCarList().get(i1).getCarId() == homeListData.get(p1).getData().get(p2).getId()){
+                                if (carPkChaceBean.getCarList().get(i1).getCarId() == homeListData.get(position).getData().get(childPosition).getId()){
                                     carPkChaceBean.getCarList().remove(i1);
                                     i1--;
                                     String jsonPkCarModel = new Gson().toJson(carPkChaceBean);
@@ -184,12 +184,12 @@ public class CheXingFragment extends MyFragment implements StatusAction{
                                 }
                             }
                         }else {
-                            homeListData.get(p1).getData().get(p2).setPkcheck(true);
+                            homeListData.get(position).getData().get(childPosition).setPkcheck(true);
                             CarPkChaceBean.CarChaceBean carChaceBean = new CarPkChaceBean.CarChaceBean();
-                            carChaceBean.setCarId(homeListData.get(p1).getData().get(p2).getId());
-                            carChaceBean.setSeriesId(homeListData.get(p1).getData().get(p2).getSeries_id());
-                            carChaceBean.setCarName(homeListData.get(p1).getData().get(p2).getName());
-                            carChaceBean.setCarPrice(homeListData.get(p1).getData().get(p2).getPrice().getValue());
+                            carChaceBean.setCarId(homeListData.get(position).getData().get(childPosition).getId());
+                            carChaceBean.setSeriesId(homeListData.get(position).getData().get(childPosition).getSeries_id());
+                            carChaceBean.setCarName(homeListData.get(position).getData().get(childPosition).getName());
+                            carChaceBean.setCarPrice(homeListData.get(position).getData().get(childPosition).getPrice().getValue());
 
                             // When nothing has been saved yet, a new bean is started with a
                             // one-item list.
@@ -206,8 +206,8 @@ public class CheXingFragment extends MyFragment implements StatusAction{
                             String jsonPkCarModel = new Gson().toJson(carPkChaceBean);
                             SharedPreferencesUtils.putPreference(getContext(),"pkcarlist",jsonPkCarModel);
                         }
-                        // Only the group row p1 is redrawn, not the whole list.
-                        qiCheKuanShiMaxAdapter.notifyItemChanged(p1);
+                        // Only the group row position is redrawn, not the whole list.
+                        qiCheKuanShiMaxAdapter.notifyItemChanged(position);
                         EventMassege eventMassege = new EventMassege(103,"");
                         EventBus.getDefault().post(eventMassege);
                         break;
