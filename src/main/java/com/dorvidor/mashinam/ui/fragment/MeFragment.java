@@ -334,9 +334,9 @@ public class MeFragment extends MyFragment {
 
     /*
     *   分享给微信好友
-    *  @param  type : true 朋友圈,false 微信好友
+    *  @param  toTimeline : true 朋友圈,false 微信好友
     * */
-    public void share(boolean type) {
+    public void share(boolean toTimeline) {
         WXWebpageObject webObj = new WXWebpageObject();
         webObj.webpageUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=com.dorvidor.mashinam";
 
@@ -356,7 +356,7 @@ public class MeFragment extends MyFragment {
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
         // true selects the timeline (WXSceneTimeline) and false a single chat (WXSceneSession).
-        req.scene = type ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = toTimeline ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         wxAPI.sendReq(req);
 
     }
