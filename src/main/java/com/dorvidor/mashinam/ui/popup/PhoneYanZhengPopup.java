@@ -93,8 +93,8 @@ public class PhoneYanZhengPopup extends CenterPopupView {
                 }
             }
         });
-        // The phone is validated before b() runs and a code is requested, so an invalid number
-        // starts nothing.
+        // The phone is validated before countdownView.start() runs and a code is requested, so an
+        // invalid number starts nothing.
         countdownView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
