@@ -219,13 +219,13 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         mRecyclerView1.setLayoutManager(manager);
         mRecyclerView1.setAdapter(qiCheCheckColorAdapter);
-        qiCheCheckColorAdapter.setClickListener(pp -> {
-            checkPos = pp;
+        qiCheCheckColorAdapter.setClickListener(position -> {
+            checkPos = position;
             // Selecting a colour group clears the checked picture in every group, then checks the
             // first picture of the chosen one. Each group needs at least one picture.
             for (int i = 0; i < categoryWgDataItems.size(); i++) {
                 QicheImageActivityKt.CategoryDataItem categoryDataItem = categoryWgDataItems.get(i);
-                if (i == pp) {
+                if (i == position) {
                     categoryDataItem.setChecked(true);
                 } else {
                     categoryDataItem.setChecked(false);
@@ -291,16 +291,16 @@ public class QiCheImageFragment1 extends MyFragment<QiCheImageActivity> implemen
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.mTvCarName) {
-            ChooseCarTypePopup correctPopup = new ChooseCarTypePopup(getContext(), categoryWgDataItems.get(checkPos).getPicList());
+            ChooseCarTypePopup carTypePopup = new ChooseCarTypePopup(getContext(), categoryWgDataItems.get(checkPos).getPicList());
             new XPopup.Builder(getContext())
                     .isDarkTheme(SharedPreferencesUtils.getNightMode(getContext()).equals("1"))
                     .isDestroyOnDismiss(true)
                     .moveUpToKeyboard(false)
-                    .asCustom(correctPopup)
+                    .asCustom(carTypePopup)
                     .show();
             // The listener is attached after show(); it is only called on a later tap in the
             // popup.
-            correctPopup.setOnClickListener((ChooseCarTypePopup.OnClickPopupListener) pos -> {
+            carTypePopup.setOnClickListener((ChooseCarTypePopup.OnClickPopupListener) pos -> {
                 mTvCarName.setText(categoryWgDataItems.get(checkPos).getPicList().get(pos).getCarName());
                 for (int i = 0; i < categoryWgDataItems.get(checkPos).getPicList().size(); i++) {
                     QicheImageActivityKt.PicListItem picListItem = categoryWgDataItems.get(checkPos).getPicList().get(i);
