@@ -135,12 +135,12 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
         mRecyclerView.setAdapter(qiCheImageAdapter1);
         qiCheImageAdapter1.setClickListener(new QiCheImageAdapter1.OnClickItem() {
             @Override
-            public void onClickItem(int position, int hint_position) {
-                List<Object> idLists = new ArrayList<>();
-                // The viewer gets the paths of the clicked item's pictures, and hint_position is
+            public void onClickItem(int position, int picPosition) {
+                List<Object> imagePaths = new ArrayList<>();
+                // The viewer gets the paths of the clicked item's pictures, and picPosition is
                 // the index it opens on.
                 for (int i = 0; i < carImageDuoCheBean.getData().get(position).getPicList().size(); i++) {
-                    idLists.add(carImageDuoCheBean.getData().get(position).getPicList().get(i).getPath());
+                    imagePaths.add(carImageDuoCheBean.getData().get(position).getPicList().get(i).getPath());
                 }
                 new XPopup.Builder(getContext())
                         .setPopupCallback(new SimpleCallback() {
@@ -168,12 +168,12 @@ public class QiCheImageFragment4 extends MyFragment<QiCheImageActivity> implemen
                                 super.onShow(popupView);
                             }
                         })
-                        .asImageViewer(null, hint_position, idLists,
+                        .asImageViewer(null, picPosition, imagePaths,
                                 false, false, -1, -1, -1, true, new OnSrcViewUpdateListener() {
                                     @Override
                                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                                     }
-                                }, new ImageLoader(idLists)).show().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                                }, new ImageLoader(imagePaths)).show().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
 
             @Override
