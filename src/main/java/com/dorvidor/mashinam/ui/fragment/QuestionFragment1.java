@@ -449,13 +449,13 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 // toast asks for one. Revealing colours the options and hides this button, and
                 // bindQuestion keeps it hidden because isLook stays true.
                 if (!homeData.isLook()) {
-                    boolean flag = false;
+                    boolean anyChecked = false;
                     for (int i = 0; i < homeData.getShuffleOptions().size(); i++) {
                         if (homeData.getShuffleOptions().get(i).isCheck()) {
-                            flag = true;
+                            anyChecked = true;
                         }
                     }
-                    if (flag) {
+                    if (anyChecked) {
                         optionsAdapter.ColorShow = true;
                         optionsAdapter.showAnswer = true;
                         optionsAdapter.notifyDataSetChanged();
