@@ -92,17 +92,17 @@ public class QuastionListPopup extends BottomPopupView {
     public final void updateCounts() {
         // The progress is shown 1-based, so position 0 of 20 questions reads "1/20".
         progressText.setText((position + 1) + "/" + questions.size());
-        int rc = 0, wc = 0;
+        int rightCount = 0, wrongCount = 0;
         for (int i = 0; i < questions.size(); i++) {
             // isTrue 1 counts as right and 2 as wrong. Other values and null entries count as
             // neither, so [1, 2, 0, null, 1] gives 2 right and 1 wrong.
             if (questions.get(i) == null) continue;
-            if (questions.get(i).getIsTrue() == 1) rc++;
-            else if (questions.get(i).getIsTrue() == 2) wc++;
+            if (questions.get(i).getIsTrue() == 1) rightCount++;
+            else if (questions.get(i).getIsTrue() == 2) wrongCount++;
         }
         // The count is appended directly to the label string, with no separator added here.
-        rightText.setText(getResources().getString(R.string.right) + rc);
-        wrongText.setText(getResources().getString(R.string.wrong) + wc);
+        rightText.setText(getResources().getString(R.string.right) + rightCount);
+        wrongText.setText(getResources().getString(R.string.wrong) + wrongCount);
     }
 
     /**
