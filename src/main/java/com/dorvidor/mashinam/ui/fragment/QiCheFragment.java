@@ -93,7 +93,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
     private List<HomeAllBean> priceFilterData;
     private ImageView mIvJianCe;
     /**
-     * Carousel page index, written by the scroll listener and advanced by load_data.
+     * Carousel page index, written by the scroll listener and advanced by advanceCarousel.
      */
     int currentPosition = 0;
 
@@ -270,8 +270,8 @@ public class QiCheFragment extends MyFragment implements StatusAction {
 
                     // Each scroll state change restarts the 3 s timer, so auto-advance only
                     // happens after 3 s without scrolling.
-                    handler.removeCallbacks(load_data);
-                    handler.postDelayed(load_data,3000);
+                    handler.removeCallbacks(advanceCarousel);
+                    handler.postDelayed(advanceCarousel,3000);
                 }
             }
         });
@@ -365,7 +365,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
 
                     if (saleDataBean.size() > 0) {
                         // Starts auto-advance. The scroll listener then keeps rescheduling it.
-                        handler.postDelayed(load_data, 3000);
+                        handler.postDelayed(advanceCarousel, 3000);
                     }
                     break;
                 case "brand_lists":
@@ -380,7 +380,7 @@ public class QiCheFragment extends MyFragment implements StatusAction {
      * Advances the carousel one page and wraps after the last one. With 3 pages the order is
      * 0→1→2→0. If the index was NO_POSITION (-1), it steps to 0.
      */
-    private Runnable load_data = new Runnable() {
+    private Runnable advanceCarousel = new Runnable() {
         @Override
         public void run() {
             currentPosition++;
