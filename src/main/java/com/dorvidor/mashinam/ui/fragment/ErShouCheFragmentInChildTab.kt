@@ -165,32 +165,32 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
 
 
 
-    fun initRecommendSeriesListView(brandsBeanList: List<BrandsBean>) {
+    fun initRecommendSeriesListView(seriesList: List<BrandsBean>) {
         if (binding == null) return
 
-        if (brandsBeanList.isEmpty()) return
+        if (seriesList.isEmpty()) return
         // When fromHomeTab is 1 or the list is empty, the recommended section is left as the
         // layout defines it.
         if (fromHomeTab == 1) return
         listHeaderBinding!!.textTertiary.text = LangManager.getString(R.string.recommend_models)
         listHeaderBinding!!.mRecommendView.visibility = View.VISIBLE
         listHeaderBinding!!.recyclerViewThird.layoutManager = GridLayoutManager(context, 3)
-        listHeaderBinding!!.recyclerViewThird.adapter = List3Adapter(brandsBeanList)
+        listHeaderBinding!!.recyclerViewThird.adapter = RecommendSeriesAdapter(seriesList)
     }
 
 
-    class List3ViewHolder(var itemBinding: ItemHomeSale3Binding): RecyclerView.ViewHolder(itemBinding.root)
+    class RecommendSeriesViewHolder(var itemBinding: ItemHomeSale3Binding): RecyclerView.ViewHolder(itemBinding.root)
 
-    inner class List3Adapter(var brandsBeanList: List<BrandsBean>):
-        RecyclerView.Adapter<List3ViewHolder>(),
+    inner class RecommendSeriesAdapter(var seriesList: List<BrandsBean>):
+        RecyclerView.Adapter<RecommendSeriesViewHolder>(),
         View.OnClickListener {
 
         override fun getItemCount(): Int {
-            return brandsBeanList.size
+            return seriesList.size
         }
 
-        override fun onBindViewHolder(holder: List3ViewHolder, position: Int) {
-            val brandsBean = brandsBeanList[position]
+        override fun onBindViewHolder(holder: RecommendSeriesViewHolder, position: Int) {
+            val brandsBean = seriesList[position]
             holder.itemBinding.titleText.text = brandsBean.name
             GlideApp.with(holder.itemView).load(Utils.getUrl(brandsBean.image_url))
                 .into(holder.itemBinding.photoImage)
@@ -212,9 +212,9 @@ class ErShouCheFragmentInChildTab: MyFragment<MyActivity?>(), StatusAction {
             this@ErShouCheFragmentInChildTab.startActivity(intent)
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): List3ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendSeriesViewHolder {
             val itemBinding: ItemHomeSale3Binding = ItemHomeSale3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return List3ViewHolder(itemBinding)
+            return RecommendSeriesViewHolder(itemBinding)
         }
 
     }
