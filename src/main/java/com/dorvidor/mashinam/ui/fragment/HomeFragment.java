@@ -174,8 +174,8 @@ public class HomeFragment extends MyFragment implements
     private void initRecyclerView1() {
         homeTypeAdapter = new HomeTypeAdapter(getContext());
         // Categories are shown in four columns.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 4);
-        mTypeRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
+        mTypeRecyclerView.setLayoutManager(layoutManager);
         mTypeRecyclerView.setAdapter(homeTypeAdapter);
         // A category opens its link as an activity class, as the ad below does.
         homeTypeAdapter.clickListener = position -> {

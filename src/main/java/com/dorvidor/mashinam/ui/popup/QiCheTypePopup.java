@@ -45,8 +45,8 @@ public class QiCheTypePopup extends PartShadowPopupView {
         recyclerView = findViewById(R.id.recyclerView);
 
         adapter = new QiCheFenLeiAdapter2(getContext());
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setData(typeList);
         // Dismiss runs before the callback. The listener must already be set, as it is called

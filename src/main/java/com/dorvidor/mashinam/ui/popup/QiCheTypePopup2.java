@@ -48,8 +48,8 @@ public class QiCheTypePopup2 extends PartShadowPopupView {
         recyclerView = findViewById(R.id.recyclerView);
 
         adapter = new QiCheFenLeiAdapter3(getContext());
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setData(brandList);
         // The callback delivers the tapped position and forwards it to the listener.
