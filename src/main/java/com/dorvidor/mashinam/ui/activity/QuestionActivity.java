@@ -704,7 +704,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
                 });
                 break;
             case R.id.tv_tab1:
-                QuestionFragment1.isDFilter = false;
+                QuestionFragment1.showAnswers = false;
                 selectTab(0);
                 QuestionOptionsAdapter.showAnswer = false;
                 // Leaving the answer tab keeps answers visible only for a question already
@@ -722,7 +722,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
             case R.id.tv_tab2:
                 // The answer tab shows answers through two static flags, which onDestroy resets so
                 // they do not carry over to the next screen.
-                QuestionFragment1.isDFilter = true;
+                QuestionFragment1.showAnswers = true;
                 selectTab(1);
                 QuestionOptionsAdapter.showAnswer = true;
                 if (getCurrentItemData() != null) {
@@ -1113,7 +1113,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
         destroyEventBus();
         super.onDestroy();
         QuestionOptionsAdapter.showAnswer = false;
-        QuestionFragment1.isDFilter = false;
+        QuestionFragment1.showAnswers = false;
         mhandler.removeCallbacksAndMessages(null);
         // The callback is registered only once the first load succeeds. The try keeps teardown
         // going either way.
@@ -1499,7 +1499,7 @@ public class QuestionActivity extends QuestionActivityKt implements StatusAction
     };
 
     private void setItemData(QuestionDetailBean itemData) {
-        if (itemData.isLook() || QuestionFragment1.isDFilter) {//判断是否需要显示选项答案
+        if (itemData.isLook() || QuestionFragment1.showAnswers) {//判断是否需要显示选项答案
             QuestionOptionsAdapter.showAnswer = true;
         } else {
             QuestionOptionsAdapter.showAnswer = false;

@@ -76,7 +76,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
      * Shared by all instances. When set, bindQuestion shows the answer section even for questions
      * not yet answered.
      */
-    public static boolean isDFilter;
+    public static boolean showAnswers;
 
     public View rootView;
     public String questionId;
@@ -252,7 +252,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
 
         optionsAdapter.setData(homeData.getShuffleOptions());
 
-        if (homeData.isLook() || isDFilter) {
+        if (homeData.isLook() || showAnswers) {
             answerLayout.setVisibility(View.VISIBLE);
             updateAnswerViews();
         } else {
