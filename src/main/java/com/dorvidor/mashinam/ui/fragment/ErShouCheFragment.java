@@ -532,7 +532,7 @@ public class ErShouCheFragment extends MyFragment
 
 
         mTvLocationPopBox = findViewById(R.id.location_pop_box);
-        mRefreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_more_info_refresh);
+        mRefreshLayout = findViewById(R.id.srl_more_info_refresh);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -207,15 +207,15 @@ public class QiCheImageFragment3 extends MyFragment<QiCheImageActivity> implemen
 
     private void init() {
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_data);
-        mRecyclerView1 = (RecyclerView) findViewById(R.id.rv_data1);
+        mRecyclerView = findViewById(R.id.rv_data);
+        mRecyclerView1 = findViewById(R.id.rv_data1);
         mRefreshLayout = findViewById(R.id.srl_data);
         mVRView = findViewById(R.id.vr_view);
         mHintLayout = findViewById(R.id.hl_data);
         mTvCarName = findViewById(R.id.tv_car_name);
-        mLineBox = (LinearLayout) findViewById(R.id.line_box);
-        mLineDivider = (View) findViewById(R.id.line_divider);
-        mIvAvatar = (ImageView) findViewById(R.id.iv_avatar);
+        mLineBox = findViewById(R.id.line_box);
+        mLineDivider = findViewById(R.id.line_divider);
+        mIvAvatar = findViewById(R.id.iv_avatar);
 
         setOnClickListener(R.id.tv_car_name, R.id.iv_avatar);
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

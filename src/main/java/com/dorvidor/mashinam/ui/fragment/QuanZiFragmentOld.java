@@ -43,7 +43,7 @@ public class QuanZiFragmentOld extends MyFragment implements StatusAction {
 
     @Override
     public void initView() {
-        mHintLayout = (HintLayout) findViewById(R.id.hl_status_hint);
+        mHintLayout = findViewById(R.id.hl_status_hint);
         mTabLayout = findViewById(R.id.mTabLayout);
         mViewPager = findViewById(R.id.mViewPager);
         setOnClickListener(R.id.mFaSongWenDA);

@@ -113,8 +113,8 @@ public class ZiXunFragment extends MyFragment implements StatusAction
         });
     }
     private void init() {
-        mRecyclerView1 = (RecyclerView) findViewById(R.id.rv_tv_view);
-        mRecyclerView2 = (RecyclerView) findViewById(R.id.rv_tv_view2);
+        mRecyclerView1 = findViewById(R.id.rv_tv_view);
+        mRecyclerView2 = findViewById(R.id.rv_tv_view2);
         mHintLayout = findViewById(R.id.hl_status_hint);
         initrecyclerView1();
         initrecyclerView2();

@@ -61,25 +61,25 @@ public class QuastionFlagPopup extends AttachPopupView {
     public void onCreate() {
         super.onCreate();
 
-        posterText = (TextView) findViewById(R.id.poster_text);
-        errorText = (TextView) findViewById(R.id.error_text);
-        answerText = (TextView) findViewById(R.id.answer_text);
-        voiceText = (TextView) findViewById(R.id.voice_text);
-        otherText = (TextView) findViewById(R.id.other_text);
-        publishText = (TextView) findViewById(R.id.publish_text);
+        posterText = findViewById(R.id.poster_text);
+        errorText = findViewById(R.id.error_text);
+        answerText = findViewById(R.id.answer_text);
+        voiceText = findViewById(R.id.voice_text);
+        otherText = findViewById(R.id.other_text);
+        publishText = findViewById(R.id.publish_text);
 
-        posterCheck = (IconFontTextView) findViewById(R.id.poster_check);
-        errorCheck = (IconFontTextView) findViewById(R.id.error_check);
-        answerCheck = (IconFontTextView) findViewById(R.id.answer_check);
-        voiceCheck = (IconFontTextView) findViewById(R.id.voice_check);
-        otherCheck = (IconFontTextView) findViewById(R.id.other_check);
+        posterCheck = findViewById(R.id.poster_check);
+        errorCheck = findViewById(R.id.error_check);
+        answerCheck = findViewById(R.id.answer_check);
+        voiceCheck = findViewById(R.id.voice_check);
+        otherCheck = findViewById(R.id.other_check);
 
-        posterItem = (LinearLayout) findViewById(R.id.poster_item);
-        errorItem = (LinearLayout) findViewById(R.id.error_item);
-        answerItem = (LinearLayout) findViewById(R.id.answer_item);
-        voiceItem = (LinearLayout) findViewById(R.id.voice_item);
-        otherItem = (LinearLayout) findViewById(R.id.other_item);
-        submitButton = (LinearLayout) findViewById(R.id.submit_button);
+        posterItem = findViewById(R.id.poster_item);
+        errorItem = findViewById(R.id.error_item);
+        answerItem = findViewById(R.id.answer_item);
+        voiceItem = findViewById(R.id.voice_item);
+        otherItem = findViewById(R.id.other_item);
+        submitButton = findViewById(R.id.submit_button);
 
         divider = findViewById(R.id.divider);
 

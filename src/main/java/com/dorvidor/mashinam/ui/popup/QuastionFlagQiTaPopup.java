@@ -49,11 +49,11 @@ public class QuastionFlagQiTaPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        otherTitle = (TextView) findViewById(R.id.other_title);
-        messageLabel = (TextView) findViewById(R.id.message_label);
-        submitButton = (TextView) findViewById(R.id.submit_button);
+        otherTitle = findViewById(R.id.other_title);
+        messageLabel = findViewById(R.id.message_label);
+        submitButton = findViewById(R.id.submit_button);
 
-        inputEdit = (ShapeEditText) findViewById(R.id.input_edit);
+        inputEdit = findViewById(R.id.input_edit);
 
         otherTitle.setText(data.optString("report_other"));
         messageLabel.setText(data.optString("report_message"));

@@ -58,14 +58,14 @@ public class QuastionListPopup extends BottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        this.closeIcon = (IconFontTextView) findViewById(R.id.close_icon);
-        this.progressText = (TextView) findViewById(R.id.progress_text);
-        this.prevIcon = (IconFontTextView) findViewById(R.id.prev_icon);
-        this.wrongText = (TextView) findViewById(R.id.wrong_text);
-        this.nextIcon = (IconFontTextView) findViewById(R.id.next_icon);
-        this.rightText = (TextView) findViewById(R.id.right_text);
-        this.bottomBar = (ShapeLinearLayout) findViewById(R.id.bottom_bar);
+        this.recyclerView = findViewById(R.id.recyclerView);
+        this.closeIcon = findViewById(R.id.close_icon);
+        this.progressText = findViewById(R.id.progress_text);
+        this.prevIcon = findViewById(R.id.prev_icon);
+        this.wrongText = findViewById(R.id.wrong_text);
+        this.nextIcon = findViewById(R.id.next_icon);
+        this.rightText = findViewById(R.id.right_text);
+        this.bottomBar = findViewById(R.id.bottom_bar);
         // Runs only after every view is found, because it recolours the bar and the text views.
         applyTheme();
 
