@@ -46,7 +46,6 @@ import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.OnPermissionPageCallback;
 import com.hjq.permissions.Permission;
@@ -224,7 +223,7 @@ public class ErShouCheFragment extends MyFragment
             return;
         }
         mRecyclerView.setVisibility(View.VISIBLE);
-        ((PostRequest) EasyHttp.post(this).api(new SellCarSearchApi().setPage(currentPage).setArea_id(areaId)))
+        EasyHttp.post(this).api(new SellCarSearchApi().setPage(currentPage).setArea_id(areaId))
                 .request(new OnHttpListener<HttpData<ResPagerBean<SellCarBean>>>() {
 
                     @Override
@@ -258,7 +257,7 @@ public class ErShouCheFragment extends MyFragment
 
 
     private void getFilterData() {
-        ((PostRequest) EasyHttp.post(this).api(new SellCarFiltersApi2()))
+        EasyHttp.post(this).api(new SellCarFiltersApi2())
                 .request(new OnHttpListener<HttpData<List<SellCarFilterBean>>>() {
 
                     @Override

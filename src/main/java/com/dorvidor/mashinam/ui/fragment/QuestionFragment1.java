@@ -38,7 +38,6 @@ import com.dorvidor.mashinam.widget.RoundCornerImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.kaelli.niceratingbar.NiceRatingBar;
@@ -128,7 +127,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
         if (commentAdapter.getData() != null && commentAdapter.getData().size() > 0) {
             return;
         }
-        ((PostRequest) EasyHttp.post(this).api(new QuastionCommentApi().setId(homeData.getQuestionId() + ""))).request(
+        EasyHttp.post(this).api(new QuastionCommentApi().setId(homeData.getQuestionId() + "")).request(
                 new OnHttpListener<HttpData<List<QuastionCommentBean>>>() {
                     @Override
                     public void onFail(Exception e) {
@@ -847,7 +846,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
         if (homeData == null) {
             Log.d("devtag", "homeData is null");
             showLoading();
-            ((PostRequest) EasyHttp.post(this).api(new QuestionDetailApi().setId(questionId)))
+            EasyHttp.post(this).api(new QuestionDetailApi().setId(questionId))
                     .request(new OnHttpListener<HttpData<QuestionDetailBean>>() {
                         @Override
                         public void onEnd(Call call) {
