@@ -168,7 +168,7 @@ class CarFragment : MyFragment<MyActivity>(), StatusAction {
             if (other !is CarCategoryItemModel) {
                 return false
             }
-            return this.type == (other as CarCategoryItemModel).type
+            return this.type == other.type
         }
     }
 }
