@@ -208,8 +208,7 @@ public class CheXingFragment extends MyFragment implements StatusAction{
                         }
                         // Only the group row position is redrawn, not the whole list.
                         qiCheKuanShiMaxAdapter.notifyItemChanged(position);
-                        EventMassege eventMassege = new EventMassege(103,"");
-                        EventBus.getDefault().post(eventMassege);
+                        EventBus.getDefault().post(new EventMassege(103,""));
                         break;
                 }
             }

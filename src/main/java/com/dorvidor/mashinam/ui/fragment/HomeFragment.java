@@ -227,8 +227,7 @@ public class HomeFragment extends MyFragment implements
                 if (recyclerView != null && recyclerView.getChildCount() > 0) {
                     try {
                         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams();
-                        int position = params.getViewAdapterPosition();
-                        currentPosition = position;
+                        currentPosition = params.getViewAdapterPosition();
                         mIndicator.setPostion(currentPosition);
                     } catch (Exception e) {
 

@@ -244,8 +244,7 @@ public class HomeFragmentNew extends MyFragment implements StatusAction {
                 // The item at position 2 does not use its link. Instead it posts event 104 with
                 // "3" on the default EventBus.
                 if (position == 2) {
-                    EventMassege tab3 = new EventMassege(104, "3");
-                    EventBus.getDefault().post(tab3);
+                    EventBus.getDefault().post(new EventMassege(104, "3"));
                 } else {
                     String link = topTypeBean.get(position).getLink();
                     String path = link;

@@ -313,8 +313,7 @@ public class JiaKaoType4Fragment extends MyFragment
             case R.id.tv_re_choice:
                 // Code 122 is a request to pick the course again; this fragment does not handle it
                 // itself.
-                EventMassege eventMassege = new EventMassege(122, "");
-                EventBus.getDefault().post(eventMassege);
+                EventBus.getDefault().post(new EventMassege(122, ""));
                 break;
             case R.id.tv_kao_shi:
 

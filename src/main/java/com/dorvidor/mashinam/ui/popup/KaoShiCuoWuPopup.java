@@ -131,8 +131,7 @@ public class KaoShiCuoWuPopup extends CenterPopupView {
             titleText.setText(getResources().getString(R.string.no_pass_string));
             // error_question_hint must carry one integer placeholder, which is filled with
             // wrongCount.
-            String textString = String.format(getResources().getString(R.string.error_question_hint), wrongCount);
-            hintText.setText(textString);
+            hintText.setText(String.format(getResources().getString(R.string.error_question_hint), wrongCount));
             hintText.setVisibility(View.VISIBLE);
             titleText.setTextColor(getResources().getColor(R.color.colorEE0A24));
         }
