@@ -77,8 +77,7 @@ public class UserXieYiPopup extends CenterPopupView {
      * append, and append carries them to the title's new position in the builder.
      */
     public final void setupContentText() {
-        String text = "欢迎使用Mashinam! 在您使用前，请您认真阅读";
-        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        SpannableStringBuilder builder = new SpannableStringBuilder("欢迎使用Mashinam! 在您使用前，请您认真阅读");
 
         // 添加「用户协议」,并设置超链接效果
         SpannableString userAgreementSpan = new SpannableString("《用户协议》");

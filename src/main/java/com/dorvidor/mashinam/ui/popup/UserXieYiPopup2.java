@@ -83,8 +83,7 @@ public class UserXieYiPopup2 extends CenterPopupView {
 
         switch (SharedPreferencesUtils.getLanguage(getContext())){
             case "ug":
-                String text = "مەن";
-                SpannableStringBuilder builder = new SpannableStringBuilder(text);
+                SpannableStringBuilder builder = new SpannableStringBuilder("مەن");
 
                 // 添加「报告说明」,并设置超链接效果
                 SpannableString reportNoteSpan = new SpannableString("«دوكلات چۈشەندۈرۈشى»");
@@ -132,8 +131,7 @@ public class UserXieYiPopup2 extends CenterPopupView {
                 contentText.setText(builder);
                 break;
             case "zh":
-                String text2 = "我已阅读";
-                SpannableStringBuilder builder2 = new SpannableStringBuilder(text2);
+                SpannableStringBuilder builder2 = new SpannableStringBuilder("我已阅读");
 
                 // 添加「报告说明」,并设置超链接效果
                 SpannableString reportNoteSpan2 = new SpannableString("《报告说明》");
