@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.lang.LangManager;
 import com.dorvidor.mashinam.R;
+import com.dorvidor.mashinam.action.StatusAction;
 import com.dorvidor.mashinam.aop.SingleClick;
 import com.dorvidor.mashinam.helper.EventMassege;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
@@ -58,8 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
-public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
-        com.dorvidor.mashinam.action.StatusAction {
+public class QuestionFragment1 extends Fragment implements StatusAction {
 
     /**
      * onItemTrue receives 1 for a correct answer and 2 for a wrong one. onClickLike receives this
@@ -82,7 +83,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
     public int position = 0;
     public boolean nightMode = false;
 
-    public com.dorvidor.mashinam.ui.activity.QuestionActivity questionActivity;
+    public QuestionActivity questionActivity;
     public QuestionDetailBean homeData;
 
     public int colorStyle = 1;
@@ -424,7 +425,7 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
                 }
 
                 @Override
-                public void onShow(com.lxj.xpopup.core.BasePopupView popupView) {
+                public void onShow(BasePopupView popupView) {
                     ImmersionBar.with(QuestionFragment1.this)
                             .statusBarDarkFont(false)
                             .navigationBarDarkIcon(false)
@@ -718,8 +719,8 @@ public class QuestionFragment1 extends androidx.fragment.app.Fragment implements
         // rather than its view's.
         EventBus.getDefault().register(this);
 
-        if (getActivity() instanceof com.dorvidor.mashinam.ui.activity.QuestionActivity) {
-            questionActivity = (com.dorvidor.mashinam.ui.activity.QuestionActivity) getActivity();
+        if (getActivity() instanceof QuestionActivity) {
+            questionActivity = (QuestionActivity) getActivity();
         }
     }
     @Override
