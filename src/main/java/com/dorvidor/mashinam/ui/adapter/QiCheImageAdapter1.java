@@ -112,7 +112,7 @@ public final class QiCheImageAdapter1 extends MyAdapter<CarImageBean> {
                         @Override
                         public void onClickMore() {
                             if (clickListener != null) {
-                                // Sends the category id and the id of the last picture in the full
+                                // Sends the car id and the id of the last picture in the full
                                 // list, not the last one shown. Example: with 15 loaded and 9
                                 // shown, this is the id at index 14.
                                 clickListener.onClickMore(position, bean.getId(), bean.getPicList().get(bean.getPicList().size() - 1).getId());
