@@ -17,7 +17,7 @@ import com.dorvidor.lang.LangManager;
 
 /**
  * Confirmation dialog whose texts are chosen by dialogType in onCreate. Only "deleteGpt" and
- * "deleteAllGpt" set texts; any other type keeps the layout's defaults.
+ * "deleteAllGpt" set texts; any other type, or none, keeps the layout's defaults.
  */
 public class YesNoDialog extends Dialog {
     public String dialogType;
@@ -40,10 +40,6 @@ public class YesNoDialog extends Dialog {
         super(context, themeResId);
     }
 
-    /**
-     * dialogType must be non-null by onCreate, because switching on a null String throws
-     * NullPointerException.
-     */
     public YesNoDialog(Context context, String dialogType) {
         super(context);
         this.dialogType = dialogType;
@@ -71,7 +67,7 @@ public class YesNoDialog extends Dialog {
         TextView yesBtn = findViewById(R.id.W);
         TextView noBtn = findViewById(R.id.H);
 
-        switch (dialogType) {
+        switch (dialogType == null ? "" : dialogType) {
             case "deleteGpt":
                 title.setText(LangManager.getString(R.string.c));
                 // Visibility is set first so the catch can hide the content area if setting its
