@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.preference.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -72,9 +71,7 @@ public final class PagerItemMarkQuestionItemDetailBinding implements ViewBinding
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // This ID comes from the androidx.preference R class imported here, not from the app's own
-      // R.
-      id = R.id.content;
+      id = com.dorvidor.mashinam.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
