@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom dialog with a title bar (cancel, title, confirm) over one list per level (province,
  * city, district, as the wheel type asks), rows drawn with the configured item layout. Choosing a
  * province refills the cities, choosing a city refills the districts. Confirm hands the chosen
- * entries to the listener; a level not shown is passed as an empty CustomCityData.
+ * entries to the listener; a level not shown is passed as null.
  */
 public class CustomCityPicker {
     private final Context context;
@@ -114,8 +114,8 @@ public class CustomCityPicker {
             dialog.dismiss();
             if (listener != null) {
                 CustomCityData province = levelChoice.get(0);
-                CustomCityData city = levels > 1 ? levelChoice.get(1) : new CustomCityData();
-                CustomCityData district = levels > 2 ? levelChoice.get(2) : new CustomCityData();
+                CustomCityData city = levels > 1 ? levelChoice.get(1) : null;
+                CustomCityData district = levels > 2 ? levelChoice.get(2) : null;
                 listener.onSelected(province, city, district);
             }
         });

@@ -255,11 +255,10 @@ public class AddGaoJiaMaiCheActivity extends MyActivity {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData area) {
 
-                        // Unlike the city picker, all three levels must be present here before
+                        // The plate picker shows two levels, so no third-level entry comes back;
                         // location is taken from the second-level entry.
                         if (province == null) return;
                         if (city == null) return;
-                        if (area == null) return;
                         location = city.getName();
                         mTvSuoZaiDi.setText(city.getName());
                     }

@@ -461,9 +461,9 @@ public class AddPuTongMaiCheEdit1Activity extends MyActivity {
                 customCityPicker.setOnCustomCityPickerItemClickListener(new OnCustomCityPickerItemClickListener() {
                     @Override
                     public void onSelected(CustomCityData province, CustomCityData city, CustomCityData district) {
-                        // A choice is taken only when all three levels are non-null. Only the city
+                        // A choice is taken when both shown levels are non-null. Only the city
                         // level's name is kept as location.
-                        if (province != null && city != null && district != null) {
+                        if (province != null && city != null) {
                             location = city.getName();
                             mTvPaiZhaoDiZhi.setText(city.getName());
                         }
