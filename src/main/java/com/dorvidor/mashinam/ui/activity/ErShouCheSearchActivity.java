@@ -121,7 +121,7 @@ public class ErShouCheSearchActivity extends MyActivity {
 
                 // currentPage is advanced before the check, so loading more past lastPage stops
                 // without a request. Only a refresh or a filter change sets it back to 1.
-                if (homeData != null) {
+                if (homeData != null && homeData.getData() != null) {
                     currentPage++;
                     if (currentPage <= homeData.getData().getLastPage()) {
                         mRefreshLayout.finishLoadMore();
@@ -252,7 +252,7 @@ public class ErShouCheSearchActivity extends MyActivity {
             for (int i = 0; i < filterMarkData.getData().size(); i++) {
                 if (strSeries.equals("" +filterMarkData.getData().get(i).getId())) {
                     filterMarkData.getData().get(i).setCheck(true);
-                    strSeries = filterMarkData.getData().get(i).getName();
+                    tabMark = filterMarkData.getData().get(i).getName();
                 }else {
                     filterMarkData.getData().get(i).setCheck(false);
                 }
@@ -384,10 +384,10 @@ public class ErShouCheSearchActivity extends MyActivity {
                 .request(new OnHttpListener<HttpData<ResPagerBean<SellCarBean>>>() {
                     @Override
                     public void onSucceed(HttpData<ResPagerBean<SellCarBean>> data) {
-                        // An empty page leaves homeData and the adapter unchanged. For page 1 this
-                        // means the previous rows in homeData remain.
+                        // An empty later page leaves homeData and the adapter unchanged; an empty
+                        // page 1 replaces the previous rows.
                         if (data.getData() != null) {
-                            if (data.getData().getData().size() > 0) {
+                            if (data.getData().getData().size() > 0 || currentPage == 1) {
                                 if (currentPage == 1) {
                                     homeData.setData(data.getData());
                                     qiCheAdapter.setData(data.getData().getData());
