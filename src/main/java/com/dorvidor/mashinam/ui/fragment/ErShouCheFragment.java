@@ -250,7 +250,10 @@ public class ErShouCheFragment extends MyFragment
 
                     @Override
                     public void onFail(Exception e) {
-                        showError(v -> showLoading());
+                        showError(v -> {
+                            showLoading();
+                            getListData();
+                        });
                     }
                 });
     }
@@ -535,7 +538,8 @@ public class ErShouCheFragment extends MyFragment
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (homeData == null) {
+                if (homeData == null || homeData.getData() == null) {
+                    mRefreshLayout.finishLoadMore();
                     return;
                 }
                 // Load-more pages are fetched only while currentPage does not exceed the last page
