@@ -85,8 +85,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                 @SuppressLint("SimpleDateFormat")
                 override fun onSucceed(result: HttpData<ResPagerBean<TimelineListItemPagerDataBean.TimelineListItemBean>>) {
                     // Runs before the result-code check, so it runs even when the response is
-                    // rejected.
-                    binding.refreshView.finishRefresh()
+                    // rejected. Refresh is disabled, so only a load-more is ever in progress.
+                    binding.refreshView.finishLoadMore()
                     if (result.code != 1) return
                     // The server's currentPage replaces the locally incremented value.
                     page = result.data.currentPage
@@ -152,6 +152,7 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                 }
 
                 override fun onFail(e: Exception?) {
+                    binding.refreshView.finishLoadMore()
                 }
 
                 override fun onEnd(call: Call?) {
@@ -246,8 +247,13 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMsg(msg: EventMassege) {
         if (msg.code == 125) {
-            // Paging restarts from the first page.
+            // Paging restarts from the first page, in place of the posts shown; only the owner's
+            // "my" row stays.
             page = 1
+            listAdapter.listData.removeAll { it.getLabel() != "my" }
+            listAdapter.notifyDataSetChanged()
+            noMoreData = false
+            binding.refreshView.setNoMoreData(false)
             showDialog()
             requestList()
         }
@@ -334,8 +340,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                                 ssb1.setSpan(AbsoluteSizeSpan(((binding.countText.textSize * dateFontScale).toInt())), 2, dataStr.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                 binding.countText.text = ssb1
                             }
-                            // Groups are built non-empty, so index 0 exists for date rows.
-                            binding.titleText.text = item.getItems()?.get(0)?.location ?: ""
+                            // A group emptied by a delete from the detail screen has no location.
+                            binding.titleText.text = item.getItems()?.firstOrNull()?.location ?: ""
                         }
                     }
                 }
