@@ -274,6 +274,8 @@ class TimelineSendActivity : MyActivity() {
                             val adapterPosition = viewHolder.bindingAdapterPosition
                             imageListData?.removeAt(adapterPosition)
                             imageListAdapter?.notifyItemRemoved(adapterPosition)
+                            // From nine down to eight, the add row comes back at the end.
+                            if (imageListData?.size == 8) imageListAdapter?.notifyItemInserted(8)
                             uploadIndex = 0
                             uploadedImageList = null
                             // Submit stays enabled only while at least one image remains.
@@ -606,8 +608,9 @@ class TimelineSendActivity : MyActivity() {
                 // 已经存在一个表示“添加图片”的条目
                 notifyItemRangeInserted(moveFrom, insertedSize)
             } else {
-                // 当没有表示“添加图片”的条目时
-                notifyItemRangeChanged(moveFrom, insertedSize)
+                // 当没有表示“添加图片”的条目时: the add row becomes the first new image
+                notifyItemChanged(moveFrom)
+                notifyItemRangeInserted(previousCount, insertedSize - 1)
             }
 
             binding.submitButton.isEnabled = (listData?.size ?: 0) > 0
