@@ -20,6 +20,8 @@ import com.dorvidor.mashinam.widget.NumberTextView;
 import com.hjq.base.BaseAdapter;
 import com.hjq.shape.view.ShapeTextView;
 
+import java.util.Locale;
+
 /**
  * Car list rows: name, price with unit, a dealer price line, an optional coloured top tag and an
  * image.
@@ -132,10 +134,10 @@ if (language.equals("zh")){
                             mTvTag.setTextColor(Color.parseColor(mode.getTop_tag().getDark_mode_color()));
                         }
                         if (!TextUtils.isEmpty(mode.getTop_tag().getDark_mode_bg_color())){
-                            // parseColor accepts only #RRGGBB or #AARRGGBB, so the transparency
-                            // must print as exactly two digits (10 to 99) and the colour must be
+                            // parseColor accepts only #RRGGBB or #AARRGGBB, so the transparency is
+                            // printed as two digits (5 as 05, 100 as 99) and the colour must be
                             // #RRGGBB; e.g. 80 and "#FF0000" give "#80FF0000".
-                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getDark_mode_bg_color().substring(1))).intoBackground();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+String.format(Locale.ROOT, "%02d", Math.min(mode.getTop_tag().getBg_color_transparency(), 99)) +mode.getTop_tag().getDark_mode_bg_color().substring(1))).intoBackground();
 
                         }
 
@@ -144,7 +146,7 @@ if (language.equals("zh")){
                             mTvTag.setTextColor(Color.parseColor(mode.getTop_tag().getColor()));
                         }
                         if (!TextUtils.isEmpty(mode.getTop_tag().getBg_color())){
-                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+mode.getTop_tag().getBg_color_transparency() +mode.getTop_tag().getBg_color().substring(1))).intoBackground();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+String.format(Locale.ROOT, "%02d", Math.min(mode.getTop_tag().getBg_color_transparency(), 99)) +mode.getTop_tag().getBg_color().substring(1))).intoBackground();
 
                         }
                     }
