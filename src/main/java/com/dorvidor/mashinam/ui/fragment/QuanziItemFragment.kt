@@ -125,7 +125,7 @@ class QuanziItemFragment : MyFragment<MyActivity>(){
         }
 
         EasyHttp.post(this)
-            .api(if(pagetype!="") QuanziUserSendedListApi(page,userId,pagetype) else QuanziListsApi(catId))
+            .api(if(pagetype!="") QuanziUserSendedListApi(page,userId,pagetype) else QuanziListsApi(catId, page = page))
             .request(object : OnHttpListener<HttpData<TimelineListItemPagerDataBean>> {
                 override fun onSucceed(result: HttpData<TimelineListItemPagerDataBean>) {
                     // These run on every response, even when the code is not 1, and again on
