@@ -146,9 +146,7 @@ public class MyRecordView extends View {
     }
 
     /**
-     * the label is centred horizontally at one third of the height. textSize is written after the
-     * label is drawn, so it only takes effect on the next frame: 12 dp with the circle visible, 0
-     * without.
+     * the label is centred horizontally at one third of the height, in the configured textSize.
      */
     public final void drawLabel(Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -158,13 +156,10 @@ public class MyRecordView extends View {
         paint.setTypeface(FontCache.loadTypeface("font/" + getResources().getString(R.string.font_name), getContext()));
         canvas.drawText(this.label, (getWidth() / 2), (getHeight() / 3), paint);
         if (this.circleVisible) {
-            this.textSize = DensityUtil.dp2px(getContext(), 12.0F);
             this.paint.setStyle(Paint.Style.STROKE);
             this.paint.setStrokeWidth(dipToPx(this.context, this.ringStrokeWidth));
             this.paint.setColor(this.ringColor);
             canvas.drawArc(new RectF(dipToPx(this.context, this.circlePadding), dipToPx(this.context, this.circlePadding), (getWidth() - dipToPx(this.context, this.circlePadding)), (getHeight() - dipToPx(this.context, this.circlePadding))), this.sweepAngle, 360.0F, false, this.paint);
-        } else {
-            this.textSize = 0.0F;
         }
     }
 
