@@ -131,10 +131,13 @@ public class CarTest extends AppTestBase {
 
     @Test
     public void brandPageListsItsSeriesAndOpensTheIntro() {
+        // A one-digit tag transparency still gives the tag a colour.
+        server.row("series", "id", 101).getAsJsonObject("top_tag").addProperty("bg_color_transparency", 5);
         BrandDetailActivity brand = Robolectric.buildActivity(BrandDetailActivity.class,
                 new Intent().putExtra("id", "1")).setup().get();
         RecyclerView cars = brand.findViewById(R.id.rv_car_brand_list2);
         waitUntil(() -> cars.getChildCount() > 0);
+        server.row("series", "id", 101).getAsJsonObject("top_tag").addProperty("bg_color_transparency", 0);
         assertEquals("比亚迪", ((TextView) brand.findViewById(R.id.tv_car_brand_name)).getText().toString());
         assertTrue(texts(cars).contains("秦PLUS"));
         tap(cars.getChildAt(0));
