@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.mashinam.helper.EventMassege;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
+import com.dorvidor.mashinam.http.server.ReleaseServer;
 import com.dorvidor.mashinam.http.response.SellCarBean;
 import com.dorvidor.mashinam.ui.activity.AddGaoJiaMaiCheActivity;
 import com.dorvidor.mashinam.ui.activity.AddPuTongMaiCheActivity;
@@ -61,6 +63,8 @@ import com.dorvidor.mashinam.ui.activity.SearchCarHistoryActivity;
 import com.dorvidor.mashinam.ui.activity.WoDeFaBuActivity;
 import com.dorvidor.mashinam.ui.adapter.WoDeFaBuQiCheAdapter;
 import com.dorvidor.mashinam.ui.fragment.MeFragment;
+import com.dorvidor.mashinam.widget.HintLayout;
+import com.lljjcoder.bean.CustomCityData;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -168,6 +172,16 @@ public class UsedCarTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.edit_text)).setText("宋");
         tap(activity.findViewById(R.id.submit_btn));
         waitUntil(() -> adapter.getItemCount() == 1 && adapter.getData().get(0).getSeriesName().equals("宋PLUS"));
+        // A keyword that matches nothing empties the list.
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("zzz");
+        tap(activity.findViewById(R.id.submit_btn));
+        waitUntil(() -> adapter.getItemCount() == 0);
+
+        // A series extra that is a brand option's id: the brand tab reads that option's name.
+        ErShouCheSearchActivity bySeries = Robolectric.buildActivity(ErShouCheSearchActivity.class,
+                new Intent(app, ErShouCheSearchActivity.class).putExtra("seriesid", "1")).setup().get();
+        TextView brandTab = bySeries.findViewById(R.id.tv_type2);
+        waitUntil(() -> brandTab.getText().toString().equals("比亚迪"));
     }
 
     @Test
@@ -406,6 +420,15 @@ public class UsedCarTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_date_dialog_confirm));
         ((EditText) form.findViewById(R.id.tv_licheng)).setText("4.5");
+        // The plate picker: a city (child 0 of the lists), then its plate (child 1).
+        tap(form.findViewById(R.id.fl_location));
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup levels = (ViewGroup) picker.getChildAt(1);
+        shadowOf((ListView) levels.getChildAt(0)).performItemClick(1);
+        ListView plates = (ListView) levels.getChildAt(1);
+        shadowOf(plates).performItemClick(0);
+        assertEquals("新Q", ((CustomCityData) plates.getItemAtPosition(0)).getName());
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
         tap(form.findViewById(R.id.btn_gao_jia_maiche));
         waitUntil(form::isFinishing);
         JsonArray leads = server.table("sellcar_leads");
@@ -414,6 +437,27 @@ public class UsedCarTest extends AppTestBase {
         assertEquals("1051", lead.get("car_id").getAsString());
         assertEquals("4.5", lead.get("mileage").getAsString());
         assertTrue(lead.get("registration").getAsString().matches("\\d{6}"));
+        assertEquals("新Q", lead.get("location").getAsString());
+    }
+
+    @Test
+    public void usedCarListThatFailedLoadsOnRetry() {
+        HomeActivity home = openHomeActivity();
+        String url = ReleaseServer.URL;
+        // The server out of reach while the tab asks for its list, back before the retry.
+        ReleaseServer.URL = "http://127.0.0.1:1/";
+        try {
+            tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2));
+            HintLayout hint = fragment(home, ErShouCheFragment.class).getHintLayout();
+            String error = hint.getContext().getString(R.string.hint_layout_error_request);
+            waitUntil(() -> hint.isShow() && find(hint.getChildAt(hint.getChildCount() - 1), TextView.class).getText().toString().equals(error));
+        } finally {
+            ReleaseServer.URL = url;
+        }
+        ErShouCheFragment tab = fragment(home, ErShouCheFragment.class);
+        tap(tab.getHintLayout().getChildAt(tab.getHintLayout().getChildCount() - 1));
+        RecyclerView list = tab.getView().findViewById(R.id.rl_list);
+        waitUntil(() -> !tab.getHintLayout().isShow() && list.getAdapter().getItemCount() > 0);
     }
 
     @Test
