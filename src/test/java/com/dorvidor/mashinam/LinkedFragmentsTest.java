@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvidor.ai.GptTestFragment;
@@ -20,9 +21,11 @@ import com.dorvidor.mashinam.ui.fragment.HomeFragment;
 import com.dorvidor.mashinam.ui.fragment.JiaKaoType2Fragment;
 import com.dorvidor.mashinam.ui.fragment.JiaKaoType3Fragment;
 import com.dorvidor.mashinam.ui.fragment.QuanZiFragmentOld;
+import com.dorvidor.mashinam.ui.fragment.QuanziItemFragment;
 import com.dorvidor.mashinam.ui.fragment.QuastionBeiTiFragment;
 import com.dorvidor.mashinam.ui.fragment.SiSDianFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -108,6 +111,13 @@ public class LinkedFragmentsTest extends AppTestBase {
         waitUntil(() -> texts(page.findViewById(R.id.mViewPager)).contains("傍晚的赛里木湖"));
         assertEquals(server.table("moment_categories").size() + 1, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
+
+        // more than a page in "全部" (cat_id 0): load-more brings the next page, not the first again
+        QuanziItemFragment all = (QuanziItemFragment) FragmentManager.findFragment(page).getChildFragmentManager().findFragmentByTag("f0");
+        waitUntil(() -> all.getMAdapter().getItemCount() == 10);
+        loadMore((SmartRefreshLayout) all.getView());
+        waitUntil(() -> all.getMAdapter().getItemCount() > 10);
+        assertEquals(all.getMAdapter().getItemCount(), all.getMAdapter().getData().stream().map(m -> m.getId()).distinct().count());
     }
 
     @Test

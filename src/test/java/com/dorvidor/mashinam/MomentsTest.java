@@ -207,6 +207,9 @@ public class MomentsTest extends AppTestBase {
         int before = posts.getAdapter().getItemCount();
         shadowOf(page).receiveResult(detailIntent, 222, shadowOf(detail).getResultIntent());
         assertEquals(before - 1, posts.getAdapter().getItemCount());
+        RecyclerView days = page.getBinding().recyclerView;
+        days.getAdapter().notifyItemChanged(2); // the emptied day binds again, as when scrolled back into view
+        waitUntil(() -> !days.isLayoutRequested());
     }
 
     @Test
@@ -252,8 +255,16 @@ public class MomentsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = TALL)
     public void publishAMomentWithAPictureAndACarSeries() throws Exception {
         String me = signIn();
+        post("v1/moment/send", me, "content", "天山");
+        TimelineListItemPagerDataBean.TimelineListItemBean.UserBean self = new TimelineListItemPagerDataBean.TimelineListItemBean.UserBean();
+        self.setUserId(userId(me));
+        TimelineMyListActivity page = Robolectric.buildActivity(TimelineMyListActivity.class,
+                new Intent(app, TimelineMyListActivity.class).putExtra("bk_user_data", self)).setup().get();
+        RecyclerView days = page.getBinding().recyclerView;
+        waitUntil(() -> childList(days, 2).getChildCount() == 1);
         ArrayList<String> images = new ArrayList<>();
         images.add(picture("road.png", 400, 300).getPath());
         TimelineSendActivity send = Robolectric.buildActivity(TimelineSendActivity.class,
@@ -262,6 +273,9 @@ public class MomentsTest extends AppTestBase {
         EventBus.getDefault().post(new EventMassege(107, "101.秦PLUS"));
         tap(send.getBinding().submitButton);
         waitUntil(send::isFinishing);
+        // my page reloads page one in place of the day it showed
+        waitUntil(() -> days.findViewHolderForAdapterPosition(2) != null && textShown(days.findViewHolderForAdapterPosition(2).itemView, "独库公路"));
+        assertEquals(2, childList(days, 2).getAdapter().getItemCount());
 
         JSONObject mine = post("v1/moment/myList", me, "user_id", "" + userId(me)).getJSONObject("data")
                 .getJSONArray("data").getJSONObject(0);
