@@ -669,6 +669,8 @@ class TimelineSendActivity : MyActivity() {
 
                 LIST_ITEM_TYPE_IMAGE_GENERAL -> {
                     val generalImgBinding = holder.itemBinding as ListItemTimelineSendImgBinding
+                    // A row hidden when its image was dragged onto the trash may be reused here.
+                    generalImgBinding.root.visibility = View.VISIBLE
                     listData?.get(position)?.let { image ->
                         generalImgBinding.root.doOnLayout {
                             // 按图片宽高比设置图片视图尺寸
