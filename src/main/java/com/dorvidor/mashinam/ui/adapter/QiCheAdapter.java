@@ -126,6 +126,7 @@ if (language.equals("zh")){
                 // alpha prefix.
                 if (mode.getTop_tag().getBg_color_transparency()!=0){
                     // the transparency value replaces the leading '#' as the colour's alpha prefix
+                    String alpha = String.format(Locale.ROOT, "%02d", Math.min(mode.getTop_tag().getBg_color_transparency(), 99));
                     if (SharedPreferencesUtils.getNightMode(getContext()).equals("1")){
 
                         if (!TextUtils.isEmpty(mode.getTop_tag().getDark_mode_color())){
@@ -137,7 +138,7 @@ if (language.equals("zh")){
                             // parseColor accepts only #RRGGBB or #AARRGGBB, so the transparency is
                             // printed as two digits (5 as 05, 100 as 99) and the colour must be
                             // #RRGGBB; e.g. 80 and "#FF0000" give "#80FF0000".
-                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+String.format(Locale.ROOT, "%02d", Math.min(mode.getTop_tag().getBg_color_transparency(), 99)) +mode.getTop_tag().getDark_mode_bg_color().substring(1))).intoBackground();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+alpha +mode.getTop_tag().getDark_mode_bg_color().substring(1))).intoBackground();
 
                         }
 
@@ -146,7 +147,7 @@ if (language.equals("zh")){
                             mTvTag.setTextColor(Color.parseColor(mode.getTop_tag().getColor()));
                         }
                         if (!TextUtils.isEmpty(mode.getTop_tag().getBg_color())){
-                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+String.format(Locale.ROOT, "%02d", Math.min(mode.getTop_tag().getBg_color_transparency(), 99)) +mode.getTop_tag().getBg_color().substring(1))).intoBackground();
+                            mTvTag.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#"+alpha +mode.getTop_tag().getBg_color().substring(1))).intoBackground();
 
                         }
                     }
