@@ -24,6 +24,7 @@ import com.dorvidor.mashinam.databinding.ListItemTimelineTopBinding;
 import com.dorvidor.mashinam.helper.EventMassege;
 import com.dorvidor.mashinam.helper.SharedPreferencesUtils;
 import com.dorvidor.mashinam.http.response.TimelineListItemPagerDataBean;
+import com.dorvidor.mashinam.http.server.ReleaseServer;
 import com.dorvidor.mashinam.ui.activity.FaSongWenDaActivity;
 import com.dorvidor.mashinam.ui.activity.FansListActivity;
 import com.dorvidor.mashinam.ui.activity.HomeActivity;
@@ -177,6 +178,7 @@ public class MomentsTest extends AppTestBase {
     @Config(qualifiers = TALL)
     public void detailShowsCommentsAndLikesAndADeleteLeavesTheListBehind() throws Exception {
         String me = signIn();
+        int older = post("v1/moment/send", me, "content", "同一天的另一条").getJSONObject("data").getInt("id");
         int id = post("v1/moment/send", me, "content", "待删除的动态").getJSONObject("data").getInt("id");
         String other = signIn();
         post("v1/moment/like", other, "id", "" + id);
@@ -207,9 +209,43 @@ public class MomentsTest extends AppTestBase {
         int before = posts.getAdapter().getItemCount();
         shadowOf(page).receiveResult(detailIntent, 222, shadowOf(detail).getResultIntent());
         assertEquals(before - 1, posts.getAdapter().getItemCount());
+        // The post that moved up is the one a second delete takes out.
+        waitUntil(() -> !posts.isLayoutRequested());
+        tap(posts.findViewHolderForAdapterPosition(0).itemView);
+        Intent secondIntent = nextOf(TimelineMyListDetailActivity.class);
+        assertEquals(older, secondIntent.getIntExtra("bk_data_id", 0));
+        shadowOf(page).receiveResult(secondIntent, 222, new Intent());
+        assertEquals(0, posts.getAdapter().getItemCount());
         RecyclerView days = page.getBinding().recyclerView;
         days.getAdapter().notifyItemChanged(2); // the emptied day binds again, as when scrolled back into view
         waitUntil(() -> !days.isLayoutRequested());
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    public void myPageAsksAgainForAPageThatFailedToLoad() throws Exception {
+        String me = signIn();
+        for (int i = 1; i <= 11; i++) {
+            post("v1/moment/send", me, "content", "第" + i + "条");
+        }
+        TimelineListItemPagerDataBean.TimelineListItemBean.UserBean self = new TimelineListItemPagerDataBean.TimelineListItemBean.UserBean();
+        self.setUserId(userId(me));
+        TimelineMyListActivity page = Robolectric.buildActivity(TimelineMyListActivity.class,
+                new Intent(app, TimelineMyListActivity.class).putExtra("bk_user_data", self)).setup().get();
+        RecyclerView posts = childList(page.getBinding().recyclerView, 2);
+        waitUntil(() -> posts.getAdapter().getItemCount() == 10);
+        String url = ReleaseServer.URL;
+        // The server out of reach for the first load-more, back for the second.
+        ReleaseServer.URL = "http://127.0.0.1:1/";
+        try {
+            loadMore(page.getBinding().refreshView);
+        } finally {
+            ReleaseServer.URL = url;
+        }
+        waitUntil(() -> EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        loadMore(page.getBinding().refreshView);
+        waitUntil(() -> posts.getAdapter().getItemCount() == 11);
     }
 
     @Test

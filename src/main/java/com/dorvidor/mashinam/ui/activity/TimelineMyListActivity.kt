@@ -60,7 +60,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
 
 
     /**
-     * Set from the server's currentPage after each successful load. Load-more increments it first.
+     * Set from the server's currentPage after each successful load. Load-more increments it first,
+     * and a failed load takes that back.
      */
     private var page = 1
     private var noMoreData = false
@@ -153,6 +154,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
 
                 override fun onFail(e: Exception?) {
                     binding.refreshView.finishLoadMore()
+                    // The page that failed is asked for again by the next load-more.
+                    page--
                 }
 
                 override fun onEnd(call: Call?) {
@@ -238,6 +241,8 @@ class TimelineMyListActivity : TimelineBaseActivity(), StatusAction {
                         // model shrinks as well.
                         listData.removeAt(itemIndex)
                         notifyItemRemoved(itemIndex)
+                        // The rows below move up one: rebinding them renews their position tags.
+                        notifyItemRangeChanged(itemIndex, listData.size - itemIndex)
                     }
                 }
             }
