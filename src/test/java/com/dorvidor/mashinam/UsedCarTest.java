@@ -51,6 +51,8 @@ import com.dorvidor.mashinam.ui.adapter.QiCheAdapter3;
 import com.dorvidor.mashinam.ui.fragment.CarFragment;
 import com.dorvidor.mashinam.ui.fragment.ErShouCheFragment;
 import com.dorvidor.mashinam.ui.fragment.ErShouCheFragmentInChildTab;
+import com.dorvidor.mashinam.ui.popup.QiCheTypePopup2;
+import com.dorvidor.mashinam.ui.popup.QiCheTypePopup3;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.dorvidor.mashinam.http.response.WoDeFaBuQiCheListBean;
@@ -182,6 +184,29 @@ public class UsedCarTest extends AppTestBase {
                 new Intent(app, ErShouCheSearchActivity.class).putExtra("seriesid", "1")).setup().get();
         TextView brandTab = bySeries.findViewById(R.id.tv_type2);
         waitUntil(() -> brandTab.getText().toString().equals("比亚迪"));
+
+        // The filter list fails on the server: the search still lists the cars, and a filter tab waits for them.
+        JsonArray capacities = server.table("sellcar_capacity");
+        capacities.add("not a range");
+        ErShouCheSearchActivity unfiltered;
+        QiCheAdapter3 all;
+        try {
+            unfiltered = Robolectric.buildActivity(ErShouCheSearchActivity.class).setup().get();
+            all = (QiCheAdapter3) ((RecyclerView) unfiltered.findViewById(R.id.rv_list)).getAdapter();
+            waitUntil(() -> all.getItemCount() > 2);
+        } finally {
+            capacities.remove(capacities.size() - 1);
+        }
+        tap(unfiltered.findViewById(R.id.line_type1));
+        assertNull(find(content(unfiltered), QiCheTypePopup2.class));
+
+        // No stored texts: the full filter still opens.
+        SharedPreferencesUtils.putPreference(app, "css", "");
+        ErShouCheSearchActivity plain = Robolectric.buildActivity(ErShouCheSearchActivity.class).setup().get();
+        TextView typeTab = plain.findViewById(R.id.tv_type1);
+        waitUntil(() -> typeTab.getText().length() > 0);
+        tap(plain.findViewById(R.id.line_type4));
+        assertTrue(find(content(plain), QiCheTypePopup3.class).isShow());
     }
 
     @Test

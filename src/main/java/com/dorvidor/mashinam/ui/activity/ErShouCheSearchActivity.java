@@ -196,7 +196,8 @@ public class ErShouCheSearchActivity extends MyActivity {
 
                     @Override
                     public void onFail(Exception e) {
-                        //请求失败时不做处理
+                        // Without the filters the search still runs, unfiltered.
+                        getSearchData();
                     }
                 });
     }
@@ -284,6 +285,10 @@ public class ErShouCheSearchActivity extends MyActivity {
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        // The filter tabs have nothing to offer until the filters have loaded.
+        if (searchCarTypeBean == null && id != R.id.submit_btn) {
+            return;
+        }
         if (id == R.id.line_type1) {
             QiCheTypePopup2 popup2 = new QiCheTypePopup2(getContext(), filterModData.getData());
             new XPopup.Builder(getContext())
@@ -336,7 +341,7 @@ public class ErShouCheSearchActivity extends MyActivity {
             });
 
         } else if (id == R.id.line_type4) {
-            QiCheTypePopup3 popup3 = new QiCheTypePopup3(getContext(), searchCarTypeBean, appFonts.optString("empty"));
+            QiCheTypePopup3 popup3 = new QiCheTypePopup3(getContext(), searchCarTypeBean, appFonts == null ? "" : appFonts.optString("empty"));
             new XPopup.Builder(getContext())
                     .isDestroyOnDismiss(true)
                     .popupPosition(yuYan.equals("zh") ? PopupPosition.Left : PopupPosition.Right)
