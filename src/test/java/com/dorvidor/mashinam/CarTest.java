@@ -44,8 +44,10 @@ import com.dorvidor.mashinam.ui.activity.QiChePinPaiListActivity3;
 import com.dorvidor.mashinam.ui.activity.QiChePkCheckActivity;
 import com.dorvidor.mashinam.ui.activity.QiCheSearchActivity;
 import com.dorvidor.mashinam.ui.activity.TopCarActivity;
+import com.dorvidor.mashinam.ui.fragment.CarFragment;
 import com.dorvidor.mashinam.ui.fragment.CheXingFragment;
 import com.dorvidor.mashinam.ui.fragment.CollectCarFragment;
+import com.dorvidor.mashinam.ui.fragment.EmptyFragment;
 import com.dorvidor.mashinam.ui.fragment.LiShiCarFragment;
 import com.dorvidor.mashinam.ui.fragment.QiCheFragment;
 import com.dorvidor.mashinam.ui.fragment.QiCheImageFragment1;
@@ -58,6 +60,8 @@ import com.dorvidor.mashinam.ui.popup.QiCheTypePopup4;
 import com.dorvidor.mashinam.ui.popup.QiCheTypePopup5;
 import com.dorvidor.mashinam.widget.HintLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
@@ -127,6 +131,31 @@ public class CarTest extends AppTestBase {
         Intent brand = nextStarted();
         assertEquals(BrandDetailActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("1", brand.getStringExtra("id"));
+    }
+
+    @Test
+    public void carTabOfATypeTheAppDoesNotKnowShowsTheEmptyPage() {
+        JsonArray carTabs = server.table("car_tabs");
+        JsonObject rentals = carTabs.get(0).getAsJsonObject().deepCopy();
+        rentals.addProperty("type", "rentals");
+        rentals.addProperty("default", false);
+        carTabs.add(rentals);
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            LinearLayout tabs = home.findViewById(R.id.box_bottom_Tabs);
+            waitUntil(() -> tabs.getChildCount() == 5);
+            tap(tabs.getChildAt(1));
+            CarFragment[] car = new CarFragment[1];
+            waitUntil(() -> (car[0] = fragment(home.getSupportFragmentManager(), CarFragment.class)) != null
+                    && car[0].getBinding().tabLayout.getTabCount() == 4);
+            car[0].getBinding().tabLayout.getTabAt(3).select();
+            EmptyFragment[] empty = new EmptyFragment[1];
+            waitUntil(() -> (empty[0] = fragment(home.getSupportFragmentManager(), EmptyFragment.class)) != null
+                    && empty[0].getView() != null);
+            assertTrue(empty[0].getHintLayout().isShow());
+        } finally {
+            carTabs.remove(carTabs.size() - 1);
+        }
     }
 
     @Test
