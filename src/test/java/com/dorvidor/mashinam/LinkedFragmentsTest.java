@@ -25,6 +25,7 @@ import com.dorvidor.mashinam.ui.fragment.QuanziItemFragment;
 import com.dorvidor.mashinam.ui.fragment.QuastionBeiTiFragment;
 import com.dorvidor.mashinam.ui.fragment.SiSDianFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -76,6 +77,23 @@ public class LinkedFragmentsTest extends AppTestBase {
         Intent brand = nextStarted();
         assertEquals(BrandDetailActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals("1", brand.getStringExtra("id"));
+    }
+
+    @Test
+    public void oldHomeOpensWhenTheServerHasNoNewsCategory() {
+        JsonArray categories = server.table("news_categories");
+        JsonArray kept = categories.deepCopy();
+        while (categories.size() > 0) {
+            categories.remove(0);
+        }
+        try {
+            View page = open(openHome(), HomeFragment.class);
+            waitUntil(() -> page.findViewById(R.id.rv_home_type) != null
+                    && ((RecyclerView) page.findViewById(R.id.rv_home_type)).getChildCount() > 0);
+            assertEquals(0, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
+        } finally {
+            categories.addAll(kept);
+        }
     }
 
     @Test

@@ -529,8 +529,11 @@ public class HomeFragment extends MyFragment implements
 
             }
         });
-        // The first category is requested directly, so tabDataBean must have at least one entry.
-        // Tab 0 is then selected 100 ms later.
+        // The first category is requested directly, and tab 0 is then selected 100 ms later. With
+        // no category there is no list to request.
+        if (tabDataBean.isEmpty()) {
+            return;
+        }
         currentPage = 1;
         catID = (tabDataBean.get(0).getId()) + "";
         getFooterData();
