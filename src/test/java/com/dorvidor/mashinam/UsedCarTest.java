@@ -51,6 +51,7 @@ import com.dorvidor.mashinam.ui.adapter.QiCheAdapter3;
 import com.dorvidor.mashinam.ui.fragment.CarFragment;
 import com.dorvidor.mashinam.ui.fragment.ErShouCheFragment;
 import com.dorvidor.mashinam.ui.fragment.ErShouCheFragmentInChildTab;
+import com.dorvidor.mashinam.ui.popup.CheckLocationPopup;
 import com.dorvidor.mashinam.ui.popup.QiCheTypePopup2;
 import com.dorvidor.mashinam.ui.popup.QiCheTypePopup3;
 import com.google.gson.JsonArray;
@@ -486,6 +487,25 @@ public class UsedCarTest extends AppTestBase {
     }
 
     @Test
+    @Config(shadows = PlacesGeocoder.class)
+    public void areaPopupClosedWithoutAPickKeepsTheListsArea() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(43.80);
+        fix.setLongitude(87.59);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        ErShouCheFragment tab = openUsedCarTab();
+        RecyclerView list = tab.getView().findViewById(R.id.rl_list);
+        // Every area's first page; the device's district is known by then.
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        tap(tab.getView().findViewById(R.id.location_box));
+        find(content(tab.requireActivity()), CheckLocationPopup.class).dismiss();
+        loadMore(tab.getView().findViewById(R.id.srl_more_info_refresh));
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void usedCarTabOfTheCarPageOpensTheSearchByPrice() {
         HomeActivity home = openHomeActivity();
         tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(1));
@@ -674,6 +694,7 @@ public class UsedCarTest extends AppTestBase {
         private static List<Address> places() {
             List<Address> list = new ArrayList<>();
             list.add(place("红山公园", "乌鲁木齐市沙依巴克区红山路", "乌鲁木齐市", 43.80, 87.59));
+            list.get(0).setSubLocality("沙依巴克区");
             list.add(place("红山二手车市场", "乌鲁木齐市水磨沟区红山路88号", "乌鲁木齐市", 43.82, 87.63));
             list.add(place("红山加油站", "克拉玛依市红山路", "克拉玛依市", 45.58, 84.88));
             return list;

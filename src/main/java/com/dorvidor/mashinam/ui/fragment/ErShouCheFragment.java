@@ -134,9 +134,12 @@ public class ErShouCheFragment extends MyFragment
                 locationAddress = location.getDistrict();
                 Log.i("devlog","onLocationChanged: " + locationAddress);
                 // The popup exists only after the location entry has been clicked. Before that, a
-                // fix only updates locationAddress.
+                // fix only updates locationAddress. The list's areaId is kept, as when the popup
+                // opens.
                 if (checkLocationPopup != null) {
+                    String shownAreaId = areaId;
                     checkLocationPopup.setLocationTextName(selectCity(locationAddress));
+                    areaId = shownAreaId;
                 }
             }
 
@@ -352,9 +355,11 @@ public class ErShouCheFragment extends MyFragment
                 break;
             case 2131362422:
 
-                // Building the popup calls selectCity, so opening it can already change areaId to
-                // the located area before the user picks anything.
+                // Building the popup calls selectCity for the located name; areaId is put back, so
+                // only a pick in the popup changes the list's area.
+                String shownAreaId = areaId;
                 checkLocationPopup =  new CheckLocationPopup(getContext(),appFonts,selectCity(locationAddress),addressBean,yuYan);
+                areaId = shownAreaId;
                 // The popup slides from the left for "zh" and from the right for every other
                 // language.
                 new XPopup.Builder(getContext())
