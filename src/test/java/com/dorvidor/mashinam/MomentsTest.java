@@ -17,7 +17,9 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorvidor.mashinam.databinding.ListItemMomentsTextVert1ImgBinding;
 import com.dorvidor.mashinam.databinding.ListItemTimelineTopBinding;
@@ -319,6 +321,30 @@ public class MomentsTest extends AppTestBase {
         JSONObject picture = mine.getJSONArray("image").getJSONObject(0);
         assertEquals(400, picture.getInt("width"));
         assertEquals(300, picture.getInt("height"));
+    }
+
+    @Test
+    public void anImageDraggedToAnotherPlaceOpensTheViewerThere() throws Exception {
+        signIn();
+        ArrayList<String> images = new ArrayList<>();
+        images.add(picture("road.png", 400, 300).getPath());
+        images.add(picture("lake.png", 300, 400).getPath());
+        TimelineSendActivity send = Robolectric.buildActivity(TimelineSendActivity.class,
+                new Intent(app, TimelineSendActivity.class).putExtra("bundle_key_images", images)).setup().get();
+        RecyclerView grid = send.getBinding().recyclerView;
+        waitUntil(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        // What dragging the first image onto the second does (the drag itself can't be made here): the
+        // ItemTouchHelper's callback moves it.
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < grid.getItemDecorationCount(); i++) {
+            if (grid.getItemDecorationAt(i) instanceof ItemTouchHelper) helper = (ItemTouchHelper) grid.getItemDecorationAt(i);
+        }
+        java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(helper)).onMove(grid, grid.findViewHolderForAdapterPosition(0), grid.findViewHolderForAdapterPosition(1));
+        waitUntil(() -> !grid.isLayoutRequested());
+        tap(grid.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(1, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ViewPager.class).getCurrentItem());
     }
 
     @Test

@@ -707,16 +707,16 @@ class TimelineSendActivity : MyActivity() {
                         }
                         true
                     }
-                    // The position from bind time is stored here, and onClick reads it back to
-                    // open the viewer at that image.
-                    generalImgBinding.root.setTag(R.id.img_select_position, position)
+                    // The holder is stored here, and onClick reads its position then (a drag may
+                    // have moved the image since bind) to open the viewer at that image.
+                    generalImgBinding.root.setTag(R.id.img_select_position, holder)
                     generalImgBinding.root.setOnClickListener(this)
                 }
             }
         }
 
         override fun onClick(v: View) {
-            val imageIndexClicked = v.getTag(R.id.img_select_position) as Int
+            val imageIndexClicked = (v.getTag(R.id.img_select_position) as ImageItemViewHolder).bindingAdapterPosition
 
             StfalconImageViewer.Builder<String>(
                 getContext(),
