@@ -649,6 +649,7 @@ public abstract class MyActivity extends MyActivityKt
         mDialog = null;
         super.onDestroy();
         destroyEventBus();
+        MyApplication.removeActivity(this);
     }
 
     @Override

@@ -116,6 +116,12 @@ public class MyApplication extends Application {
         activities.add(activity);
     }
 
+    /** Drops a destroyed activity from both lists (MyActivity.onDestroy). */
+    public static void removeActivity(Activity activity) {
+        activities.remove(activity);
+        tempActivities.remove(activity);
+    }
+
     public static void finishActivities() {
         for (Activity activity : activities) {
             if (!activity.isFinishing()) {
