@@ -489,12 +489,7 @@ public class UsedCarTest extends AppTestBase {
     @Test
     @Config(shadows = PlacesGeocoder.class)
     public void areaPopupClosedWithoutAPickKeepsTheListsArea() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.80);
-        fix.setLongitude(87.59);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locatedAtHongshanPark();
         ErShouCheFragment tab = openUsedCarTab();
         RecyclerView list = tab.getView().findViewById(R.id.rl_list);
         // Every area's first page; the device's district is known by then.
@@ -531,12 +526,7 @@ public class UsedCarTest extends AppTestBase {
     @Config(shadows = PlacesGeocoder.class)
     public void mapPickerGivesTheViewingPlaceSavedWithTheListing() throws Exception {
         signIn("13800000002");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(43.80);
-        fix.setLongitude(87.59);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locatedAtHongshanPark();
         // The wizard's car step of listing 10, as the image step opens it when editing.
         AddPuTongMaiCheEdit1Activity step = Robolectric.buildActivity(AddPuTongMaiCheEdit1Activity.class,
                 new Intent().putExtra("id", "10").putExtra("bianji", "1")).setup().get();
@@ -661,6 +651,16 @@ public class UsedCarTest extends AppTestBase {
     }
 
     /** The home screen's third tab, the used cars. */
+    /** Location allowed, and the device's last fix at 红山公园 (PlacesGeocoder's first place). */
+    private void locatedAtHongshanPark() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(43.80);
+        fix.setLongitude(87.59);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
     private ErShouCheFragment openUsedCarTab() {
         HomeActivity home = openHomeActivity();
         tap(((LinearLayout) home.findViewById(R.id.box_bottom_Tabs)).getChildAt(2));
